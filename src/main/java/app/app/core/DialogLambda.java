@@ -1,0 +1,674 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.database.SQLException;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.UserHandle;
+import android.text.SpannableStringBuilder;
+import android.widget.ImageView;
+
+import dralalio.launcher.R;
+import dralalio.launcher.backup.widgets.RestartAction;
+import dralalio.launcher.backup.widgets.WidgetRestoreException;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * A single function object whose behavior is chosen by kind. value holds the captured argument,
+ * and its type depends on kind. The argument passed to invoke must be the type that branch casts
+ * to, or a ClassCastException is thrown. Any kind outside 0–28 falls to the widget-restore dialog
+ * in the default branch.
+ */
+public final class DialogLambda implements ObjectFunction {
+
+    public final int kind;
+    public final Object value;
+
+    public DialogLambda(final int kind, final Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked") // For casts from Object
+    public final Object invoke(final Object p1Object) {
+
+        switch (this.kind) {
+            case 0: {
+                // Cases 0–2 each replace one theme field. They build a copy of the store's current
+                // theme with the new value and write it back. The log line comes first, so the
+                // change is recorded even if the update throws.
+                final TextColorStrategy value = (TextColorStrategy) this.value;
+                final ContinuationDelegate2 hp = (ContinuationDelegate2) p1Object;
+                Log2.INSTANCE.log("Applying new text color strategy to theme " + hp.name + ": " + value);
+                hp.store.update(null, ThemeCopier.copyWith((ThemeCopier) hp.store.getValue(), null, null, null, null, value, null, 0.0F, 111));
+                return TaskResult.INSTANCE;
+            }
+            case 1: {
+                final ThemeColor value = (ThemeColor) this.value;
+                final ContinuationDelegate2 hp = (ContinuationDelegate2) p1Object;
+                Log2.INSTANCE.log("Applying new theme color to theme " + hp.name + ": " + value);
+                hp.store.update(null, ThemeCopier.copyWith((ThemeCopier) hp.store.getValue(), null, null, null, value, null, null, 0.0F, 119));
+                return TaskResult.INSTANCE;
+            }
+
+            case 2: {
+                final AtAGlanceConfig value = (AtAGlanceConfig) this.value;
+                final ContinuationDelegate2 hp = (ContinuationDelegate2) p1Object;
+                Log2.INSTANCE.log("Applying new AtAGlanceConfiguration to theme " + hp.name + ": " + value);
+                hp.store.update(null, ThemeCopier.copyWith((ThemeCopier) hp.store.getValue(), null, null, null, null, null, value, 0.0F, 95));
+                return TaskResult.INSTANCE;
+            }
+
+            case 3: {
+                final CharSequence value = (CharSequence) this.value;
+                final DialogBuilder kr = (DialogBuilder) p1Object;
+                DialogBuilder.logShown(kr, "shortcut_disabled");
+                final Context context = kr.context;
+                kr.setTitle(context.getText(R.string.error_unknown));
+                // The text passed in is shown as-is under a generic unknown-error title.
+                DialogBuilder.setMessage(kr, value, 6);
+                DialogBuilder.setPositiveButton(kr, context.getText(R.string.button_okay), null, false, false, null, null, 126);
+                return TaskResult.INSTANCE;
+            }
+
+            case 4:
+                {
+                    final SnapshotFlowManager m = (SnapshotFlowManager) value;
+                    if (!m.key.equals(m.key)) {
+                        Checks.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    }
+                    final WatchSet m1 = m.watchSet;
+                    final Object m2 = m.soleWatched;
+                    // Keeps one watched object in soleWatched and only builds a WatchSet when a
+                    // second arrives. At that point both objects move into the set and soleWatched
+                    // is cleared. Rule: soleWatched and watchSet are never both non-null.
+                    if (m1 == null) {
+                        if (m2 == null) {
+                            m.soleWatched = p1Object;
+                        }
+                        else {
+                            final int initialCapacity = WatchSetLimits.INITIAL_CAPACITY;
+                            final WatchSet watchSet = new WatchSet();
+                            watchSet.add(m2);
+                            watchSet.add(p1Object);
+                            m.watchSet = watchSet;
+                            m.soleWatched = null;
+                        }
+                    }
+                    else {
+                        // Once a WatchSet exists, every later object goes into it. A leftover
+                        // soleWatched would be skipped, so it is rejected as an illegal state.
+                        if (m2 != null) {
+                            Checks.throwIllegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        }
+                        m1.add(p1Object);
+                    }
+                    return TaskResult.INSTANCE;
+                }
+            case 5:
+                {
+                    final LockedState ju = (LockedState) value;
+                    // The cache is created, registered in the map and used for the store while
+                    // holding the same lock. Another thread therefore cannot see the map entry
+                    // before fi.cache is set.
+                    synchronized (ju.lock) {
+                        final Slot fi = ju.slot;
+                        final Object v = fi.value;
+                        final int i = fi.key;
+                        SlotCache hv;
+                        // The cache is created once per slot and put in the map under the slot's
+                        // value. Later calls reuse it through fi.cache.
+                        if ((hv = fi.cache) == null) {
+                            hv = new SlotCache();
+                            fi.cache = hv;
+                            fi.map.put(v, hv);
+                        }
+                        fi.store(p1Object, i, v, hv);
+                    }
+                    return TaskResult.INSTANCE;
+                }
+            case 6: {
+                final ValuePrinter l = (ValuePrinter) this.value;
+                final FormatArg ay = (FormatArg) p1Object;
+                final ValueFormatter format = Formatters.INSTANCE;
+                l.print(ay.first.getValue(), format.function.invoke(ay.second));
+                return TaskResult.INSTANCE;
+            }
+
+            case 7: {
+                final OptInRequest qr = (OptInRequest) value;
+                final DispatcherHolder b1 = (DispatcherHolder) p1Object;
+                final Context context = b1.context;
+                b1.setMessage(context.getText(R.string.accept_new_terms_analytics_opt_in_title), null);
+                b1.flag = false;
+                DispatcherHolder.addItem(b1, new Object(), context.getText(R.string.accept_new_terms_analytics_opt_in_description_v2), DispatcherHolder.makeLink(b1, "", null, 2), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_clean_up), new OptInAction(22, qr), false, 976);
+                DispatcherHolder.setNeutralButton(b1, context.getText(R.string.button_help_improve), null, null, null, 14);
+                DispatcherHolder.setPositiveButton(b1, context.getText(R.string.button_skip), null, 6);
+
+                return TaskResult.INSTANCE;
+            }
+
+            case 8: {
+                final ActionChain zs = (ActionChain) value;
+                final DismissEvent b1 = (DismissEvent) p1Object;
+                final Holder xv = zs.holder;
+                final ConsentSettings target = zs.target;
+                final OptInRequest request = xv.request;
+                // Stores the request back, then enables the consent settings only when the name is
+                // non-empty and the settings report ready.
+                xv.set(request != null ? request : null);
+
+                ((ConsentSettingsImpl) target).setEnabled(!StringResolver.isEmpty(((ConsentSettingsImpl) target).name.get()) && ((ConsentSettingsImpl) target).isReady());
+
+                AnalyticsLogger.log(PerfTracker.Companion, "terms_migration_accepted_via_dismiss");
+
+                // Returns true, unlike the TaskResult returned by the dialog-building cases.
+                return true;
+            }
+
+            case 9: {
+                final FlowState r = (FlowState) this.value;
+                final ResultHolder dm = (ResultHolder) p1Object;
+
+                ResultBase okfo = (ResultBase) dm.target;
+
+                // Only pending or failed results that carry no error are rebuilt, keeping their
+                // name and reason and taking the new FlowState. Every other result, including ones
+                // with an error, is returned unchanged.
+                if (okfo instanceof PendingResult && ((PendingResult) okfo).error == null) {
+                    final String s = ((PendingResult) okfo).name;
+                    final Reason n = ((PendingResult) okfo).reason;
+                    return ResultHolder.update(dm, new PendingResult(s, r, n), 0, 14);
+                }
+                if (okfo instanceof FailedResult && ((FailedResult) okfo).error == null) {
+                    final String s2 = ((FailedResult) okfo).name;
+                    final Reason n2 = ((FailedResult) okfo).reason;
+                    return ResultHolder.update(dm, new FailedResult(s2, r, n2), 0, 14);
+                }
+                return dm;
+            }
+
+
+            case 10: {
+                final WallpaperState y = (WallpaperState) this.value;
+                final DispatcherHolder b1 = (DispatcherHolder) p1Object;
+                DispatcherHolder.setTitleFlag(6, b1, "wallpaper_cant_save");
+                final Context context = b1.context;
+                b1.setMessage(TextFormatter.formatWithSpans(context, R.string.wallpaper_cant_be_saved_dialog_title, new LinkSpan[]{new LinkSpan(context.getText(R.string.pref_user_themes_title), EmphasisStyle.INSTANCE)}), null);
+                DispatcherHolder.addItem(b1, new Object(), TextFormatter.formatWithSpans(context, R.string.wallpaper_unavailable_dialog_not_saved_title, new LinkSpan[]{new LinkSpan(context.getText(R.string.pref_user_themes_title), EmphasisStyle.INSTANCE)}), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
+                DispatcherHolder.addItem(b1, "how_to_fix", context.getText(R.string.theme_share_error_how_to_fix), DispatcherHolder.makeLink(b1, context.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_search), new SimpleAction(25), false, 976);
+                DispatcherHolder.setNeutralButton(b1, context.getText(R.string.wallpaper_cant_be_saved_dialog_apply_without_saving), null,  null, new SuspendAction(y, null, 13), 6);
+                DispatcherHolder.setPositiveButton(b1, context.getText(R.string.button_go_back), null, 6);
+
+                return TaskResult.INSTANCE;
+            }
+            case 11:
+                {
+                    final WallpaperUnavailable txy = (WallpaperUnavailable)this.value;
+                    final DispatcherHolder b1 = (DispatcherHolder)p1Object;
+                    DispatcherHolder.setTitleFlag(6, b1, "wallpaper_unavailable");
+                    final Context context = b1.context;
+                    b1.setMessage(context.getText(R.string.wallpaper_unavailable_dialog_title), null);
+                    DispatcherHolder.addItem(b1, new Object(), context.getText(R.string.wallpaper_unavailable_dialog_wallpaper_limitation_title), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_eye_crossed), null, false, 884);
+                    DispatcherHolder.addItem(b1, new Object(), TextFormatter.formatWithSpans(context, R.string.wallpaper_unavailable_dialog_not_saved_title, new LinkSpan[] { new LinkSpan(context.getText(R.string.pref_user_themes_title), EmphasisStyle.INSTANCE) }), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
+                    DispatcherHolder.addItem(b1, "how_to_fix", context.getText(R.string.theme_share_error_how_to_fix), DispatcherHolder.makeLink(b1, context.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_search), new SimpleAction(26), false, 976);
+                    DispatcherHolder.setNeutralButton(b1, context.getText(R.string.wallpaper_unavailable_dialog_select_new_wallpaper), null, null, new SuspendAction(txy, null, 14), 6);
+                    DispatcherHolder.setPositiveButton(b1, context.getText(R.string.button_close), null, 6);
+
+                return TaskResult.INSTANCE;
+            }
+            case 12:
+                {
+                    final ImportFailed a3hnx = (ImportFailed)this.value;
+                    final DialogBuilder kr = (DialogBuilder)p1Object;
+                    DialogBuilder.logShown(kr, "theme_import_failed_newer_app_version");
+                    final Context context = kr.context;
+                    DialogBuilder.setMessage(kr, StringResolver.formatWithCause(context, R.string.theme_import_failed_title, kr, R.string.theme_import_failed_cause_newer_app_version), 6);
+                    DialogBuilder.setPositiveButton(kr, context.getText(R.string.update_prompt_positive), null, false, false, null, new UpdateAppAction(a3hnx, null, 22), 62);
+                    // Of the DialogBuilder cases, only this one calls show itself. The others only
+                    // configure the builder.
+                    DialogBuilder.show(kr);
+
+                return TaskResult.INSTANCE;
+            }
+            case 13:
+                {
+                    final ShareError jp = (ShareError)this.value;
+                    final DispatcherHolder b1 = (DispatcherHolder)p1Object;
+                    DispatcherHolder.setTitleFlag(6, b1, "theme_share_error");
+                    final Context context = b1.context;
+                    b1.setMessage(context.getText(R.string.theme_share_error_dialog_title), null);
+                    final Object o = new Object();
+                    final CharSequence message = jp.message;
+                    // The icon from the error is used only on the "how to fix" item. The message
+                    // item always shows the alert icon.
+                    final int icon = jp.icon;
+                    DispatcherHolder.addItem(b1, o, message, jp.subtitle, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_alert), null, false, 880);
+                    final String link = jp.link;
+                    // With a link, "how to fix" becomes a tappable item that opens the URL.
+                    // Without one, the same text is a plain item with no action.
+                    if (link != null) {
+                        DispatcherHolder.addItem(b1, "how_to_fix", context.getText(R.string.theme_share_error_how_to_fix), DispatcherHolder.makeLink(b1, jp.target, null, 6), DispatcherHolder.makeIcon(icon), new UrlAction(link, 4), false, 976);
+                    }
+                    else {
+                        DispatcherHolder.addItem(b1, new Object(), context.getText(R.string.theme_share_error_how_to_fix), jp.target, DispatcherHolder.makeIcon(icon), null, false, 880);
+                    }
+                    DispatcherHolder.setNeutralButton(b1, context.getText(R.string.button_close), null, null, null, 14);
+
+                return TaskResult.INSTANCE;
+            }
+            case 14:
+                {
+                    final CommunityThemes b4i = (CommunityThemes)this.value;
+                    final LinkSpan[] spans = new LinkSpan[1];
+                    final DispatcherHolder b1 = (DispatcherHolder)p1Object;
+                    final Context context = b1.context;
+                    b1.setMessage(context.getText(R.string.pref_community_themes_title), null);
+                    DispatcherHolder.setBody(b1, context.getText(R.string.community_themes_dialog_message), false, 14);
+                    b1.flag = false;
+                    DispatcherHolder.addOption(b1, new Object(), context.getText(R.string.community_themes_dialog_browse_community_title), context.getText(R.string.community_themes_dialog_browse_community_description), DispatcherHolder.makeIcon(R.drawable.ic_ip_cat_social_media), new SimpleAction(27), 464);
+                    DispatcherHolder.addOption(b1, new Object(), context.getText(R.string.community_themes_dialog_share_title), context.getText(R.string.community_themes_dialog_share_description), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_share), new CommunityAction(b4i, 0), 464);
+                    final Object o2 = new Object();
+                    final CharSequence text = context.getText(R.string.community_themes_dialog_import_title);
+                    final String string = context.getString(R.string.pref_user_themes_title);
+                    spans[0] = new LinkSpan(string, EmphasisStyle.INSTANCE);
+                    DispatcherHolder.addOption(b1, o2, text, TextFormatter.formatWithSpans(context, R.string.community_themes_dialog_import_description, spans), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_download), new CommunityAction(b4i, 1), 448);
+                    DispatcherHolder.addHelpOption(b1, new Object(), context.getText(R.string.header_need_help), context.getText(R.string.community_themes_dialog_help_description), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_help), new SimpleAction(28), 464);
+
+                return TaskResult.INSTANCE;
+            }
+            case 15:
+                {
+                    final FactoryHolder c = (FactoryHolder)this.value;
+                    final FactoryInput kq5r = (FactoryInput)p1Object;
+                    // The input is not used. Every call returns a new FactoryLambda over the same
+                    // holder.
+                    return new FactoryLambda(4, c);
+                }
+            case 16:
+                {
+                    final UpdateTask hccb = (UpdateTask)this.value;
+                    final ServiceBuilder il = (ServiceBuilder)hccb.service;
+                    final ShortcutUpdate haz = (ShortcutUpdate)p1Object;
+                    final LogWriter rmb = Log2.INSTANCE;
+                    final Set packages = (Set)hccb.packages;
+                    final ScopeHolder c2 = (ScopeHolder)hccb.scope;
+                    final ShortcutDao on4l = (ShortcutDao)hccb.dao;
+                    rmb.log("updatingShortcuts of packages: " + packages);
+
+                    final ProfileSource source = (ProfileSource)(ProfileProvider)hccb.source;
+                    final UpdateState profiles = source.getProfiles();
+
+                    for (final PackageKey pkey : (Set<PackageKey>) packages) {
+                        final long id = pkey.userId;
+                        final String packageName = pkey.packageName;
+                        final UserHandle user = source.getUser(id);
+                        Collection stored;
+                        try {
+                            // A failed query leaves stored null and the package is skipped. No
+                            // shortcut is added or removed for it.
+                            stored = (List) DbUtil.perform(on4l.database, true, false, new ShortcutQuery(packageName, id, 4));
+                        }
+                        catch (SQLException e) {
+                            ErrorReporter.report(e);
+                            stored = null;
+                        }
+                        if (stored == null) {
+                            continue;
+                        }
+                        Collection current;
+                        // With no UserHandle for this user id, the current list is empty. Past the
+                        // check below, that means stored shortcuts for this package get deleted.
+                        if (user != null) {
+                            final ShortcutLoader loader = (ShortcutLoader) c2;
+                            current = ShortcutLoader.loadShortcuts(loader, loader.client, packageName, user, null, 24);
+                        }
+                        else {
+                            current = EmptyItems.INSTANCE;
+                        }
+                        // An empty current list here means the shortcuts could not be read (no
+                        // permission, or the user's profile is locked), not that all of them were
+                        // removed. Leaving the loop keeps the matching below from deleting every
+                        // stored row. Because this is a break and not a continue, the packages
+                        // after this one are skipped too.
+                        if (current.isEmpty() && (!((ShortcutLoader) c2).hasPermission() || profiles.isLocked(user))) {
+                            break;
+                        }
+                        // This is a working copy of the shortcuts currently published. Each stored
+                        // shortcut that finds its id here is removed from the copy, so after the
+                        // loop below only new shortcuts are left. For example, stored {a, b} and
+                        // current {b, c}: a is deleted, b is rewritten if it changed, and c is
+                        // added.
+                        final ArrayList list = new ArrayList<>(current);
+                        for (final ShortcutItem shortcut : (Collection<ShortcutItem>) stored) {
+                            final int size = list.size();
+                            int match = -1;
+                            int position = 0;
+                            int index = 0;
+                            while (position < size) {
+                                final Object o = list.get(position);
+                                position++;
+                                final int nextIndex = index + 1;
+                                // Guards the int position counter against wrapping past
+                                // Integer.MAX_VALUE before it is used as an index.
+                                if (index < 0) {
+                                    Indices.throwOverflow();
+                                    throw null;
+                                }
+                                final ShortcutItem candidate = (ShortcutItem) o;
+                                // Shortcuts match by id only. If several current entries share an
+                                // id, each one can trigger a rewrite, but match keeps the last
+                                // index, so only that entry leaves the working list.
+                                if (Comparisons.equal(shortcut.getId(), candidate.getId())) {
+                                    // Rewrite the stored row only when the shortcut changed or an update is forced
+                                    if (shortcut.getFlags() != candidate.getFlags()
+                                            || shortcut.getRank() != candidate.getRank() || hccb.forceUpdate) {
+                                        try {
+                                            final String storedPackage = shortcut.getPackageName();
+                                            final String shortcutId = shortcut.getId();
+                                            final long userId = shortcut.getUserId();
+                                            final ShortcutStatement statement = new ShortcutStatement(storedPackage, shortcutId, userId, on4l, 6);
+                                            // The existing row is looked up first so the update
+                                            // has an old entity to replace. A missing row is
+                                            // reported and skipped rather than inserted.
+                                            final ShortcutEntity oldEntity = (ShortcutEntity) DbUtil.perform(on4l.database, true, false, statement);
+                                            if (oldEntity != null) {
+                                                final ShortcutEntity newEntity = ServiceBuilder.build(il, candidate, 8);
+                                                il.update(oldEntity, newEntity);
+                                                haz.onUpsert(newEntity);
+                                            }
+                                            else {
+                                                ErrorReporter.report(new IllegalStateException("oldShortcutEntity is null"));
+                                            }
+                                        }
+                                        catch (SQLException e) {
+                                            ErrorReporter.report(e);
+                                        }
+                                    }
+                                    match = index;
+                                }
+                                index = nextIndex;
+                            }
+                            // A stored shortcut with no current counterpart is gone from the app,
+                            // so its row is deleted. onRemoved gets the deleted count only when
+                            // the statement returns one.
+                            if (match >= 0) {
+                                list.remove(match);
+                            }
+                            else {
+                                try {
+                                    final String storedPackage = shortcut.getPackageName();
+                                    final String shortcutId = shortcut.getId();
+                                    final long userId = shortcut.getUserId();
+                                    final Integer removed = (Integer) DbUtil.perform(on4l.database, true, false, new ShortcutStatement(5, userId, storedPackage, shortcutId));
+                                    if (removed != null) {
+                                        final int intValue = removed;
+                                        haz.onRemoved(new RemovedShortcut(intValue, 2));
+                                    }
+                                }
+                                catch (SQLException e) {
+                                    ErrorReporter.report(e);
+                                }
+                            }
+                        }
+                        // Whatever is still in the list was never stored. Each one is upserted on
+                        // its own, so one failing entry is reported and does not stop the rest.
+                        if (!list.isEmpty()) {
+                            Log2.INSTANCE.logFormat("added: %s", list);
+                            final int size = list.size();
+                            int position = 0;
+                            while (position < size) {
+                                final Object o = list.get(position);
+                                position++;
+                                final ShortcutItem shortcut = (ShortcutItem) o;
+                                try {
+                                    haz.onUpsert(ServiceBuilder.build(il, shortcut, 12));
+                                }
+                                catch (Exception e) {
+                                    ErrorReporter.report(e);
+                                }
+                            }
+                        }
+                    }
+
+                    return TaskResult.INSTANCE;
+                }
+            case 17: {
+                final ClickTip il9ul = (ClickTip) this.value;
+                final DismissEvent b1 = (DismissEvent) p1Object;
+                // Writes a fixed value to the tip preference before logging the dismissal.
+                il9ul.tipPreference.set(1643);
+                AnalyticsLogger.log(PerfTracker.Companion, "clicked_optional_update_tip_dismissed");
+                return true;
+            }
+            case 18: {
+                final SurveyState zys5y = (SurveyState) this.value;
+                final DismissEvent b1 = (DismissEvent) p1Object;
+
+                zys5y.listener.set(Boolean.TRUE);
+                // The survey is disabled and its listener set before scheduling, so the scheduler
+                // sees the updated state.
+                zys5y.enabled = false;
+                zys5y.scheduler.schedule(SurveyKind.USAGE_BREAKER_SURVEY, zys5y);
+                return Boolean.TRUE;
+            }
+            case 19:
+                {
+                    final UsageBreakerState quu = (UsageBreakerState)this.value;
+                    final DispatcherHolder b1 = (DispatcherHolder)p1Object;
+                    final Context context = b1.context;
+                    DispatcherHolder.setTitleFlag(6, b1, "usage_breaker");
+                    // When the feature is off, no apps are listed and the count is 0, even if apps
+                    // were selected earlier.
+                    final boolean enabled = ((UsageBreakerSettings) quu.settings).get().enabled;
+                    Collection apps;
+                    if (enabled) {
+                        apps = quu.selectedApps;
+                    }
+                    else {
+                        apps = EmptyItems.INSTANCE;
+                    }
+                    final int size = apps.size();
+                    final Resources resources = context.getResources();
+                    // size is passed both to pick the plural form and as its format argument.
+                    final String str = resources.getQuantityString(R.plurals.select_apps, size, new Object[] { size });
+                    // With apps, the summary is "count: app labels" joined with the description by
+                    // a middle dot. Without apps, it is the count and the description only. For 2
+                    // apps A and B: "<2 apps>: A, B · <description>".
+                    final String s = DimenResolver.resolve(context, R.string.concatenation_middot, 0, 0,
+                            !apps.isEmpty()
+                            ? DimenResolver.resolve(context, R.string.concatenation_colon, 0, 0, str,
+                            LayoutDirections.joinToString((Iterable) apps, 4, null, new AppLabelTransform(3)), 6) : str,
+                            context.getText(R.string.select_leisure_apps_description), 6);
+                    b1.expanded = true;
+                    b1.fullWidth = true;
+                    b1.setMessage(context.getText(R.string.usage_breaker), null);
+                    DispatcherHolder.setVideo(b1, LinkTarget.parse("https://videos.sample-app.example/app/settings/usage-breaker/2024-12-13.mpd"), quu.onClick);
+                    b1.setLink(context.getText(R.string.usage_breaker_description), "https://help.sample-app.example/article/181-usage-breaker");
+                    DispatcherHolder.addOption(b1, "leisure_apps", context.getText(R.string.select_leisure_apps), s, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_check_circle), new SelectAppsAction(enabled, quu, 2), 464);
+                    // The button state depends on whether a listener is attached.
+                    b1.setButton(quu.settings, quu.onSave, quu.listener != null, null, new SaveAction(quu, null, 2));
+                    return TaskResult.INSTANCE;
+            }
+            case 20:
+                {
+                    final LoadingState my = (LoadingState)this.value;
+                    final DialogBuilder kr = (DialogBuilder)p1Object;
+                    DialogBuilder.logShown(kr, "data_request_loading");
+                    kr.setTitle(kr.context.getText(R.string.analytics_request_data));
+                    // Cancelling the loading dialog runs the load action. The progress indicator
+                    // is turned on after the title and cancel handler are set.
+                    kr.setOnCancel(new LoadAction(my, null, 7));
+                    kr.showProgress();
+                    return TaskResult.INSTANCE;
+            }
+            case 21:
+                {
+                    final ViewState e = (ViewState)this.value;
+                    final LaunchScope mz4ss = (LaunchScope)p1Object;
+                    // Each view state registers one single-run collector and one observer on the
+                    // scope. Case 22 does the same for the second state type.
+                    mz4ss.single(new CollectAction(e, null, 23));
+                    mz4ss.observe(new ObserveAction(e, null, 11));
+                    return TaskResult.INSTANCE;
+            }
+            case 22:
+                {
+                    final ViewStateTwo n17b = (ViewStateTwo)this.value;
+                    final LaunchScope mz4ss = (LaunchScope)p1Object;
+                    mz4ss.single(new CollectAction(n17b, null, 24));
+                    mz4ss.observe(new ObserveAction(n17b, null, 12));
+                    return TaskResult.INSTANCE;
+            }
+            case 23:
+                {
+                    final ImageHolder z1 = (ImageHolder)this.value;
+                    final ImageBinder c = (ImageBinder)p1Object;
+                    final ImageView image = z1.image;
+                    // The target is set before configure and registration, so the binder loads
+                    // into this ImageView. An error runs the holder's error action.
+                    c.target = new ImageTarget(image);
+                    ImageLoaders.configure(c, false);
+                    ImageCache.add(c);
+                    c.onError = new ErrorAction(1, z1);
+                    return TaskResult.INSTANCE;
+            }
+            case 24:
+                {
+                    final LocationPrefs pselehh = (LocationPrefs)this.value;
+                    final PrefEntry[] array = new PrefEntry[1];
+                    final String name = ((WallpaperLocation)p1Object).name();
+                    array[0] = new PrefEntry("location", name);
+                    // The location is stored by its enum name under "location". Renaming a
+                    // constant changes what is written.
+                    Prefs.put(pselehh, "wallpaperLocation", BundleFactory.create(array));
+                    return TaskResult.INSTANCE;
+            }
+            case 25:
+                {
+                    final QueryLink i2 = (QueryLink)this.value;
+                    final String query = (String)p1Object;
+                    boolean z = true;
+                    if (i2 != null) {
+                        final Locale locale = Locale.ROOT;
+                        // Locale.ROOT makes the comparison independent of the device language,
+                        // where locale-specific casing rules could make equal queries differ. A
+                        // null i2 always yields true. A matching query yields false.
+                        if (query.toLowerCase(locale).equals(i2.query.toLowerCase(locale))) {
+                            z = false;
+                        }
+                    }
+                    return z;
+            }
+
+            case 26: {
+                final WebLink fw = (WebLink) this.value;
+                final String s = (String) p1Object;
+                final Object[] os = new Object[1];
+                final String template = fw.template;
+                // The query is normalized before it is URL-encoded and put into the template's
+                // single format slot. With a template ending in "q=%s", "a b" becomes "q=a%20b".
+                // The raw query is kept next to the built link.
+                os[0] = Uri.encode(NameResolver.normalize(s).toString());
+                // Fills the template's single format argument from a copy of the one-element
+                // array.
+                final String s2 = String.format(template, Arrays.copyOf(os, 1));
+                return new QueryLink(s, s2);
+            }
+
+            case 27:
+                {
+                    final WebSuggestions l8m = (WebSuggestions)this.value;
+                    final Object[] array = new Object[1];
+                    final DialogBuilder kr = (DialogBuilder)p1Object; // Cast to DialogBuilder
+                    DialogBuilder.logShown(kr, "web_suggestions_privacy");
+                    DialogBuilder.setIcon(kr, R.drawable.ic_ip_act_shield, 6);
+                    final Context context = kr.context;
+                    array[0] = context.getString(R.string.web_search_suggestions);
+                    kr.setTitle( context.getString(R.string.dialog_feature_and_privacy_title, array));
+                    DialogBuilder.setMessage(kr,  context.getText(R.string.web_suggestions_data_usage_disclaimer), 6);
+                    DialogBuilder.setPositiveButton(kr,  context.getText(R.string.button_okay), null, true, false,
+                            null, new SuspendAction(l8m, null, 16), 58);
+                    DialogBuilder.setNegativeButton(kr,  context.getText(R.string.button_cancel), false,
+                            null, 14);
+                return TaskResult.INSTANCE;
+            }
+
+            case 28:
+                {
+                    final WebSearchState s = (WebSearchState)this.value;
+                    final DispatcherHolder b1 = (DispatcherHolder)p1Object; // Cast to DispatcherHolder
+                    final Context context = b1.context;
+                    b1.setMessage(context.getText(R.string.web_search_suggestions), null);
+                    DispatcherHolder.setBody(b1, context.getText(R.string.web_search_suggestions_description_sentence),
+                            false, 14);
+                    // The stored selection is an id. The radio whose WebLink id equals it is shown
+                    // checked. The Integer id is unboxed for that comparison, so it must not be
+                    // null.
+                    final int selected = ((Number) s.listener.get()).intValue();
+                    final ListIterator iterator = s.state.options.listIterator(0);
+                    while (true) {
+                        final OptionIterator options = (OptionIterator) iterator;
+                        if (!options.hasNext()) {
+                            break;
+                        }
+                        final WebLink webLink = (WebLink) options.next();
+                        final Integer id = webLink.id;
+                        final CharSequence text = context.getText(webLink.titleRes);
+                        final int iconRes = webLink.iconRes;
+                        final int index = webLink.index;
+                        DispatcherHolder.addRadio(b1, id, text, null, new IconProvider(iconRes, index, null), null, null, webLink.id == selected, false, null, null, 948);
+                    }
+                    // The dismiss handler is set after all radios are added.
+                    DispatcherHolder.setOnDismiss(b1, new DismissAction(15, s));
+                return TaskResult.INSTANCE;
+            }
+
+            default:
+                {
+                    // The default branch expects a SystemComponentUnavailable exception. Its
+                    // details text is shown between the restart hint and the contact line.
+                    final WidgetRestoreException lp = (WidgetRestoreException.SystemComponentUnavailable)value;
+                    final DialogBuilder kr = (DialogBuilder)p1Object;
+                    DialogBuilder.logShown(kr, "widget_restore_failed_system_unavailable");
+                    final Context context = kr.context;
+                    kr.setTitle(context.getText(R.string.backup_widget_failed_to_restore));
+                    final String b = lp.details;
+                    final SpannableStringBuilder builder = new SpannableStringBuilder();
+                    builder.append(context.getText(R.string.please_restart_and_try_again));
+                    builder.append("\n\n");
+                    // The length is taken before details is appended, so the span below covers
+                    // exactly the details text. For example, a 30-char prefix plus "\n\n" gives
+                    // start 32, and 10 chars of details give end 42.
+                    final int length = builder.length();
+                    builder.append(b);
+                    // The details get a span only when the screenshot flag is on. Otherwise they
+                    // stay plain text.
+                    if (ScreenshotFlags.enabled) {
+                        TextLayout.init();
+                        final Typeface typeface = Typeface.MONOSPACE;
+                        // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The span does not grow over
+                        // the "\n\n" appended after it.
+                        builder.setSpan(LinkSpanFactory.create(), length, b.length() + length, 17);
+                    }
+                    builder.append("\n\n");
+                    builder.append(context.getText(R.string.purchase_failed_contact_developer));
+                    DialogBuilder.setMessage(kr, builder, 6);
+                    // The positive button restarts the launcher. The negative button only closes
+                    // the dialog.
+                    DialogBuilder.setPositiveButton(kr, context.getText(R.string.pref_restart_launcher_v2), null, false, false, null, new RestartAction(3, null), 62);
+                    DialogBuilder.setNegativeButton(kr, context.getText(R.string.button_maybe_later), false, null, 14);
+                return TaskResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base that carries no state or behavior of its own.
+ */
+public abstract class BaseThemeSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface: it adds no members to BaseTarget and serves only as a type.
+ */
+public interface BindableTarget extends BaseTarget {
+}

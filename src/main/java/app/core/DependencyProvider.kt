@@ -1,0 +1,456 @@
+package app.core
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Rect
+import android.util.Log
+import android.util.SparseArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import dralalio.launcher.R
+import dralalio.launcher.shortcut.NougatShortcutOpException
+import dralalio.launcher.ui.HomeActivity
+import java.util.ArrayDeque
+import java.util.EnumMap
+import java.util.HashMap
+import java.util.HashSet
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * One class serves many kinds. The int kind decides how each of the four untyped slots is read, so
+ * every method casts the slots to that kind's types and only works on an instance of the matching
+ * kind.
+ */
+class DependencyProvider : z5ceWE12Tsb<Any>, LvN1k0ZdBO09kVofv59pmmqejrd<Any> {
+
+    // What the four slots hold depends on kind.
+    @JvmField
+    var primary: Any?
+    @JvmField
+    var secondary: Any?
+    @JvmField
+    var tertiary: Any?
+    @JvmField
+    var quaternary: Any?
+
+    @JvmField
+    val kind: Int
+
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            4 -> {
+                primary = pOSgGjEW6tRDtnYrO5qo(10)
+                secondary = VBlTz4pwsvEXOauXNFmgk(0)
+                tertiary = arrayListOf<Any>()
+                quaternary = hashSetOf<Any>()
+            }
+            9 -> {
+                primary = Cndw2DpgBNLMvY2o0FJPFp(0)
+                secondary = SparseArray<Any>()
+                tertiary = qKgdmpXT8Vk1HMoFxrJXC3wHysHlk(null)
+                quaternary = Cndw2DpgBNLMvY2o0FJPFp(0)
+            }
+            else -> {
+                primary = null
+                secondary = null
+                tertiary = null
+                quaternary = ArrayDeque<Any>()
+            }
+        }
+    }
+
+    constructor(
+        primary: Any?,
+        secondary: Any?,
+        tertiary: Any?,
+        quaternary: Any?,
+        kind: Int
+    ) {
+        this.kind = kind
+        this.primary = primary
+        this.secondary = secondary
+        this.tertiary = tertiary
+        this.quaternary = quaternary
+    }
+
+    constructor(mainActivity: HomeActivity, uiState: ToolbarHolder, viewModel: InstanceHolder, deepLinkRequest: Event, navController: ExclusionRegistry) {
+        this.kind = 1
+        this.primary = uiState
+        this.secondary = viewModel
+        this.tertiary = deepLinkRequest
+        this.quaternary = navController
+        // refreshBounds reads all four slots, so they are assigned before either observer is
+        // registered.
+        uiState.launchTaskObserver.observe(mainActivity) { refreshBounds() }
+        viewModel.itemList.observe(mainActivity) { refreshBounds() }
+    }
+
+    constructor(preferences: oKBI99d4tuK4mGoAkDMdb?, database: v5scpTTS2DlvM7uV, parent: VlKqZ8BI5x0DQozGINlUclv, resultFunction: K1mNPYoTdWun9IFws0) {
+        this.kind = 6
+        val dataAccessor = if (preferences != null) {
+            zE01qTK16j4s06v5Brw5Gxg1HQlG.jif9Unh8f9Rx(preferences)
+        } else {
+            // Without preferences, the shared default accessor is used.
+            oKBI99d4tuK4mGoAkDMdb.XsWJYGAdKRv0cKLyNiHqk
+        }
+
+        this.primary = dataAccessor
+        this.secondary = database
+        this.tertiary = parent
+        this.quaternary = resultFunction
+    }
+
+    /**
+     * The slots are filled before the launch so that loadItems sees them. Cleanup starts as soon
+     * as this kind-7 instance is built.
+     */
+    constructor(coroutineScope: CoroutineScope, coroutineRunner: CoroutineRunner2, accessor: ItemReferences, stateAccessor: ItemRepository, conditionHolder: ItemHost) {
+        this.kind = 7
+        this.primary = coroutineRunner
+        this.secondary = accessor
+        this.tertiary = stateAccessor
+        this.quaternary = conditionHolder
+        coroutineScope.launch { loadItems() }
+    }
+
+    constructor(supplier: qqUFFYmm0PQf, keyHolder: thWpkTCZrwbD1IyIbdsPCjXxoZzpo, accessor: xKz3sInYoWjD5aeA76dOcLf90ti6) {
+        this.kind = 10
+        this.primary = supplier
+        this.secondary = keyHolder
+        this.tertiary = accessor
+        this.quaternary = OKpD5DX9bnmA6UaCRV6QF(21)
+    }
+
+    constructor(supplier: L0HskXPELizxSTs170gOSW8e7) {
+        this.kind = 2
+        this.primary = supplier
+        this.secondary = null
+        this.tertiary = KsKTSRNErdQaI9ZLUP.QkO0iYBXnHfGs
+        this.quaternary = null
+    }
+
+    constructor(parent: DependencyProvider?, key: VlKqZ8BI5x0DQozGINlUclv?) {
+        this.kind = 12
+        this.tertiary = HashMap<String, QeQ8z7dDLRhfid7243jC1sL>()
+        this.quaternary = HashMap<String, QeQ8z7dDLRhfid7243jC1sL>()
+        this.primary = parent
+        this.secondary = key
+    }
+
+    constructor(view: View) {
+        this.kind = 3
+        this.primary = view.context
+        this.secondary = view.findViewById<View>(R.id.header_text_view) as TextView
+        this.tertiary = view.findViewById<View>(R.id.content_text_view) as TextView
+        this.quaternary = view.findViewById<View>(R.id.icon_image_view) as ImageView
+    }
+
+    suspend fun loadItems() {
+        // The search for unused items runs on the IO dispatcher. Removal then resumes in the
+        // caller's context.
+        val extractedItems = withContext(Dispatchers.IO) {
+            (primary as CoroutineRunner2).findUnusedItems()
+        }
+        if (extractedItems.isNotEmpty()) {
+            removeUnusedItems(extractedItems)
+        }
+    }
+
+    fun hasWakeLockPermission(context: Context): Boolean {
+        if (secondary as Boolean? == null) {
+            // 0 is PackageManager.PERMISSION_GRANTED. The result is cached in the slot, and null
+            // means not yet checked, so the system is asked once per instance.
+            secondary = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0
+        }
+        if (!(secondary as Boolean)) {
+            Log.isLoggable("FirebaseMessaging", 3)
+        }
+        return secondary as Boolean
+    }
+
+    fun hasNetworkStatePermission(context: Context): Boolean {
+        if (tertiary as Boolean? == null) {
+            tertiary = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0
+        }
+        if (!(secondary as Boolean)) {
+            Log.isLoggable("FirebaseMessaging", 3)
+        }
+        return tertiary as Boolean
+    }
+
+    fun hasKey(key: String): Boolean {
+        if ((tertiary as HashMap<*, *>).containsKey(key)) return true
+        return (primary as DependencyProvider?)?.hasKey(key) ?: false
+    }
+
+    /**
+     * The copy is a child scope with this instance as parent. Its maps start empty, so lookups
+     * fall through to this instance until it binds its own keys.
+     */
+    fun copy(): DependencyProvider {
+        return DependencyProvider(this, secondary as VlKqZ8BI5x0DQozGINlUclv?)
+    }
+
+    /**
+     * If the key is not local but an ancestor defines it, the ancestor's entry is updated instead
+     * of being shadowed here. Keys present in quaternary are never changed. A null binding removes
+     * the local entry.
+     */
+    fun setBinding(key: String, binding: QeQ8z7dDLRhfid7243jC1sL?) {
+        val localBindings = tertiary as HashMap<String, QeQ8z7dDLRhfid7243jC1sL?>
+        if (!localBindings.containsKey(key)) {
+            if ((primary as DependencyProvider?)?.hasKey(key) == true) {
+                (primary as DependencyProvider).setBinding(key, binding)
+                return
+            }
+        }
+
+        if ((quaternary as HashMap<*, *>).containsKey(key)) return
+
+        if (binding == null) {
+            localBindings.remove(key)
+        } else {
+            localBindings[key] = binding
+        }
+    }
+
+    fun createBinding(binding: QeQ8z7dDLRhfid7243jC1sL): QeQ8z7dDLRhfid7243jC1sL {
+        return (secondary as VlKqZ8BI5x0DQozGINlUclv).kGeerhW4WkcXDLq(this, binding)
+    }
+
+    /**
+     * Depth-first topological sort. visited holds only the current recursion path, because each
+     * node is removed on exit, so meeting a node already on it means a cycle. Dependencies land in
+     * sorted before their dependents: with edges A->B->C, visiting A gives [C, B, A].
+     */
+    fun visit(node: Any?, sorted: ArrayList<Any?>, visited: HashSet<Any?>) {
+        // A node that is already placed is skipped, so shared dependencies appear once.
+        if (sorted.contains(node)) return
+        if (!visited.contains(node)) {
+            visited.add(node)
+            val out = (secondary as VBlTz4pwsvEXOauXNFmgk)[node] as ArrayList<*>?
+            if (out != null) {
+                for (componentNode in out) {
+                    visit(componentNode, sorted, visited)
+                }
+            }
+            visited.remove(node)
+            sorted.add(node)
+        } else {
+            J2G2PvzUZhWsfmb.CGIzpDMt4IosrEXJSXs("This graph contains cyclic dependencies")
+        }
+    }
+
+    fun bindView(binding: InfoItem) {
+        val provided = binding.resolveText(primary as Context)
+        (secondary as TextView).text = provided.header
+        val contentTextView = tertiary as TextView
+        val description = provided.content
+        val isEmpty = description.isNullOrEmpty()
+        // 8 is View.GONE and 0 is View.VISIBLE. When the content is empty, the old text stays but
+        // is hidden.
+        contentTextView.visibility = if (isEmpty) 8 else 0
+        if (!isEmpty) {
+            contentTextView.text = description
+        }
+        (quaternary as ImageView).imageTintList = ColorStateList.valueOf(binding.tintColor)
+    }
+
+    override fun get(): Any {
+        // Kind 5 builds one product from four providers. Every other kind builds a different
+        // product from the slots, using executor-based providers.
+        return when (kind) {
+            5 -> {
+                val instanceValue = (primary as T2Gg3wygau8As06xJmKRWMdNCu1aK).RIsor1V85WbjA as JYmmiWNGr00V
+                val secondValue = (secondary as z5ceWE12Tsb<*>).get() as le15O1HTq4FzFObUWFSv9Pm
+                val thirdValue = (tertiary as z5ceWE12Tsb<*>).get() as e7kYwfpmdAKwqffy3DHfqSmX
+                val fourthValue = (quaternary as z5ceWE12Tsb<*>).get() as xpkUYHO0x1P
+                lTqwzpWpFb7CvqRRz(instanceValue, secondValue, thirdValue, fourthValue)
+            }
+
+            else -> {
+                val executor = (primary as LvN1k0ZdBO09kVofv59pmmqejrd<*>).get() as Executor
+                val secondValue = (secondary as LvN1k0ZdBO09kVofv59pmmqejrd<*>).get() as eRXpRLeRyUJAGE10wU
+                val thirdValue = (tertiary as Ndhjy1v0mEmANJWHQ1EG).get() as Ndhjy1v0mEmANJWHQ1EG
+                val fourthValue = (quaternary as LvN1k0ZdBO09kVofv59pmmqejrd<*>).get() as eRXpRLeRyUJAGE10wU
+                r3lnUFlFS7dMnNJdK(executor, secondValue, thirdValue, fourthValue, 11)
+            }
+        }
+    }
+
+    /**
+     * The first item that is neither a shortcut nor a hosted item stops the loop and returns null.
+     * Items before it are already removed and items after it are left alone. Unit means every item
+     * was handled.
+     */
+    suspend fun removeUnusedItems(items: List<ItemInfo>): Any? {
+        AppLogger.log("Removing " + items.size + " unused item info objects: " + items)
+        for (item in items) {
+            when (item) {
+                is ShortcutItemInfo -> {
+                    try {
+                        (tertiary as ItemRepositoryImpl).deleteItem(item, false)
+                    } catch (e: NougatShortcutOpException) {
+                        // A failed shortcut delete is reported and the loop goes on to the next
+                        // item.
+                        ErrorReporter.report(e)
+                    }
+                }
+                is HostedItemInfo -> {
+                    (quaternary as ItemHostImpl).removeItem(item)
+                }
+                else -> {
+                    LOctuxjfJPXWkXu0jCKK3KNZ5.CGIzpDMt4IosrEXJSXs(item.data.itemType)
+                    return null
+                }
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * Choices are resolved in order, and the first result of type tyW5dYjMHOCZnDHNzxMF3RNCHStrV
+     * wins. Otherwise the last result is returned, or L9Z5UBTfh8XASMAYBb when there are no
+     * choices.
+     */
+    fun firstMatch(choices: mevy3slv5miQ): QeQ8z7dDLRhfid7243jC1sL {
+        var result: QeQ8z7dDLRhfid7243jC1sL = QeQ8z7dDLRhfid7243jC1sL.L9Z5UBTfh8XASMAYBb
+        for (id in choices.g0W1GRcRFTl()) {
+            val component = (secondary as VlKqZ8BI5x0DQozGINlUclv).kGeerhW4WkcXDLq(this, choices.kGeerhW4WkcXDLq(id as Int))
+            result = component
+            if (result is tyW5dYjMHOCZnDHNzxMF3RNCHStrV) break
+        }
+        return result
+    }
+
+    /**
+     * A key mapped to null locally returns null without asking the parent. When no ancestor has
+     * the key, IllegalArgumentException is thrown.
+     */
+    fun require(key: String): QeQ8z7dDLRhfid7243jC1sL? {
+        val resolved = tertiary as HashMap<String, QeQ8z7dDLRhfid7243jC1sL?>
+        if (resolved.containsKey(key)) return resolved[key]
+        val parent = primary as DependencyProvider? ?: throw IllegalArgumentException("$key is not defined")
+        return parent.require(key)
+    }
+
+    fun getOrCreateViewModel(modelClass: xbAsOv9DQ79bZWwfPBM, key: String): fXayP8JaSqeh5? {
+        var viewModel: fXayP8JaSqeh5?
+        synchronized(quaternary as OKpD5DX9bnmA6UaCRV6QF) {
+            viewModel = (primary as qqUFFYmm0PQf).QkO0iYBXnHfGs[key] as fXayP8JaSqeh5?
+            if (modelClass.kHCf7TXmMVX5vxaPS(viewModel)) {
+                val factory = secondary as thWpkTCZrwbD1IyIbdsPCjXxoZzpo
+                if (factory is i4fl0unyeAyk3Gf15Peiyy) {
+                    val savedStateHandle2 = factory.kHCf7TXmMVX5vxaPS
+                    if (savedStateHandle2 != null) {
+                        val savedStateRegistry = factory.DXrRefnGncAQzaLktSL
+                        val controller: MFgz0yh1iitpZG7fQwwiuxqa? =
+                            viewModel!!.getCloseable("androidx.lifecycle.savedstate.vm.tag")
+                        if (controller != null && !controller.S3wX241M0r7dtme) {
+                            controller.XsWJYGAdKRv0cKLyNiHqk(savedStateRegistry, savedStateHandle2)
+                            val state = savedStateHandle2.i31xkztVRqgXM6VmkhJG3j1ad1OM
+                            if (state != C5SJ7ZAwrDUZplrlYuRG.INITIALIZED && !state.QkO0iYBXnHfGs(C5SJ7ZAwrDUZplrlYuRG.STARTED)) {
+                                savedStateHandle2.QkO0iYBXnHfGs(qh4ZsoaDGF5X(2, savedStateHandle2, savedStateRegistry))
+                            } else {
+                                savedStateRegistry.rNimljjbL3()
+                            }
+                        }
+                    }
+                }
+            } else {
+                val extras = XLx9nkxZ8a3MToHC9(tertiary as xKz3sInYoWjD5aeA76dOcLf90ti6)
+                extras.C07CQRD69zoXzbLCDIVboCy(tHFWMb3EWBs7Vfr.T6TlZjUmR83SSjbLrA, key)
+                val factory = secondary as thWpkTCZrwbD1IyIbdsPCjXxoZzpo
+                // These fallbacks cover factories that lack the overloads taking extras. Each
+                // retry falls back to an older create signature.
+                val created = try {
+                    factory.create(modelClass, extras)
+                } catch (e: AbstractMethodError) {
+                    try {
+                        factory.create(modelClass.QkO0iYBXnHfGs(), extras)
+                    } catch (f: AbstractMethodError) {
+                        factory.create(modelClass.QkO0iYBXnHfGs())
+                    }
+                }
+                viewModel = created
+                // Replacing an entry clears the model it displaced.
+                val previous = (primary as qqUFFYmm0PQf).QkO0iYBXnHfGs.put(key, created) as fXayP8JaSqeh5?
+                previous?.`clear$lifecycle_viewmodel`()
+            }
+        }
+        return viewModel
+    }
+
+    /**
+     * Unlike setBinding, this never delegates to a parent. It always writes locally, shadowing any
+     * inherited entry, except for keys present in quaternary.
+     */
+    fun putOverride(key: String, binding: QeQ8z7dDLRhfid7243jC1sL?) {
+        val overrides = quaternary as HashMap<*, *>
+        if (overrides.containsKey(key)) return
+        val localBindings = tertiary as HashMap<String, QeQ8z7dDLRhfid7243jC1sL?>
+        if (binding == null) {
+            localBindings.remove(key)
+        } else {
+            localBindings[key] = binding
+        }
+    }
+
+    fun refreshBounds() {
+        val settingsBounds = (primary as ToolbarHolder).launchTaskObserver.value as BoundsPair?
+        val screenState = (secondary as InstanceHolder).itemList.value as ScreenState?
+
+        var baseRects: List<Rect> = emptyList()
+        // Outside the home screen, or without bounds, the list is empty and clears this source's
+        // exclusions.
+        if (settingsBounds != null && screenState == ScreenState.HOME) {
+            val rect1 = settingsBounds.first
+            val rect2 = settingsBounds.second
+            baseRects = listOf(rect1, rect2)
+        }
+
+        val transformed = baseRects.map { rect ->
+            val header = tertiary as Event
+            // Each rect keeps its horizontal extent and spans vertically from the top inset to
+            // bottomEdge. For example, (10, 500, 90, 600) with top inset 48 and bottomEdge 2000
+            // becomes (10, 48, 90, 2000).
+            Rect(
+                rect.left,
+                header.insets.top,
+                rect.right,
+                header.bottomEdge
+            )
+        }
+
+        val stateRef = quaternary as ExclusionRegistry
+        val map = stateRef.rectsBySource as EnumMap<ExclusionSource, Any?>
+        val key = ExclusionSource.ALPHABET
+        // Lists are compared by value, so listeners are notified only on a real change.
+        if (map[key] != transformed) {
+            map[key] = transformed
+            stateRef.notifyChanged()
+        }
+    }
+
+    companion object {
+        @JvmField
+        var instance: DependencyProvider? = null
+
+        @JvmStatic
+        @Synchronized
+        fun getInstance(): DependencyProvider {
+            var current = instance
+            if (current == null) {
+                current = DependencyProvider(0)
+                instance = current
+            }
+            return current
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Routes every runnable to DispatcherHolder2.INSTANCE. isDispatchNeeded returns true for any
+ * scope, so dispatch is never reported as skippable here.
+ */
+package app.core;
+
+public final class DispatcherWrapper extends DispatcherBase {
+    public static final DispatcherWrapper INSTANCE = new DispatcherWrapper();
+    public static final CoroutineDispatcher dispatcher = DispatcherHolder2.INSTANCE;
+
+    @Override
+    public void dispatch(CoroutineScope3 coroutineScope3, Runnable runnable) {
+        dispatcher.dispatch(coroutineScope3, runnable);
+    }
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineScope3 coroutineScope3) {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract and memberless; subclasses share only this common type.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final and memberless; holds no state of its own.
+ */
+public final class EmptyHolder2 {
+}

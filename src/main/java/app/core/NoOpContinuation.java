@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members, so it behaves exactly like ContinuationNode.
+ */
+public final class NoOpContinuation extends ContinuationNode {
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Holds a Function2 and an Action as given, with no null checks.
+ */
+public final class ObjectPair {
+    public final Function2 first;
+    public final Action second;
+
+    public ObjectPair(Function2 a, Action b) {
+        this.first = a;
+        this.second = b;
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+public final class PreferenceKeys {
+    public static final TaggedHolder nmKey;
+    public static final TaggedHolder efKey;
+    public HolderNode holder;
+    public ValueNode first;
+    public ValueNode second;
+    public ValueNode third;
+    public ValueNode fourth;
+
+    static {
+        efKey = TaggedHolder.of("ef");
+        nmKey = TaggedHolder.of("nm", "v");
+    }
+}

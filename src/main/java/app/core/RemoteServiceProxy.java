@@ -1,0 +1,20 @@
+package app.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class RemoteServiceProxy extends RemoteStubBase implements RemoteService {
+    @Override
+    public final void sendRequest(Request request) throws RemoteException {
+        // The request is written into this parcel first, and transact then sends whatever the
+        // parcel holds.
+        Parcel parcel = obtainParcel();
+        ParcelHelper.writeToParcel(parcel, request);
+        transact(parcel);
+    }
+
+    public RemoteServiceProxy(IBinder binder, String interfaceDescriptor, int transactionCode) {
+        super(binder, interfaceDescriptor, transactionCode);
+    }
+}

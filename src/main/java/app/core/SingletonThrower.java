@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Registers a type descriptor once, when the class is first loaded.
+ */
+public final class SingletonThrower implements Interceptor {
+    public static final SingletonThrower instance = new SingletonThrower();
+
+    static {
+        PropertyUtils.register(PropertyUtils.typeOf(ServiceType.class, PropertyUtils.withIndex(PropertyUtils.typeOf(ServiceType.class, new IntValue(1)), 2)));
+    }
+
+    @Override
+    public final void throwError(Object ref, Object name) {
+        // Always throws the exception built from ref; name is never used.
+        throw PropertyUtils.unsupported(ref);
+    }
+}

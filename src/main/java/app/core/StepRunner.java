@@ -1,0 +1,30 @@
+package app.core;
+
+public final class StepRunner implements ActionFunction {
+    public final boolean cached;
+    public final int mode;
+    public final StepKey key;
+    public final ScopeHost host;
+    public final StepOwner owner;
+    public final StepScope scope;
+    public final StepTarget target;
+
+    public StepRunner(ScopeHost scopeHost, boolean z, StepScope stepScope, StepKey stepKey, StepOwner stepOwner, StepTarget stepTarget, int i) {
+        this.host = scopeHost;
+        this.cached = z;
+        this.scope = stepScope;
+        this.key = stepKey;
+        this.owner = stepOwner;
+        this.target = stepTarget;
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StepInput stepInput = (StepInput) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is always added to mode before normalizing, so mode 4 is passed as 5.
+        StepExecutor.execute(this.host, this.cached, this.scope, this.key, this.owner, this.target, stepInput, Flags.normalize(this.mode | 1));
+        return Unit.INSTANCE;
+    }
+}

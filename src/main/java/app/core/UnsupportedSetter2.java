@@ -1,0 +1,20 @@
+package app.core;
+
+public final class UnsupportedSetter2 implements Interceptor {
+    public static final UnsupportedSetter2 INSTANCE;
+
+    @Override
+    public final void set(Object obj, Object obj2) {
+        // Every write through this interceptor is rejected, whatever the target or value.
+        throw PropertyUtils.unsupported(obj);
+    }
+
+    static {
+        UnsupportedSetter2 unsupportedSetter2 = new UnsupportedSetter2();
+        INSTANCE = unsupportedSetter2;
+        // Runs once, at class initialization, after INSTANCE is assigned.
+        PropertyUtils.register(PropertyUtils.typeOf(ServiceType.class,
+                PropertyUtils.projection(PropertyUtils.typeOf(ServiceType.class,
+                        PropertyUtils.projection(PropertyUtils.typeOf(ServiceType.class, new TypeArgument(1)), 2)), 3)));
+    }
+}

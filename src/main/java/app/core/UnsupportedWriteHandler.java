@@ -1,0 +1,18 @@
+package app.core;
+
+public final class UnsupportedWriteHandler implements Interceptor {
+
+    public static final UnsupportedWriteHandler INSTANCE = new UnsupportedWriteHandler();
+
+    static {
+        Class<ServiceType> kClass = ServiceType.class;
+        // Runs once, when the class loads, and registers ServiceType with the nested levels shown.
+        TypeSupport.register(TypeSupport.bind(kClass, TypeSupport.withLevel(TypeSupport.bind(kClass, TypeSupport.withLevel(TypeSupport.bind(kClass, TypeSupport.withLevel(TypeSupport.bind(kClass, new IntValue(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void write(Object instance, Object value) {
+        // Always throws, so this handler rejects every write.
+        throw TypeSupport.unsupported(instance);
+    }
+}

@@ -1,0 +1,93 @@
+package app.core
+
+import android.app.WallpaperManager
+import android.os.Bundle
+import kotlinx.coroutines.TimeoutCancellationException
+
+/**
+ * Reads wallpaper IDs from [WallpaperManager], either timed for a performance event
+ * or bounded by a timeout.
+ */
+abstract class WallpaperIdHelper {
+    companion object {
+        @JvmField
+        var enabled: Boolean? = null
+
+        /**
+         * Returns the wallpaper ID for [which] and logs how long the query took.
+         * Returns null if the query throws a [NullPointerException].
+         */
+        @JvmStatic
+        fun getWallpaperId(m: WallpaperManager, which: Int): Int? {
+            // Only NullPointerException is caught; any other exception from the query reaches the
+            // caller.
+            try {
+                val start = now()
+                val id = m.getWallpaperId(which)
+                // Timing covers only the getWallpaperId call, and nothing is logged when that call
+                // throws.
+                val elapsed = elapsedSince(start)
+                val bundle: Bundle = bundleFrom(
+                    KeyValue("duration_ns", elapsed.wholeNanoseconds),
+                    KeyValue("which", which)
+                )
+                Analytics.log(bundle, "perf_get_wallpaper_id")
+                return id
+            } catch (e: NullPointerException) {
+                ErrorReporter.report(e)
+                return null
+            }
+        }
+
+        /**
+         * Starts the wallpaper ID query on [scope] and blocks the calling thread for its result.
+         */
+        @JvmStatic
+        fun getWallpaperIdWithTimeout(
+                m: WallpaperManager,
+                scope: TaskScope,
+                timeout: TimeSpan = DurationFactory.of(100, TimeSpanUnit.MILLISECONDS)
+        ): Int? {
+            // This always queries FLAG_SYSTEM, whatever the caller wants. The query is started
+            // before the blocking wait begins.
+            val result: PendingResult<Int?> = scope.startDeferred(DispatcherHolder.io()) {
+                getWallpaperId(m, WallpaperManager.FLAG_SYSTEM)
+            }
+            // Blocks the calling thread for up to timeout (100 ms by default). A timeout and a
+            // null ID both return null.
+            return blockingRun(EmptyContext) {
+                runWithTimeoutOrNull(timeout) {
+                    result.awaitResult()
+                }
+            } as Int?
+        }
+
+        /**
+         * Queries the wallpaper ID for [which] on its own scope and waits at most [timeoutMs].
+         * Reports an error and returns null when the wait times out.
+         */
+        @JvmStatic
+        suspend fun awaitWallpaperId(
+            m: WallpaperManager,
+            which: Int,
+            timeoutMs: Long
+        ): Int? {
+            val def: PendingResult<Int?> = scopeOf(DispatcherHolder.io()).startDeferred {
+                getWallpaperId(m, which)
+            }
+            // Only a timeout is reported. A null ID from the query is returned without a report.
+            return try {
+                runWithTimeout(timeoutMs) {
+                    def.awaitResult()
+                }
+            } catch (e: TimeoutCancellationException) {
+                ErrorReporter.report(
+                    IllegalStateException("Querying the wallpaper ID took too long to complete", e)
+                )
+                null
+            }
+        }
+    }
+
+    abstract fun select(name: String, items: List<*>): List<*>
+}
