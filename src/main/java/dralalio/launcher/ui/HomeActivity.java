@@ -1,0 +1,25 @@
+package dralalio.launcher.ui;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
+import dralalio.launcher.R;
+
+/**
+ * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
+ * that the tree's callers use; jobs are joined to the running program through it.
+ */
+public class HomeActivity extends AppCompatActivity {
+    /** The activity's content root. */
+    public ViewGroup rootView;
+    /** The container that the home list and its overlays (screenshot listener) go into. */
+    public ViewGroup home_list_container;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        rootView = findViewById(R.id.home_root);
+        home_list_container = findViewById(R.id.home_list_container);
+    }
+}
