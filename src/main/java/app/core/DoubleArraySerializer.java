@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class DoubleArraySerializer extends PrimitiveArraySerializer {
     public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(DoubleArrayDefault.serializer);
@@ -14,7 +16,7 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
      * on by one.
      */
     @Override
-    public final void readElement(ElementDecoder decoder, int index, Object builder) {
+    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
         DoubleArrayBuilder arrayBuilder = (DoubleArrayBuilder) builder;
         double value = decoder.decodeDoubleElement(this.descriptor, index);
         BuilderCheck.check(arrayBuilder);
@@ -46,7 +48,7 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
      * Writes only the first size elements, which may be fewer than the array holds.
      */
     @Override
-    public final void writeContent(EncoderStream encoder, Object obj, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int size) {
         double[] doubleArr = (double[]) obj;
         for (int i = 0; i < size; i++) {
             encoder.encodeDoubleElement(this.descriptor, i, doubleArr[i]);

@@ -20,7 +20,7 @@ public final class EntrySetView extends BaseSet {
     // The list view is created on first use and cached.
     IndexedList list = this.listView;
     if (list == null) {
-      list = new EntryListView(this);
+      list = new PairEntryList(this);
       this.listView = list;
     }
     return list.copyIntoArray(array);
@@ -45,7 +45,7 @@ public final class EntrySetView extends BaseSet {
     // Uses the same cached list view as copyIntoArray, so both see one instance.
     IndexedList list = this.listView;
     if (list == null) {
-      list = new EntryListView(this);
+      list = new PairEntryList(this);
       this.listView = list;
     }
     return list.listIterator(0);

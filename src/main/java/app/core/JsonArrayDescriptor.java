@@ -9,12 +9,16 @@ package app.core;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListClassDesc;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 public final class JsonArrayDescriptor implements SerialDescriptor {
     public static final JsonArrayDescriptor INSTANCE = new JsonArrayDescriptor();
 
     public static final String JSON_ARRAY_NAME = "kotlinx.serialization.json.JsonArray";
-    public final ArrayListSerialDescriptor listDescriptor = new ArrayListSerialDescriptor(JsonElementSerializer.INSTANCE.getDescriptor());
+    public final ArrayListClassDesc listDescriptor = new ArrayListClassDesc(JsonElementSerializer.INSTANCE.getDescriptor());
 
     public JsonArrayDescriptor() {
     }
@@ -51,7 +55,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
 
     @Override
     public SerialKind getKind() {
-        return StructureKind.LIST;
+        return StructureKind.LIST.INSTANCE;
     }
 
     /**

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The entries of an enum class (Kotlin's {@link kotlin.enums.EnumEntries}).
+ */
+public interface EnumEntries extends kotlin.enums.EnumEntries {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marks a descriptor holder (see BaseSerialDescriptorHolder).
+ */
+public interface HolderContract {
+}

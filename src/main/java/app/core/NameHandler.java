@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Supplies the name of a lazily named entry (see LazyNamedEntry).
+ */
+public interface NameHandler {
+}

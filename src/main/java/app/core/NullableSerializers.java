@@ -1,0 +1,16 @@
+package app.core;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * The nullable form of a serializer (kotlinx's {@code .nullable}).
+ */
+public final class NullableSerializers {
+    private NullableSerializers() {
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

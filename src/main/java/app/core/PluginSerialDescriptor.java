@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * The descriptor of a generated serializer (kotlinx's PluginGeneratedSerialDescriptor); elements
+ * are added in declaration order with addElement(name, optional).
+ */
+public class PluginSerialDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
+    public PluginSerialDescriptor(String serialName,
+            kotlinx.serialization.internal.GeneratedSerializer serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
+    }
+}
