@@ -27,7 +27,7 @@ public final class DatabaseMigration implements Action {
     @Override
     public final Object migrate(Object obj) {
         try {
-            TaskResult success = TaskResult.SUCCESS;
+            kotlin.Unit success = TaskResult.SUCCESS;
             switch (this.kind) {
                 case 0: {
                     // This branch never returns a value: any input ends in ClassCastException,

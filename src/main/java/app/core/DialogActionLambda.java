@@ -9,6 +9,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * One class serves two callbacks: the mode chosen at construction decides whether run expects a
  * Signal or an Event.

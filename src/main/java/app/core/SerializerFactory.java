@@ -32,7 +32,7 @@ public final class SerializerFactory implements StepOwner {
     // Cases that call new return a fresh object on every call, while cases returning INSTANCE or a
     // companion serializer hand back shared objects.
     int i = index;
-    TaskResult result = TaskResult.Success;
+    kotlin.Unit result = TaskResult.Success;
     GeneratedDescriptor descriptor;
     switch (i) {
       case 0:

@@ -18,7 +18,7 @@ public final class SettingsScreenBuilder implements Action {
     @Override
     public final Object invoke(Object obj) {
         int i = this.classId;
-        TaskResult taskResult = TaskResult.DONE;
+        kotlin.Unit taskResult = TaskResult.DONE;
         AppState appState = this.settings;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class StepRunner implements ActionFunction {
     public final boolean cached;
     public final int mode;

@@ -1,0 +1,9 @@
+package app.core;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A three-argument function: kotlin.jvm.functions.Function3, called through invoke.
+ */
+public interface C95qvHOk1qu981n extends Function3 {
+}

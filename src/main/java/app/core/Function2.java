@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * A two-argument function (kotlin.jvm.functions.Function2) of the tree whose body is picked by
+ * kind. DatabaseMigration registers kinds 0 to 6 as the definitions of its model module
+ * (SettingsModel, SearchModel, FeedModel, ThemeModel, WidgetModel, ShortcutModel, ProfileModel),
+ * called with the resolving scope and the definition parameters.
+ * <p>
+ * Classes that implement the library interface import kotlin.jvm.functions.Function2.
+ */
+public class Function2 implements kotlin.jvm.functions.Function2 {
+    public final int kind;
+
+    public Function2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        // The model classes of the definitions come with the data area's module; until then no
+        // kind has a body.
+        throw new UnsupportedOperationException("no model definition of kind " + kind);
+    }
+}

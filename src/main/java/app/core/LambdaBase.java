@@ -1,0 +1,12 @@
+package app.core;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Base of the plain (not suspending) lambdas: kotlin.jvm.internal.Lambda of the given arity.
+ */
+public abstract class LambdaBase extends Lambda {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * The Kotlin Unit value under another name: INSTANCE is kotlin.Unit.INSTANCE itself.
+ */
+public final class VoidResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private VoidResult() {
+    }
+}
