@@ -2,15 +2,34 @@ package app.core;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
+import dralalio.launcher.backend.analytics.singular.model.AnalyticsConsent;
+
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
 /**
- * The tree's DoubleArraySerializer round-trips through kotlinx-serialization-json.
+ * Serializers of the tree (a generated class serializer, a primitive-array serializer)
+ * round-trip through kotlinx-serialization-json.
  */
 public class SerializerRoundTripTest {
+    @Test
+    public void generatedSerializerRoundTripsAndRequiresBothKeys() {
+        AnalyticsConsent consent = new AnalyticsConsent(true, false);
+        String json = Json.Default.encodeToString(AnalyticsConsent.Companion.serializer(), consent);
+        assertEquals("{\"fa\":true,\"ma\":false}", json);
+        assertEquals(consent, Json.Default.decodeFromString(AnalyticsConsent.Companion.serializer(), json));
+        try {
+            Json.Default.decodeFromString(AnalyticsConsent.Companion.serializer(), "{\"fa\":true}");
+            fail("a missing key must not decode");
+        } catch (MissingFieldException expected) {
+            assertEquals(java.util.List.of("ma"), expected.getMissingFields());
+        }
+    }
+
     @Test
     public void doubleArrayRoundTripsThroughJson() {
         // 13 elements: more than the builder's first 10 slots, so decoding grows it.

@@ -1,10 +1,10 @@
 package dralalio.launcher.backend.analytics.singular.model;
 
 import core.BooleanSerializers;
-import core.DecoderStream;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.DeathHandler;
 import core.EmptySerializers;
-import core.EncoderStream;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import core.Formatter;
 import core.GeneratedSerializer;
 import core.GeneratedSerializerMarker;
@@ -119,7 +119,7 @@ public final class AnalyticsConsent {
         @Override
         public AnalyticsConsent deserialize(Decoder decoder) {
             final SerialDescriptor property = descriptor;
-            final DecoderStream composite = decoder.beginStructure(property);
+            final CompositeDecoder composite = decoder.beginStructure(property);
 
             boolean functionalAnalytics = false;
             boolean marketingAnalytics = false;
@@ -167,7 +167,7 @@ public final class AnalyticsConsent {
         @Override
         public void serialize(Encoder encoder, AnalyticsConsent value) {
             final SerialDescriptor desc = descriptor;
-            final EncoderStream composite = encoder.beginStructure(desc);
+            final CompositeEncoder composite = encoder.beginStructure(desc);
 
             // Indexes 0 and 1 must match the order in which the descriptor adds elements.
             composite.encodeBooleanElement(desc, 0, value.functionalAnalytics);
