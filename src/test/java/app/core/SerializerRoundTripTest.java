@@ -5,7 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import dralalio.launcher.backend.analytics.singular.model.AnalyticsConsent;
+import dralalio.launcher.backend.analytics.singular.model.SingularConsentContext;
 
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 
@@ -17,16 +21,22 @@ import org.junit.Test;
  */
 public class SerializerRoundTripTest {
     @Test
-    public void generatedSerializerRoundTripsAndRequiresBothKeys() {
-        AnalyticsConsent consent = new AnalyticsConsent(true, false);
-        String json = Json.Default.encodeToString(AnalyticsConsent.Companion.serializer(), consent);
-        assertEquals("{\"fa\":true,\"ma\":false}", json);
-        assertEquals(consent, Json.Default.decodeFromString(AnalyticsConsent.Companion.serializer(), json));
+    public void generatedSerializersRoundTripAndRequireTheirKeys() {
+        KSerializer serializer = SingularConsentContext.Companion.serializer();
+        SingularConsentContext both = new SingularConsentContext(new AnalyticsConsent(false, true), new AnalyticsConsent(true, false));
+        String json = Json.Default.encodeToString(serializer, both);
+        assertEquals("{\"s\":{\"fa\":false,\"ma\":true},\"c\":{\"fa\":true,\"ma\":false}}", json);
+        assertEquals(both, Json.Default.decodeFromString(serializer, json));
+        // A null sticky consent is left out, and decodes back to null.
+        SingularConsentContext currentOnly = new SingularConsentContext(null, new AnalyticsConsent(true, true));
+        json = Json.Default.encodeToString(serializer, currentOnly);
+        assertEquals("{\"c\":{\"fa\":true,\"ma\":true}}", json);
+        assertEquals(currentOnly, Json.Default.decodeFromString(serializer, json));
         try {
-            Json.Default.decodeFromString(AnalyticsConsent.Companion.serializer(), "{\"fa\":true}");
+            Json.Default.decodeFromString(serializer, "{\"c\":{\"fa\":true}}");
             fail("a missing key must not decode");
         } catch (MissingFieldException expected) {
-            assertEquals(java.util.List.of("ma"), expected.getMissingFields());
+            assertEquals(List.of("ma"), expected.getMissingFields());
         }
     }
 

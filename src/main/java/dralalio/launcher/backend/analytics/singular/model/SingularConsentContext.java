@@ -1,11 +1,11 @@
 package dralalio.launcher.backend.analytics.singular.model;
 
 import core.BuiltinSerializers;
-import core.Comparisons;
-import core.DecoderStream;
+import app.core.Comparisons;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.DeathHandler;
 import core.EmptySerializers;
-import core.EncoderStream;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import core.GeneratedSerializer;
 import core.GeneratedSerializerMarker;
 import core.MissingFields;
@@ -122,7 +122,7 @@ public final class SingularConsentContext {
         @Override
         public SingularConsentContext deserialize(Decoder decoder) {
             final SerialDescriptor property = descriptor;
-            final DecoderStream composite = decoder.beginStructure(property);
+            final CompositeDecoder composite = decoder.beginStructure(property);
 
             AnalyticsConsent sticky = null;
 
@@ -188,11 +188,11 @@ public final class SingularConsentContext {
             final AnalyticsConsent x = value.sticky;
 
             final SerialDescriptor desc = descriptor;
-            final EncoderStream composite = encoder.beginStructure(desc);
+            final CompositeEncoder composite = encoder.beginStructure(desc);
 
             // A null sticky is left out unless the encoder is set to encode defaults. Decoding
             // restores it as null, so both forms round-trip the same.
-            if (composite.shouldEncodeDefaults() || x != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || x != null) {
                 composite.encodeNullableSerializableElement(desc, 0, AnalyticsConsent.$serializer.INSTANCE, x);
             }
 
