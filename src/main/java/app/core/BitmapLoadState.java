@@ -18,7 +18,7 @@ public final class BitmapLoadState extends ContinuationBase {
     }
 
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result and sets the top bit of flags before re-entering load with this
         // object; the other arguments are null.

@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function3;
 /**
  * A three-argument function: kotlin.jvm.functions.Function3, called through invoke.
  */
-public interface C95qvHOk1qu981n extends Function3 {
+public interface C95qvHOk1qu981n extends Function3<Object, Object, Object, Object> {
 }

@@ -1,14 +1,16 @@
 package app.core;
 
-public final class ContextScope implements CoroutineScope2 {
-  public final ContextElement context;
+import kotlin.coroutines.CoroutineContext;
 
-  public ContextScope(ContextElement contextElement) {
+public final class ContextScope implements CoroutineScope2 {
+  public final CoroutineContext context;
+
+  public ContextScope(CoroutineContext contextElement) {
     this.context = contextElement;
   }
 
   @Override
-  public final ContextElement getCoroutineContext() {
+  public final CoroutineContext getCoroutineContext() {
     return this.context;
   }
 

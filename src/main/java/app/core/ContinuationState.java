@@ -19,7 +19,7 @@ public final class ContinuationState extends ContinuationBase {
     }
 
     @Override
-    public Object resume(Object value) {
+    public Object invokeSuspend(Object value) {
         this.result = value;
         // This sets the sign bit and keeps the lower bits; for example, label 2 becomes 0x80000002
         // before the host is re-entered.

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DispatchException;
 
 @SuppressWarnings("unchecked")
 public final class CoroutineTask extends CoroutineBase {
-    public final ResumableTask job;
+    public final Continuation job;
 
-    public CoroutineTask(TaskContext context, TaskBlock block) {
+    public CoroutineTask(CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         super(context, false);
         this.job = ContinuationBridge.createUnintercepted(this, this, block);
     }
@@ -19,7 +21,7 @@ public final class CoroutineTask extends CoroutineBase {
     public final void run() {
         Throwable cause;
         try {
-            ResumableTask continuation = this.job;
+            Continuation continuation = this.job;
             try {
                 Object intercepted = ContinuationBridge.intercepted(continuation);
                 ResumeHelper.resumeCancellable(intercepted, TaskResult.INSTANCE);
@@ -27,9 +29,9 @@ public final class CoroutineTask extends CoroutineBase {
             } catch (Throwable e) {
                 cause = e;
                 if (cause instanceof DispatchException) {
-                    cause = ((DispatchException) cause).cause;
+                    cause = ((DispatchException) cause).getCause();
                 }
-                resumeWith(new FailureResult(cause));
+                resumeWith(kotlin.ResultKt.createFailure(cause));
                 throw cause;
             }
         } catch (Throwable unchecked) {

@@ -8,7 +8,7 @@ package app.core;
  * <p>
  * Classes that implement the library interface import kotlin.jvm.functions.Function2.
  */
-public class Function2 implements kotlin.jvm.functions.Function2 {
+public class Function2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 
     public Function2(int kind) {

@@ -23,7 +23,7 @@ public final class PageLoadState extends ContinuationBase {
     }
 
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Records the result and sets the top bit of flags before re-entering load with this same
         // object as the state.

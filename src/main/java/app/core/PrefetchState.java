@@ -11,7 +11,7 @@ public final class PrefetchState extends ContinuationBase {
     }
 
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of flags, then re-enters prefetch on the source with this state.
         this.flags |= Integer.MIN_VALUE;

@@ -14,7 +14,7 @@ public final class RestoreStep extends SuspendLambdaBase {
     }
 
     @Override
-    public final Object restore(Object result) throws WidgetRestoreException.SystemComponentUnavailable, WidgetRestoreException.WidgetCreationPermissionMissing {
+    public final Object invokeSuspend(Object result) {
         // Keeps the resumed result for the restore call to read.
         this.input = result;
         // Sets the sign bit of flags before this step is handed back to restore as the

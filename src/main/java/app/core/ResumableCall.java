@@ -11,7 +11,7 @@ public final class ResumableCall extends SuspendLambdaBase {
     }
 
     @Override // app.core.SuspendLambdaBase
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result is stored first so the task can read it on re-entry.
         this.result = obj;
         // Flags the call as resumed before re-entering the task

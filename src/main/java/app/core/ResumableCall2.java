@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCall2 extends SuspendLambdaBase {
     public Object result;
     public int label;

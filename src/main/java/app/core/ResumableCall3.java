@@ -11,7 +11,7 @@ public final class ResumableCall3 extends SuspendLambdaBase {
       }
 
       @Override
-      public final Object resume(Object value) {
+      public final Object invokeSuspend(Object value) {
          this.result = value;
          // Sets the sign bit of label on every resume, then re-enters owner.execute with this
          // object as state.

@@ -11,7 +11,7 @@ public final class SpinnerStep extends ContinuationBase {
     }
 
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of flags before re-entering spin with this step as the state.
         this.flags |= Integer.MIN_VALUE;

@@ -24,7 +24,7 @@ public final class StateMachineContinuation extends SuspendLambdaBase {
   }
   
   @Override
-  public final Object resumeWith(Object paramObject) {
+  public final Object invokeSuspend(Object paramObject) {
     this.result = paramObject;
     // The top bit of bitField is set on every resume. run gets this same continuation, so it can
     // read that flag and the stored result.

@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeLambda extends SuspendLambda implements Function4 {
     public SuspendInvokeLambda(int i, Continuation continuation) {
         super(i, continuation);

@@ -17,7 +17,7 @@ public final class SuspendStateBox extends ContinuationBase {
     public final UiRefreshManager machine;
 
     @Override
-    public Object invokeSuspend(Object o) throws PvException {
+    public Object invokeSuspend(Object o) {
         this.result = o;
         this.state |= Integer.MIN_VALUE;
         return this.machine.runRefresh(null, this);

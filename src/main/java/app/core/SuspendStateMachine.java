@@ -16,7 +16,7 @@ public final class SuspendStateMachine extends ContinuationBase {
   }
 
   @Override
-  public final Object resumeWith(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Sets the sign bit to mark a resumed call, then re-enters owner.invoke with all five
     // arguments null.

@@ -13,7 +13,7 @@ public final class SuspendingCallback extends ContinuationBase {
   }
 
   @Override
-  public final Object resumeWith(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Sets the sign bit of label and keeps its lower bits, so the re-entered call can tell it is
     // resuming.

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingInvoker implements SuspendAction {
 
     public final SuspendFunction block;

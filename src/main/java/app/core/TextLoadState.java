@@ -17,7 +17,7 @@ public final class TextLoadState extends ContinuationBase {
     }
 
     @Override
-    public final Object continueWith(Object x) {
+    public final Object invokeSuspend(Object x) {
         // The value is stored in input; the top bit of flags is set before fetch re-enters.
         this.input = x;
         this.flags |= Integer.MIN_VALUE;

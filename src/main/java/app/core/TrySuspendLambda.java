@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlin.coroutines.Continuation;
+
 public final class TrySuspendLambda extends SuspendFunctionBase implements TwoArgFunction {
     /**
      * Mode 0 cancels the channel and reports whether that worked; any other mode closes it.
@@ -8,7 +11,7 @@ public final class TrySuspendLambda extends SuspendFunctionBase implements TwoAr
     public final Channel receiver;
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // The value argument is dropped, and only the channel and mode carry over.
         switch (this.mode) {
             case 0:
@@ -25,7 +28,7 @@ public final class TrySuspendLambda extends SuspendFunctionBase implements TwoAr
                 ResultUtils.throwOnFailure(result);
                 boolean done = false;
                 try {
-                    Channel.cancel(this.receiver);
+                    this.receiver.cancel((java.util.concurrent.CancellationException) null);
                     done = true;
                 } catch (NullPointerException npe) {
                 } catch (Exception e3) {
@@ -40,7 +43,7 @@ public final class TrySuspendLambda extends SuspendFunctionBase implements TwoAr
             default:
                 ResultUtils.throwOnFailure(result);
                 try {
-                    Channel.close(this.receiver);
+                    this.receiver.close(null);
                 } catch (NullPointerException npe) {
                 }
                 return TaskResult.INSTANCE;
@@ -52,16 +55,16 @@ public final class TrySuspendLambda extends SuspendFunctionBase implements TwoAr
         switch (this.mode) {
             case 0:
                 // Runs the body at once on a fresh instance, and mode 0 passes its Boolean back.
-                Object objInvokeSuspend = ((TrySuspendLambda) create((Resumable) obj2, obj)).invokeSuspend(TaskResult.INSTANCE);
+                Object objInvokeSuspend = ((TrySuspendLambda) create((Continuation) obj2, obj)).invokeSuspend(TaskResult.INSTANCE);
                 return objInvokeSuspend;
             default:
-                ((TrySuspendLambda) create((Resumable) obj2, obj)).invokeSuspend(TaskResult.INSTANCE);
+                ((TrySuspendLambda) create((Continuation) obj2, obj)).invokeSuspend(TaskResult.INSTANCE);
                 // Close mode always returns the unit result.
                 return TaskResult.INSTANCE;
         }
     }
 
-    public TrySuspendLambda(Channel receiver, Resumable continuation, int mode) {
+    public TrySuspendLambda(Channel receiver, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.receiver = receiver;

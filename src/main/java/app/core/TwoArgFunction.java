@@ -4,5 +4,5 @@ package app.core;
  * A two-argument function: kotlin.jvm.functions.Function2, called through invoke. Suspend
  * lambdas take the continuation as the last argument.
  */
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2 {
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

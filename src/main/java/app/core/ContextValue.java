@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A context kept across the suspension points of a task.
+ */
+public interface ContextValue {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Base of the tree's coroutine dispatchers: kotlinx.coroutines.CoroutineDispatcher.
+ */
+public abstract class DispatcherBase extends CoroutineDispatcher {
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Tells which failures are not worth reporting: a cancellation is the normal end of a coroutine.
+ */
+public final class ErrorReporter2 {
+    private ErrorReporter2() {
+    }
+
+    public static boolean shouldIgnore(Throwable failure) {
+        return failure instanceof CancellationException;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The context a deferred value was produced in.
+ */
+public interface ExecutionContext {
+}

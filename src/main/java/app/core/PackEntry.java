@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An entry of an icon pack.
+ */
+public interface PackEntry {
+}

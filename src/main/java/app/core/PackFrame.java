@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A frame of an icon pack.
+ */
+public interface PackFrame {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What an icon pack is applied to.
+ */
+public interface PackTarget {
+}

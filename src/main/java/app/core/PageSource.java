@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A source of pages of items.
+ */
+public interface PageSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The settings a payload is created with.
+ */
+public interface PayloadConfig {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The profile whose quiet mode is set.
+ */
+public interface QuietModeTarget {
+}

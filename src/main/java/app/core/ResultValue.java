@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A result value kept across suspension points.
+ */
+public interface ResultValue {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A snapshot of a state.
+ */
+public interface Snapshot {
+}

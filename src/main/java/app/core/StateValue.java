@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A state value kept across suspension points.
+ */
+public interface StateValue {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The layout of a text being loaded.
+ */
+public interface TextLayout {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where loaded text goes.
+ */
+public interface TextSink {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A source of text.
+ */
+public interface TextSource {
+}

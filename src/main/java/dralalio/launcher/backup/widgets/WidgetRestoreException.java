@@ -1,0 +1,14 @@
+package dralalio.launcher.backup.widgets;
+
+/**
+ * Restoring a widget from a backup failed.
+ */
+public class WidgetRestoreException extends Exception {
+    /** A system component that restoring needs is not available. */
+    public static class SystemComponentUnavailable extends WidgetRestoreException {
+    }
+
+    /** The launcher may not create widgets. */
+    public static class WidgetCreationPermissionMissing extends WidgetRestoreException {
+    }
+}

@@ -1,0 +1,7 @@
+package dralalio.launcher.util.exception;
+
+/**
+ * A UI refresh failed.
+ */
+public class PvException extends Exception {
+}
