@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * The lambdas of the tree copy themselves in create(completion, value), with the completion
  * first; the runtime's create(value, completion) is handed on to it.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends SuspendLambdaBridge {
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -21,6 +21,13 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     public Continuation create(Continuation completion, Object value) {
         return super.create(value, completion);
     }
+
+    /**
+     * Runs the body from the state it stopped in; result is the value it resumes with, or a
+     * kotlin.Result.Failure holding the exception.
+     */
+    @Override
+    public abstract Object invokeSuspend(Object result);
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
