@@ -157,7 +157,7 @@ public final class ActionHandler implements TriFunction {
 			case 7:
 				CoroutineRunner coroutineRunner = (CoroutineRunner) this.target;
 				Throwable error2 = (Throwable) obj;
-				VoidResult unit = (VoidResult) obj2;
+				kotlin.Unit unit = (kotlin.Unit) obj2;
 				CallContext context2 = (CallContext) obj3;
 				// Both the updater slot and the job are cleared the same way for any error value.
 				CoroutineRunner.runnerUpdater.set(coroutineRunner, null);
@@ -202,7 +202,7 @@ public final class ActionHandler implements TriFunction {
 			case 11:
 				Dismissable dismissable = (Dismissable) this.target;
 				Throwable error3 = (Throwable) obj;
-				VoidResult unit2 = (VoidResult) obj2;
+				kotlin.Unit unit2 = (kotlin.Unit) obj2;
 				CallContext context3 = (CallContext) obj3;
 				dismissable.dismiss();
 				return obj4;

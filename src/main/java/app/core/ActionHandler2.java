@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ActionHandler2 extends Task2 implements Function2 {
     public final int kind;
     public final Scope2 scope;
@@ -17,7 +19,7 @@ public final class ActionHandler2 extends Task2 implements Function2 {
     @Override
     public final Object handle(Object first, Object second) {
         int kind = this.kind;
-        TaskResult result = TaskResult.INSTANCE;
+        kotlin.Unit result = TaskResult.INSTANCE;
         Scope2 scope = this.scope;
         switch(kind) {
             case 0:

@@ -7,6 +7,10 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
 import android.database.SQLException;
 
 import dralalio.launcher.savesystem.Database;

@@ -577,7 +577,7 @@ public final class DialogLambda2 implements Action {
                 Executor executor = (Executor) second;
                 PendingHandler pendingHandler = (PendingHandler) third;
                 SignInResult result = (SignInResult) arg;
-                UnitResult unit = UnitResult.INSTANCE;
+                kotlin.Unit unit = UnitResult.INSTANCE;
 
                 CredentialProviderPlayServicesImpl.Companion.getClass();
 
@@ -719,7 +719,7 @@ public final class DialogLambda2 implements Action {
                 Interpolator stopChecker = (Interpolator) third;
 
                 DragScope dragScope = (DragScope) arg;
-                UnitResult unit = UnitResult.INSTANCE;
+                kotlin.Unit unit = UnitResult.INSTANCE;
 
                 ValueState offsetHolder = dragScope.offsetState;
                 StepOwner onStop = dragScope.onStop;

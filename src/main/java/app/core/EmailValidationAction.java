@@ -77,7 +77,7 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj3;
-                H6XY97VfBd unit = H6XY97VfBd.QkO0iYBXnHfGs;
+                kotlin.Unit unit = H6XY97VfBd.QkO0iYBXnHfGs;
                 AnyconsConfig$Outline$FillType newType = (AnyconsConfig$Outline$FillType) this.firstArg;
                 ScreenshotViewHolder holder = (ScreenshotViewHolder) this.secondArg;
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) this.thirdArg;

@@ -17,7 +17,7 @@ public final class HelpLinkAction implements Action {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        TaskResult taskResult = TaskResult.INSTANCE;
+        kotlin.Unit taskResult = TaskResult.INSTANCE;
         DispatcherHolder intentHelper = this.context;
         View it = (View) obj;
         switch (i) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a Function2 and an Action as given, with no null checks.
  */

@@ -32,7 +32,7 @@ public final class OnboardingStepHandler implements Action {
     public final Object invoke(Object obj) {
         int i = this.step;
         // Shared return value for every branch that only acts on its argument.
-        TaskResult unit = TaskResult.INSTANCE;
+        kotlin.Unit unit = TaskResult.INSTANCE;
         switch (i) {
             case 0:
                 ListenerRegistry.register((ForwardingListener) obj);

@@ -30,7 +30,7 @@ public final class SerializerProvider implements StepOwner {
     public final Object provide() {
         final int kind = this.kind;
         final Object o = null;
-        final TaskResult unit = TaskResult.INSTANCE;
+        final kotlin.Unit unit = TaskResult.INSTANCE;
         boolean enabled = true;
         switch (kind) {
             default: {

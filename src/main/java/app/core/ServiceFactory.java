@@ -28,7 +28,7 @@ public final class ServiceFactory implements StepOwner {
     @Override
     public Object create() {
         int kind = this.kind;
-        TaskResult taskResult = TaskResult.INSTANCE;
+        kotlin.Unit taskResult = TaskResult.INSTANCE;
         switch (kind) {
             case 0: {
                 List items = CollectionUtils.take((List) ItemsHolder.INSTANCE.getValue(), new ListLimit(9));

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;

@@ -11,7 +11,7 @@ public final class StateHolderFactory implements ComponentFactory {
         final MixedFillDrawable fillDrawable = new MixedFillDrawable(context, 6);
         final FillState arg = (FillState) fillDrawable.arg;
         final FillKey key = FillKeys.key;
-        final TaskResult instance = TaskResult.INSTANCE;
+        final kotlin.Unit instance = TaskResult.INSTANCE;
         // The key entry is added to this drawable's state map before build runs.
         arg.map.put(key, instance);
         return fillDrawable.build();

@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation6 extends ContinuationBase {
     public int state;
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -100,14 +103,14 @@ public final class ThemeCoordinatesContinuation extends BaseContinuationImpl imp
                 // The body has no suspension point, so it runs to the end here and TaskResult is
                 // returned directly.
                 ThemeCoordinatesContinuation continuation = (ThemeCoordinatesContinuation) create((Continuation) completion, input);
-                TaskResult result = TaskResult.INSTANCE;
+                kotlin.Unit result = TaskResult.INSTANCE;
                 continuation.invokeSuspend(result);
                 return result;
             }
             default: {
                 CoroutineScope2 scope = (CoroutineScope2) value;
                 ThemeCoordinatesContinuation continuation = (ThemeCoordinatesContinuation) create((Continuation) completion, scope);
-                TaskResult result = TaskResult.INSTANCE;
+                kotlin.Unit result = TaskResult.INSTANCE;
                 continuation.invokeSuspend(result);
                 return result;
             }
@@ -118,7 +121,7 @@ public final class ThemeCoordinatesContinuation extends BaseContinuationImpl imp
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
-                TaskResult taskResult = TaskResult.INSTANCE;
+                kotlin.Unit taskResult = TaskResult.INSTANCE;
                 // A failed result is rethrown before any view is touched.
                 ResultHolder.throwOnFailure(result);
                 ((WallpaperCropView) this.primaryView).setWallpaperBaseColor(((ThemeState) this.source).palette.baseColor);

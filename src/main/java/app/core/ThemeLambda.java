@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ThemeLambda implements Function2 {
   public final SurfaceContent inner;
   public final int variant;

@@ -57,7 +57,7 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
         Object invoke;
         int id = this.caseIndex;
 
-        TaskResult unit = TaskResult.INSTANCE;
+        kotlin.Unit unit = TaskResult.INSTANCE;
         Object captured = this.capturedValue;
 
         switch (id) {
@@ -124,7 +124,7 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
     @Override
     public Object L9Z5UBTfh8XASMAYBb(Object result) {
         Object invokeSuspend;
-        TaskResult taskResult = TaskResult.INSTANCE;
+        kotlin.Unit taskResult = TaskResult.INSTANCE;
         int id = this.caseIndex;
         Object captured = this.capturedValue;
 
