@@ -15,7 +15,7 @@ public final class ChainedThrowingHandler implements Interceptor {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw PropertyUtils.createError(obj);
     }
 }

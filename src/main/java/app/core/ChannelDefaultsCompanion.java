@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion object of ChannelDefaults.
+ */
+public final class ChannelDefaultsCompanion {
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * An entry with a distance, read through DistancePropertyReference.
+ */
+public final class DistanceEntry {
+    public final int distance;
+
+    public DistanceEntry(int distance) {
+        this.distance = distance;
+    }
+
+    public int getDistance() {
+        return distance;
+    }
+}

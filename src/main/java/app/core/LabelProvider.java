@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Supplies a label.
+ */
+public interface LabelProvider {
+    String getLabel();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Provides an instance on request.
+ */
+public interface Provider<T> {
+    T get();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Flags that a StyleState combines.
+ */
+public enum StyleFlag {
+    DIALOG
+}
