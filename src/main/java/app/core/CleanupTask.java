@@ -9,11 +9,15 @@ package app.core;
 
 import android.database.SQLException;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import dralalio.launcher.savesystem.Database;
 
 import java.util.List;
 
-public final class CleanupTask extends SuspendLambda implements Function2 {
+public final class CleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long currentTime;
 
     public final int mode;
@@ -92,18 +96,18 @@ public final class CleanupTask extends SuspendLambda implements Function2 {
                 // after it.
                 try {
                     // Remove records older than 365, 90 and 457 days respectively
-                    DaoRunner.execute(database.getUsageDao().dao, false, true,
+                    DbHelper.query(database.getQuestDao().source, false, true,
                             new TimedDaoAction(14, currentTime - 31536000000L));
-                    LogDaoHolder logHolder = database.getLogDao();
-                    DaoRunner.execute(logHolder.dao, false, true,
+                    LogDao logHolder = database.getLogDao();
+                    DbHelper.query(logHolder.source, false, true,
                             new LogCleanupAction(logHolder, currentTime - 7776000000L));
                     // One cutoff serves three tables. With currentTime 50,000,000,000 the cutoff
                     // is 10,515,200,000, and rows are measured against that value.
                     long cutoff = currentTime - 39484800000L;
-                    DaoRunner.execute(database.getEventDao().dao, false, true, new TimedDaoAction(0, cutoff));
-                    DaoRunner.execute(database.getSessionDao().dao, false, true, new TimedDaoAction(10, cutoff));
-                    DaoRunner.execute(database.getStatsDao().dao, false, true, new TimedDaoAction(2, cutoff));
-                    DaoRunner.execute(database.getStatsDao().dao, false, true, new DaoAction(26));
+                    DbHelper.query(database.getRecipeDao().source, false, true, new TimedDaoAction(0, cutoff));
+                    DbHelper.query(database.getBlockDao().source, false, true, new TimedDaoAction(10, cutoff));
+                    DbHelper.query(database.getStatsDao().source, false, true, new TimedDaoAction(2, cutoff));
+                    DbHelper.query(database.getStatsDao().source, false, true, new DaoAction(26));
                     result = Boolean.TRUE;
                 } catch (SQLException e) {
                     ErrorReporter.report(e);
@@ -113,10 +117,10 @@ public final class CleanupTask extends SuspendLambda implements Function2 {
             }
             case 1: {
                 ResultKt.throwOnFailure(value);
-                LogDaoHolder logHolder = ((LogRepository) payload).database.getLogDao();
+                LogDao logHolder = ((LogRepository) payload).database.getLogDao();
                 // Unlike mode 0, this call passes true as the first flag and returns the
                 // executor's result as a List.
-                return (List) DaoRunner.execute(logHolder.dao, true, true, new LogCleanupAction(currentTime, logHolder));}
+                return (List) DbHelper.query(logHolder.source, true, true, new LogCleanupAction(currentTime, logHolder));}
             default: {
                 ResultKt.throwOnFailure(value);
                 FlingScope scope = ((FlingStateHolder) payload).scope;

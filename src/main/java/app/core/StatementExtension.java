@@ -1,0 +1,5 @@
+package app.core;
+
+/** One of the two halves that CombinedStatement joins; it declares no members. */
+public interface StatementExtension {
+}
