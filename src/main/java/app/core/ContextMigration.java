@@ -4,11 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
-
-import java.io.ByteArrayOutputStream;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +36,7 @@ public final class ContextMigration implements Function1 {
                     icon = pm.getDefaultActivityIcon();
                 }
                 QueryCursor update = db.compileStatement("UPDATE AppEntity SET modified_icon = ? WHERE id = ?");
-                update.bindBlob(1, toPng(icon));
+                update.bindBlob(1, IconLoader.toPng(icon));
                 update.bindLong(2, rows.getLong(0));
                 update.execute();
                 update.close();
@@ -49,16 +45,5 @@ public final class ContextMigration implements Function1 {
             rows.close();
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static byte[] toPng(Drawable icon) {
-        int w = Math.max(1, icon.getIntrinsicWidth());
-        int h = Math.max(1, icon.getIntrinsicHeight());
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        icon.setBounds(0, 0, w, h);
-        icon.draw(new Canvas(bitmap));
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        return out.toByteArray();
     }
 }

@@ -1,0 +1,95 @@
+package app.core;
+
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+import dralalio.launcher.savesystem.Database;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads app icons and labels from the package manager into the stored App rows. After an update
+ * LauncherInitializer asks it for the labels; {@link IconReinitializer} redraws the icons.
+ */
+public final class IconLoader {
+    /** The identity of one stored app. */
+    public static final class StoredApp {
+        public final long id;
+        public final String packageName;
+        public final String className;
+
+        StoredApp(long id, String packageName, String className) {
+            this.id = id;
+            this.packageName = packageName;
+            this.className = className;
+        }
+    }
+
+    /** Refreshes the stored label of every app when the initializer asks for labels. */
+    public void retrieveIconsLabelsFirst(PackageManager pm, LauncherInitializer initializer) {
+        if (!initializer.getShouldRefreshLabels()) {
+            return;
+        }
+        Database database = initializer.getWorker();
+        for (StoredApp app : storedApps(database)) {
+            String label;
+            try {
+                label = pm.getActivityInfo(new ComponentName(app.packageName, app.className), 0).loadLabel(pm).toString();
+            } catch (PackageManager.NameNotFoundException e) {
+                continue;
+            }
+            update(database, "UPDATE App SET label = ? WHERE id = ?", label, app.id);
+        }
+    }
+
+    public static List<StoredApp> storedApps(Database database) {
+        return (List<StoredApp>) DbHelper.query(database.getTagDao().source, true, false, obj -> {
+            QueryCursor cursor = ((SqlDatabase) obj).query("SELECT id, package_name, class_name FROM App");
+            try {
+                List<StoredApp> apps = new ArrayList<>();
+                while (cursor.moveToNext()) {
+                    apps.add(new StoredApp(cursor.getLong(0), cursor.getString(1), cursor.getString(2)));
+                }
+                return apps;
+            } finally {
+                cursor.close();
+            }
+        });
+    }
+
+    /** Runs an UPDATE of one App row that binds a value and then the row id. */
+    public static void update(Database database, String sql, Object value, long id) {
+        DbHelper.query(database.getTagDao().source, false, true, obj -> {
+            QueryCursor statement = ((SqlDatabase) obj).compileStatement(sql);
+            try {
+                if (value instanceof byte[]) {
+                    statement.bindBlob(1, (byte[]) value);
+                } else {
+                    statement.bindString(1, (String) value);
+                }
+                statement.bindLong(2, id);
+                statement.execute();
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Draws an icon at its own size and encodes it as PNG, the form the App table stores. */
+    public static byte[] toPng(Drawable icon) {
+        int w = Math.max(1, icon.getIntrinsicWidth());
+        int h = Math.max(1, icon.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        icon.setBounds(0, 0, w, h);
+        icon.draw(new Canvas(bitmap));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+}

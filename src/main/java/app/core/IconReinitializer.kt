@@ -1,0 +1,21 @@
+package app.core
+
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import dralalio.launcher.savesystem.Database
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Redraws the stored icon of every app from the package manager, after an update changed them. */
+class IconReinitializer(val database: Database, val packageManager: PackageManager) : LauncherReinitializationCoroutine {
+    suspend fun reinitIcons() = withContext(Dispatchers.IO) {
+        for (app in IconLoader.storedApps(database)) {
+            val icon = try {
+                packageManager.getActivityIcon(ComponentName(app.packageName, app.className))
+            } catch (e: PackageManager.NameNotFoundException) {
+                continue
+            }
+            IconLoader.update(database, "UPDATE App SET icon = ? WHERE id = ?", IconLoader.toPng(icon), app.id)
+        }
+    }
+}

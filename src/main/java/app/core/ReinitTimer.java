@@ -1,0 +1,5 @@
+package app.core;
+
+/** Times the re-initialisation; {@link ReinitTimerImpl} is the one in use. */
+public interface ReinitTimer {
+}

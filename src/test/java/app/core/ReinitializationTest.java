@@ -1,0 +1,63 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
+
+import dralalio.launcher.savesystem.Database;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 4: re-initialisation after an update refreshes the stored labels and icons. */
+@RunWith(RobolectricTestRunner.class)
+public class ReinitializationTest {
+    @Test
+    public void reinitialisationAfterUpdateRefreshesStoredLabelsAndIcons() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Database database = (Database) RoomHelper.databaseBuilder(app, Database.class, "DataBase").build();
+        SQLiteDatabase db = database.getConnection().db;
+        db.execSQL("INSERT INTO App (id, package_name, class_name, user, flags, icon, icon_color, version_code, install_date, added_to_db_date, last_updated_date, label, normalized_label, categories, store_cat, usage, rank) VALUES (1, 'com.example.notes', 'com.example.notes.Main', 0, 0, x'00', 0, 1, 0, 0, 0, 'Old', 'old', 0, 0, 0, 0)");
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = "com.example.notes";
+        activity.name = "com.example.notes.Main";
+        activity.nonLocalizedLabel = "Notes";
+        activity.applicationInfo = new ApplicationInfo();
+        activity.applicationInfo.packageName = "com.example.notes";
+        PackageManager pm = app.getPackageManager();
+        shadowOf(pm).addOrUpdateActivity(activity);
+        CompletableJob jobs = JobKt.Job(null);
+
+        new LauncherInitializer(LauncherInitializer.ReinitializationType.ALL_PROPERTIES, true,
+                new TaskScope(jobs.plus(Dispatchers.getIO())), app.getSharedPreferences("prefs", Context.MODE_PRIVATE),
+                database, new IconLoader(), new IconLabelLoader() { }, new AppPropertyLoader() { },
+                new DefaultAppFlowManager(), new StateMonitor() { }, new NavigableLauncher() { }, pm,
+                new IconReinitializer(database, pm), new ReinitTimerImpl());
+        Job reinit = SequencesKt.first(jobs.getChildren());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> reinit.join(completion));
+
+        android.database.Cursor row = db.rawQuery("SELECT label, icon FROM App WHERE id = 1", null);
+        row.moveToFirst();
+        assertEquals("Notes", row.getString(0));
+        assertNotEquals(1, row.getBlob(1).length);
+        row.close();
+        database.close();
+    }
+}
