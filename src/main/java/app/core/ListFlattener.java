@@ -18,7 +18,7 @@ public final class ListFlattener implements StepOwner {
     }
 
     @Override
-    public Object flatten() {
+    public Object invoke() {
         int i = this.mode;
         List list = EmptyList.EMPTY;
         ConfigBundle scopeBuilder = this.source;
@@ -28,7 +28,7 @@ public final class ListFlattener implements StepOwner {
                 ArrayList arrayList = new ArrayList();
                 int size = list2.size();
                 for (int index = 0; index < size; index++) {
-                    CollectionUtils.addAll(arrayList, (List) ((StepOwner) list2.get(index)).flatten());
+                    CollectionUtils.addAll(arrayList, (List) ((StepOwner) list2.get(index)).invoke());
                 }
                 // The field is set to the empty list after copying, so a second call on the same
                 // bundle returns an empty list.
@@ -40,7 +40,7 @@ public final class ListFlattener implements StepOwner {
                 ArrayList flattenStage2 = new ArrayList();
                 int size2 = list3.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    CollectionUtils.addAll(flattenStage2, (List) ((StepOwner) list3.get(i2)).flatten());
+                    CollectionUtils.addAll(flattenStage2, (List) ((StepOwner) list3.get(i2)).invoke());
                 }
                 scopeBuilder.extras = list;
                 return flattenStage2;
