@@ -6,4 +6,12 @@ public final class ResultHolder {
     public ResultHolder(Value value) {
         this.value = value;
     }
+
+    /**
+     * Throws the exception that a failed kotlin.Result carries; the state machines call it on the
+     * value they are resumed with.
+     */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -3,6 +3,8 @@
  */
 package app.core;
 
+import androidx.lifecycle.ViewModel;
+
 public final class ViewModelFactory implements ViewModelProviderFactory {
     @Override
     public ViewModel create(Class modelClass) {

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Base of the handlers; ViewHandler narrows it.
+ */
+public interface BaseHandler {}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Marks a component; ScopedComponent narrows it.
+ */
+public interface ComponentMarker {}

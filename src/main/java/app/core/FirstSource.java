@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * The first source of a ViewSource.
+ */
+public interface FirstSource {}

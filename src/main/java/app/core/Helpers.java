@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Helpers of ViewVisibilityUtils; it holds one instance.
+ */
+public final class Helpers {
+}

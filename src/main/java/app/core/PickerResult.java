@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * What a picker hands to PickerCallback.onSelected.
+ */
+public interface PickerResult {}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Where the scroll of a ScrollSpec comes from.
+ */
+public interface ScrollSource {}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * The second source of a ViewSource.
+ */
+public interface SecondSource {}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * The value in the second slot of a PairHolder or TripleHolder.
+ */
+public interface SecondValue {}

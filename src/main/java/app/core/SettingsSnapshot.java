@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * The settings reported to ProgressListener.onSettingsChanged.
+ */
+public interface SettingsSnapshot {}

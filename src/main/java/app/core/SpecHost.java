@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * The host and parent of a ViewSpec.
+ */
+public interface SpecHost {}

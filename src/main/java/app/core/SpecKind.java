@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * The kind a SizedSpec stands for.
+ */
+public interface SpecKind {}

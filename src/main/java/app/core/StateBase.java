@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Base of the state holders; StateHolder2 narrows it.
+ */
+public interface StateBase {}

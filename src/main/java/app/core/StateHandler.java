@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Handler of a ViewStateCache.
+ */
+public interface StateHandler {}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Listener of a ViewStateCache.
+ */
+public interface StateListener {}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * The source a StateHolder3 holds.
+ */
+public interface StateSource {}

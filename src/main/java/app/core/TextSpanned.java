@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * The spanned text element handed to TextFilter.filter with its range.
+ */
+public interface TextSpanned {}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * A value store handed to AppIdLoader.
+ */
+public interface Value {}

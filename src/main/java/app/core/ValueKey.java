@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Key of a KeyedValue.
+ */
+public interface ValueKey {}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * The value a ValueWrapper wraps.
+ */
+public interface WrappedValue {}
