@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+
 public final class TimeoutConfig {
     /**
      * Initialized before the static block because static initializers run in textual order.
@@ -7,8 +10,8 @@ public final class TimeoutConfig {
     public static final TimeoutConfigCompanion Companion = new TimeoutConfigCompanion();
 
     static {
-        // Reading the companion forces TimeSpan to initialize; the value itself is unused.
-        TimeSpanCompanion spanCompanion = TimeSpan.Companion;
-        DurationFactory.toDuration(10, TimeUnitKind.SECONDS);
+        // Reading the companion forces Duration to initialize; the value itself is unused.
+        Duration.Companion spanCompanion = Duration.Companion;
+        DurationFactory.toDuration(10, DurationUnit.SECONDS);
     }
 }

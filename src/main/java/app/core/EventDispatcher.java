@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Dispatches events; a ViewConfig holds one.
+ */
+public interface EventDispatcher {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Schedules work; a ViewConfig and ServiceLocator hold one.
+ */
+public interface Scheduler {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion object of TimeoutConfig.
+ */
+public final class TimeoutConfigCompanion {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The timer a ViewConfig holds.
+ */
+public interface TimerSource {
+}
