@@ -1,0 +1,12 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * A host that knows whether a view is attached and binds listeners of a given kind to views.
+ */
+public interface AnimatorHost {
+    boolean isViewAttached(View view);
+
+    ListenerBinding bind(int kind, Listener listener);
+}
