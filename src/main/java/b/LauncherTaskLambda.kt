@@ -1,5 +1,12 @@
 package b
 
+import app.core.BinaryFunction
+import app.core.CoroutineContinuation
+import app.core.ErrorReporter
+import app.core.ResultChecks
+import app.core.ResultUtils
+import app.core.SuspendMarker
+import app.core.UnitObject
 import dralalio.launcher.theming.WallpaperRepository
 import dralalio.launcher.ui.LoadingAnimationView
 import dralalio.launcher.util.exception.ServerUnreachableException

@@ -1,0 +1,5 @@
+package b;
+
+/** The data a list item loads. */
+public interface ItemData {
+}

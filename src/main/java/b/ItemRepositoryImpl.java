@@ -1,0 +1,38 @@
+package b;
+
+import app.core.DbHelper;
+import app.core.FeedItemKey;
+import app.core.QueryCursor;
+import app.core.SqlDatabase;
+
+import dralalio.launcher.savesystem.Database;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Reads the stored items from the App (type 0), Shortcut (1) and Widget (2) rows. */
+public final class ItemRepositoryImpl implements ItemRepository {
+    public final Database database;
+
+    public ItemRepositoryImpl(Database database) {
+        this.database = database;
+    }
+
+    public List<StoredItem> allItems() {
+        return (List<StoredItem>) DbHelper.query(database.getTagDao().source, true, false, obj -> {
+            List<StoredItem> items = new ArrayList<>();
+            String[] tables = {"App", "Shortcut", "Widget"};
+            for (int type = 0; type < tables.length; type++) {
+                QueryCursor cursor = ((SqlDatabase) obj).query("SELECT id, flags FROM " + tables[type]);
+                try {
+                    while (cursor.moveToNext()) {
+                        items.add(new StoredItem(new FeedItemKey((int) cursor.getLong(0), type), (int) cursor.getLong(1)));
+                    }
+                } finally {
+                    cursor.close();
+                }
+            }
+            return items;
+        });
+    }
+}
