@@ -1,21 +1,19 @@
 package app.core;
 
-/** String building as the Kotlin compiler emits it for templates. */
+/**
+ * String building for messages: the pieces are joined in the order given.
+ */
 public final class MigrationHelper {
     private MigrationHelper() {
     }
 
-    /** Joins the parts' string forms in order; null parts print as "null". */
-    public static String concat(Object... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (Object part : parts) {
-            sb.append(part);
-        }
-        return sb.toString();
-    }
-
-    /** prefix, then first, then middle, then second: ("at ", 3, " of ", 9) gives "at 3 of 9". */
+    /** prefix + first + middle + second, e.g. "Unpaired surrogate at index 3 of 7". */
     public static String format(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
+    }
+
+    /** a + b + c + d + e, each object by its toString ("null" for null). */
+    public static String concat(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
     }
 }
