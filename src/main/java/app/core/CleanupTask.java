@@ -14,8 +14,6 @@ import kotlin.coroutines.Continuation;
 import android.database.SQLException;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 import dralalio.launcher.savesystem.Database;
 
