@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Redraws the stored icon of every app from the package manager, after an update changed them. */
-class IconReinitializer(val database: Database, val packageManager: PackageManager) : LauncherReinitializationCoroutine {
+class IconReinitializer(val database: Database, val packageManager: PackageManager) : ReinitCoroutine {
     suspend fun reinitIcons() = withContext(Dispatchers.IO) {
         for (app in IconLoader.storedApps(database)) {
             val icon = try {
