@@ -25,7 +25,7 @@ public final class DatabaseMigration implements Action {
      * build.
      */
     @Override
-    public final Object migrate(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             kotlin.Unit success = TaskResult.SUCCESS;
             switch (this.kind) {
@@ -107,27 +107,27 @@ public final class DatabaseMigration implements Action {
                 case 7: {
                     DiModule module = (DiModule) obj;
                     LambdaDispatcher contentLoaderLambda = new LambdaDispatcher(28);
-                    module.register(new InstanceFactory(new Definition(ClassRefs.of(ContentLoader.class), null, contentLoaderLambda, 1), 0));
+                    module.register(new InstanceFactory(new Definition(ClassRefs.of(MapDao.class), null, contentLoaderLambda, 1), 0));
                     LambdaDispatcher itemLoaderLambda = new LambdaDispatcher(19);
-                    module.register(new InstanceFactory(new Definition(ClassRefs.of(ItemLoader.class), null, itemLoaderLambda, 1), 0));
+                    module.register(new InstanceFactory(new Definition(ClassRefs.of(TagDao.class), null, itemLoaderLambda, 1), 0));
                     LambdaDispatcher iconPackListenerLambda = new LambdaDispatcher(20);
-                    module.register(new InstanceFactory(new Definition(ClassRefs.of(IconPackListener.class), null, iconPackListenerLambda, 1), 0));
+                    module.register(new InstanceFactory(new Definition(ClassRefs.of(SettingsDao.class), null, iconPackListenerLambda, 1), 0));
                     LambdaDispatcher viewBinderLambda = new LambdaDispatcher(21);
-                    module.register(new InstanceFactory(new Definition(ClassRefs.of(ViewBinder.class), null, viewBinderLambda, 1), 0));
+                    module.register(new InstanceFactory(new Definition(ClassRefs.of(EntityDao.class), null, viewBinderLambda, 1), 0));
                     LambdaDispatcher actionHandlerLambda = new LambdaDispatcher(22);
-                    module.register(new InstanceFactory(new Definition(ClassRefs.of(ActionHandler.class), null, actionHandlerLambda, 1), 0));
+                    module.register(new InstanceFactory(new Definition(ClassRefs.of(LogDao.class), null, actionHandlerLambda, 1), 0));
                     LambdaDispatcher inputHandlerLambda = new LambdaDispatcher(23);
-                    module.register(new InstanceFactory(new Definition(ClassRefs.of(InputHandler.class), null, inputHandlerLambda, 1), 0));
+                    module.register(new InstanceFactory(new Definition(ClassRefs.of(StatsDao.class), null, inputHandlerLambda, 1), 0));
                     LambdaDispatcher stateHolderLambda = new LambdaDispatcher(24);
-                    module.register(new InstanceFactory(new Definition(ClassRefs.of(StateHolder.class), null, stateHolderLambda, 1), 0));
+                    module.register(new InstanceFactory(new Definition(ClassRefs.of(InventoryDao.class), null, stateHolderLambda, 1), 0));
                     LambdaDispatcher selectionHandlerLambda = new LambdaDispatcher(25);
-                    module.register(new InstanceFactory(new Definition(ClassRefs.of(SelectionHandler.class), null, selectionHandlerLambda, 1), 0));
+                    module.register(new InstanceFactory(new Definition(ClassRefs.of(AchievementDao.class), null, selectionHandlerLambda, 1), 0));
                     LambdaDispatcher previewRendererLambda = new LambdaDispatcher(26);
-                    module.register(new InstanceFactory(new Definition(ClassRefs.of(PreviewRenderer.class), null, previewRendererLambda, 1), 0));
+                    module.register(new InstanceFactory(new Definition(ClassRefs.of(WorldDao.class), null, previewRendererLambda, 1), 0));
                     LambdaDispatcher layoutHelperLambda = new LambdaDispatcher(27);
-                    module.register(new InstanceFactory(new Definition(ClassRefs.of(LayoutHelper.class), null, layoutHelperLambda, 1), 0));
+                    module.register(new InstanceFactory(new Definition(ClassRefs.of(PlayerDao.class), null, layoutHelperLambda, 1), 0));
                     LambdaDispatcher syncWorkerLambda = new LambdaDispatcher(29);
-                    module.register(new InstanceFactory(new Definition(ClassRefs.of(SyncWorker.class), null, syncWorkerLambda, 1), 0));
+                    module.register(new InstanceFactory(new Definition(ClassRefs.of(SaveSlotDao.class), null, syncWorkerLambda, 1), 0));
                     Function2 settingsModelLambda = new Function2(0);
                     module.register(new InstanceFactory(new Definition(ClassRefs.of(SettingsModel.class), null, settingsModelLambda, 1), 0));
                     Function2 searchModelLambda = new Function2(1);

@@ -1,0 +1,10 @@
+package app.core;
+
+/** Holds the defaults' companion object, which DatabaseMigration kind 2 touches first. */
+public final class Defaults {
+    /** The companion object's class. */
+    public static final class Companion {
+    }
+
+    public static final Companion Companion = new Companion();
+}
