@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import dralalio.launcher.core.Launcher;
 import dralalio.launcher.savesystem.Database;
 
 import java.util.Arrays;
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class FreshInstallTest {
     @Test
     public void freshInstallOpensAtVersion69WithFullSchema() {
-        Database database = (Database) RoomHelper.databaseBuilder(RuntimeEnvironment.getApplication(), Database.class, "DataBase").build();
+        Database database = Launcher.database();
         SQLiteDatabase db = database.getConnection().db;
 
         assertEquals(69, db.getVersion());
@@ -34,6 +35,5 @@ public class FreshInstallTest {
         assertEquals(new TreeSet<>(Arrays.asList("App", "AppUseSession", "ContextualProfile", "CustomIcon", "DwiStudyEvent",
                 "Feed", "Oc", "Post", "Purchase", "RemoteFontMetadata", "Shortcut", "SurveyResponse", "Theme",
                 "ThemeLogRecord", "VoteOption", "Widget", "wallpaper", "wallpaper_id_mappings")), tables);
-        database.close();
     }
 }

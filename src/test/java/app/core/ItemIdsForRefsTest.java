@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import dralalio.launcher.core.Launcher;
 import dralalio.launcher.savesystem.Database;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ItemIdsForRefsTest {
     @Test
     public void gathersAppShortcutAndWidgetIdsOfTheRefs() {
-        Database database = (Database) RoomHelper.databaseBuilder(RuntimeEnvironment.getApplication(), Database.class, "DataBase").build();
+        Database database = Launcher.database();
         SQLiteDatabase db = database.getConnection().db;
         for (Object[] app : new Object[][] {{1, "p", 0}, {2, "p", 10}, {3, "q", 0}}) {
             db.execSQL("INSERT INTO App (id, package_name, class_name, user, flags, icon, icon_color, version_code, install_date, added_to_db_date, last_updated_date, label, normalized_label, categories, store_cat, usage, rank) VALUES (?, ?, 'c', ?, 0, x'00', 0, 1, 0, 0, 0, 'l', 'l', 0, 0, 0, 0)", app);
@@ -33,6 +34,5 @@ public class ItemIdsForRefsTest {
         new WidgetIdsQueryTask(Collections.singleton(new WidgetIdRef("p", 0)), null, null, database).collectWidgetIds(keys::add);
 
         assertEquals(Arrays.asList(new FeedItemKey(1, 0), new FeedItemKey(5, 2), new FeedItemKey(6, 1)), keys);
-        database.close();
     }
 }

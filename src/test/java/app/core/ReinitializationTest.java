@@ -5,21 +5,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 
+import dralalio.launcher.core.Launcher;
 import dralalio.launcher.savesystem.Database;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.sequences.SequencesKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +24,7 @@ public class ReinitializationTest {
     @Test
     public void reinitialisationAfterUpdateRefreshesStoredLabelsAndIcons() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Database database = (Database) RoomHelper.databaseBuilder(app, Database.class, "DataBase").build();
+        Database database = Launcher.database();
         SQLiteDatabase db = database.getConnection().db;
         db.execSQL("INSERT INTO App (id, package_name, class_name, user, flags, icon, icon_color, version_code, install_date, added_to_db_date, last_updated_date, label, normalized_label, categories, store_cat, usage, rank) VALUES (1, 'com.example.notes', 'com.example.notes.Main', 0, 0, x'00', 0, 1, 0, 0, 0, 'Old', 'old', 0, 0, 0, 0)");
         ActivityInfo activity = new ActivityInfo();
@@ -43,21 +35,14 @@ public class ReinitializationTest {
         activity.applicationInfo.packageName = "com.example.notes";
         PackageManager pm = app.getPackageManager();
         shadowOf(pm).addOrUpdateActivity(activity);
-        CompletableJob jobs = JobKt.Job(null);
-
-        new LauncherInitializer(LauncherInitializer.ReinitializationType.ALL_PROPERTIES, true,
-                new TaskScope(jobs.plus(Dispatchers.getIO())), app.getSharedPreferences("prefs", Context.MODE_PRIVATE),
-                database, new IconLoader(), new IconLabelLoader() { }, new AppPropertyLoader() { },
-                new DefaultAppFlowManager(), new StateMonitor() { }, new NavigableLauncher() { }, pm,
-                new IconReinitializer(database, pm), new ReinitTimerImpl());
-        Job reinit = SequencesKt.first(jobs.getChildren());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> reinit.join(completion));
+        // The launcher was updated since it last synced its database: its next start re-initialises.
+        shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName()).lastUpdateTime = System.currentTimeMillis();
+        Launcher.restart();
 
         android.database.Cursor row = db.rawQuery("SELECT label, icon FROM App WHERE id = 1", null);
         row.moveToFirst();
         assertEquals("Notes", row.getString(0));
         assertNotEquals(1, row.getBlob(1).length);
         row.close();
-        database.close();
     }
 }

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import dralalio.launcher.core.Launcher;
 import dralalio.launcher.savesystem.Database;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 3: the retention clean-up (CleanupTask mode 0) prunes old rows and keeps newer ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +18,7 @@ public class RetentionCleanupTest {
 
     @Test
     public void cleanupPrunesRowsPastRetentionAndKeepsNewer() throws Exception {
-        Database database = (Database) RoomHelper.databaseBuilder(RuntimeEnvironment.getApplication(), Database.class, "DataBase").build();
+        Database database = Launcher.database();
         SQLiteDatabase db = database.getConnection().db;
         long now = System.currentTimeMillis();
         for (long age : new long[] {366, 364}) {
@@ -39,15 +36,14 @@ public class RetentionCleanupTest {
         // A session of an app that is gone.
         db.execSQL("INSERT INTO AppUseSession (app_id, timestamp) VALUES (8, ?)", new Object[] {now});
 
-        Object done = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CleanupTask(0, now, null, new DatabaseOwner(database)));
+        // The next start of the launcher runs the retention clean-up (CleanupTask mode 0).
+        Launcher.restart();
 
-        assertEquals(true, done);
         assertEquals(now - 364 * DAY, single(db, "SELECT date FROM Oc"));
         assertEquals(now - 89 * DAY, single(db, "SELECT applied_on FROM ThemeLogRecord"));
         assertEquals(now - 456 * DAY, single(db, "SELECT timestamp FROM DwiStudyEvent"));
         assertEquals(now - 456 * DAY, single(db, "SELECT timestamp FROM SurveyResponse"));
         assertEquals(now - 456 * DAY, single(db, "SELECT timestamp FROM AppUseSession"));
-        database.close();
     }
 
     /** The one value of a query that must give exactly one row. */

@@ -2,32 +2,101 @@ package dralalio.launcher.core;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import app.core.AppPropertyLoader;
+import app.core.CleanupTask;
 import app.core.ClassRefs;
+import app.core.DatabaseOwner;
+import app.core.DefaultAppFlowManager;
 import app.core.Definition;
 import app.core.DiModule;
+import app.core.IconLabelLoader;
+import app.core.IconLoader;
+import app.core.IconReinitializer;
 import app.core.KoinHolder;
+import app.core.LauncherInitializer;
+import app.core.NavigableLauncher;
+import app.core.ReinitTimerImpl;
+import app.core.RoomHelper;
+import app.core.StateMonitor;
+import app.core.TaskScope;
+import b.ItemRepository;
+import b.ItemRepositoryImpl;
+import b.ItemUpdater;
+import b.LauncherTaskLambda;
+import b.StartupTask;
+import dralalio.launcher.savesystem.Database;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import org.koin.core.module.Module;
 
 /**
- * The launcher's Application: starts the process's one DI container with the module bodies
- * that the tree holds, before any screen opens.
+ * The launcher's Application: opens the database, starts the process's one DI container with
+ * the module bodies that the tree holds, and launches the start-up jobs, before any screen opens.
  */
 public class LauncherApplication extends Application {
+    /** The start-up jobs' parent: cancelled or joined as one. */
+    public final Job startupJobs = SupervisorKt.SupervisorJob(null);
+
     @Override
     public void onCreate() {
         super.onCreate();
+        Database database = (Database) RoomHelper.databaseBuilder(this, Database.class, "DataBase").build();
+        SharedPreferences prefs = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
         // A process holds one container; a new Application (as under a test host) replaces it.
         KoinHolder.stop();
-        KoinHolder.start(modules());
+        KoinHolder.start(modules(database, prefs));
+        startJobs(database, prefs);
     }
 
-    /** The modules: this application's context, then the tree's module bodies. */
-    private List<Module> modules() {
+    /** The modules: this application's context, preferences and database, then the tree's module bodies. */
+    private List<Module> modules(Database database, SharedPreferences prefs) {
         List<Module> modules = new ArrayList<>();
-        modules.add(DiModule.module(module -> ((DiModule) module).registerSingle(
-                new Definition(ClassRefs.of(Context.class), null, (scope, params) -> this, 1))));
+        modules.add(DiModule.module(o -> {
+            DiModule module = (DiModule) o;
+            module.registerSingle(new Definition(ClassRefs.of(Context.class), null, (scope, params) -> this, 1));
+            module.registerSingle(new Definition(ClassRefs.of(SharedPreferences.class), null, (scope, params) -> prefs, 1));
+            module.registerSingle(new Definition(ClassRefs.of(Database.class), null, (scope, params) -> database, 1));
+            module.registerSingle(new Definition(ClassRefs.of(ItemRepository.class), null,
+                    (scope, params) -> new ItemRepositoryImpl(database), 1));
+            module.registerSingle(new Definition(ClassRefs.of(ItemUpdater.class), null,
+                    (scope, params) -> new ItemUpdater(database), 1));
+            return kotlin.Unit.INSTANCE;
+        }));
         return modules;
+    }
+
+    /**
+     * The start-up jobs, off the main thread: the retention clean-up, the clean-up of flag 0x100
+     * on stored items, and, after the app was updated, the re-initialisation of stored labels
+     * and icons.
+     */
+    private void startJobs(Database database, SharedPreferences prefs) {
+        TaskScope scope = new TaskScope(startupJobs.plus(Dispatchers.getIO()));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CleanupTask(0, System.currentTimeMillis(), null, new DatabaseOwner(database)));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> new LauncherTaskLambda(new StartupTask(), (Continuation) c, 4).invoke(s, c));
+        PackageManager packageManager = getPackageManager();
+        long updated;
+        try {
+            updated = packageManager.getPackageInfo(getPackageName(), 0).lastUpdateTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            updated = 0;
+        }
+        if (updated > prefs.getLong("dralalio.launcher.key.LAST_UPDATED_DB_TIME", 0L)) {
+            new LauncherInitializer(LauncherInitializer.ReinitializationType.ALL_PROPERTIES, true, scope, prefs,
+                    database, new IconLoader(), new IconLabelLoader() {}, new AppPropertyLoader() {},
+                    new DefaultAppFlowManager(), new StateMonitor() {}, new NavigableLauncher() {}, packageManager,
+                    new IconReinitializer(database, packageManager), new ReinitTimerImpl());
+        }
     }
 }
