@@ -2,12 +2,14 @@ package app.core;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Ref;
+
 public final class WordBreakHelper {
     public static WordBreakResult insertWordBreaks(String text) {
         int i = 0;
         ArrayList indexList = new ArrayList();
-        Boundary left = new Boundary();
-        Boundary right = new Boundary();
+        Ref.IntRef left = new Ref.IntRef();
+        Ref.IntRef right = new Ref.IntRef();
         BoundaryScanner scanner = new BoundaryScanner(left, right, indexList, 6);
         // Steps by code point so surrogate pairs reach the scanner whole. i2 stays a UTF-16
         // offset.
