@@ -5,12 +5,14 @@ import android.content.SharedPreferences;
 
 import dralalio.launcher.savesystem.Database;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ServiceBuilderFactory {
 
     public final Context context;
     public final SharedPreferences preferences;
     public final Database database;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final ReinitCoroutine reinit;
     public final IconLoader iconLoader;
 
@@ -18,7 +20,7 @@ public final class ServiceBuilderFactory {
             Context context,
             SharedPreferences preferences,
             Database database,
-            Dispatcher dispatcher,
+            CoroutineDispatcher dispatcher,
             ReinitCoroutine reinit,
             IconLoader iconLoader) {
 

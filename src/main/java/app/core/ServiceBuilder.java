@@ -1,0 +1,32 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dralalio.launcher.savesystem.Database;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * What {@link ServiceBuilderFactory#create} hands out: the context, preferences, database,
+ * coroutine dispatcher, re-initialisation coroutine and icon loader that building stored items
+ * needs.
+ */
+public final class ServiceBuilder {
+    public final Context context;
+    public final SharedPreferences preferences;
+    public final Database database;
+    public final CoroutineDispatcher dispatcher;
+    public final ReinitCoroutine reinit;
+    public final IconLoader iconLoader;
+
+    public ServiceBuilder(Context context, SharedPreferences preferences, Database database,
+            CoroutineDispatcher dispatcher, ReinitCoroutine reinit, IconLoader iconLoader) {
+        this.context = context;
+        this.preferences = preferences;
+        this.database = database;
+        this.dispatcher = dispatcher;
+        this.reinit = reinit;
+        this.iconLoader = iconLoader;
+    }
+}
