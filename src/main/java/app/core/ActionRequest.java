@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.Comparator;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,5 +9,17 @@ import kotlin.coroutines.Continuation;
  * a null argument.
  */
 public abstract class ActionRequest {
+    public static final Companion Companion = new Companion();
+
+    /** The order of requests in lists: by their text, ignoring case. */
+    public static final Comparator<ActionRequest> COMPARATOR =
+            Comparator.comparing(String::valueOf, String.CASE_INSENSITIVE_ORDER);
+
     public abstract Object perform(Object argument, Continuation completion);
+
+    /** The companion object, touched before COMPARATOR is read. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -110,7 +115,7 @@ public final class LambdaDispatcher implements Function2 {
                 return new LocalStore((Context) scope4.resolve(TypeKey.of(Context.class), null, null));
             case 10:
                 String str = (String) obj;
-                Entry entry = (Entry) obj2;
+                CoroutineContext.Element entry = (CoroutineContext.Element) obj2;
                 // Joins entries with ", ". An empty accumulator yields the entry alone, so folding
                 // A then B gives "A" and then "A, B".
                 return str.length() == 0 ? entry.toString() : new StringBuilder(str).append(", ").append(entry).toString();
@@ -119,37 +124,37 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) obj2;
                 // The low two bits of changed decide the second argument: changed 2 gives false,
                 // while 0, 1 and 3 give true. When shouldCompose is false, the group is skipped.
-                if (composer3.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconButton.Render(Icons.Icon(R.drawable.ic_ip_act_arrow_back, composer3, 0), Labels.Text(R.string.button_back, composer3), null, 0L, composer3, 8, 12);
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 Composer composer4 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer4.shouldCompose(1 & changed2, (changed2 & 3) != 2)) {
+                if (composer4.shouldExecute((changed2 & 3) != 2, 1 & changed2)) {
                     IconButton.Render(Icons.Icon(R.drawable.ic_ip_act_alert, composer4, 0), null, null, 0L, composer4, 56, 12);
                 } else {
-                    composer4.skipCurrentGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 Composer composer = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer.shouldCompose(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     Headers.Header("Cascade Next Theme", null, 0.0f, composer, 6, 6);
                     Notes.Text(CollectionHelper.listOf((Object[]) new String[]{"This screen renders with NextTheme, so every color below comes from the adaptive Cascade Next palette of the current theme.", "Change the wallpaper color or toggle dark mode, then reopen this screen to see the colors adapt."}), composer, 0);
                     Sections.Palette(null, composer, 0);
                     Sections.Swatches(null, composer, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 Composer composer2 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (composer2.shouldCompose(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer2.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     Headers.Header("Cascade Next Typography", null, 0.0f, composer2, 6, 6);
                     Notes.Text(0, composer2);
                     Previews.TextLinePreview("Text styles", null, composer2, 6);
@@ -157,42 +162,42 @@ public final class LambdaDispatcher implements Function2 {
                     Previews.TextLinePreview("Components", null, composer2, 6);
                     Previews.ContentPreview(null, composer2, 0);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                ScopeNode scopeNode = (ScopeNode) obj;
-                Entry entry2 = (Entry) obj2;
-                ScopeNode scopeNode2 = scopeNode.lookup(entry2.getKey());
-                ScopeNode scopeNode3 = entry2;
+                CoroutineContext scopeNode = (CoroutineContext) obj;
+                CoroutineContext.Element entry2 = (CoroutineContext.Element) obj2;
+                CoroutineContext scopeNode2 = scopeNode.minusKey(entry2.getKey());
+                CoroutineContext scopeNode3 = entry2;
                 // When the key lookup gives NONE, the entry is returned unchanged.
                 if (scopeNode2 != Settings.NONE) {
-                    Binding binding = (Binding) scopeNode2.get(Key.PARENT);
+                    ContinuationInterceptor binding = (ContinuationInterceptor) scopeNode2.get(Key.PARENT);
                     if (binding != null) {
-                        ScopeNode lookup = scopeNode2.lookup(Key.PARENT);
-                        Settings settings = Settings.NONE;
+                        CoroutineContext lookup = scopeNode2.minusKey(Key.PARENT);
+                        CoroutineContext settings = Settings.NONE;
                         if (lookup != settings) {
                             // A PARENT binding is always placed last in the chain, outside the
                             // entry.
-                            scopeNode3 = new Chain(new Chain(lookup, entry2), binding);
+                            scopeNode3 = new CombinedContext(new CombinedContext(lookup, entry2), binding);
                         } else {
-                            scopeNode3 = new Chain(scopeNode3, binding);
+                            scopeNode3 = new CombinedContext(scopeNode3, binding);
                         }
                     } else {
-                        scopeNode3 = new Chain(scopeNode2, entry2);
+                        scopeNode3 = new CombinedContext(scopeNode2, entry2);
                     }
                 }
                 return scopeNode3;
             case 16:
                 boolean booleanValue = (Boolean) obj;
-                Entry entry3 = (Entry) obj2;
+                CoroutineContext.Element entry3 = (CoroutineContext.Element) obj2;
                 // Returns the boolean accumulator unchanged and ignores the entry.
                 return booleanValue;
             case 17:
                 // Cases 17 and 18 both combine the node with the entry.
-                return ((ScopeNode) obj).combine((Entry) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 18:
-                return ((ScopeNode) obj).combine((Entry) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 19:
                 // Cases 19 onward resolve the Database from the scope on every call and return one
                 // DAO. The default branch returns the save slot DAO.

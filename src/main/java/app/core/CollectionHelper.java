@@ -1,0 +1,21 @@
+package app.core;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's collection helpers under the names their callers use. */
+public final class CollectionHelper {
+    private CollectionHelper() {
+    }
+
+    /** The size of a collection, or defaultSize for any other iterable. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** A read-only list of the elements (Kotlin's listOf). */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A screen of the launcher, as the DI container lists them for a {@link ScreenContext}. */
+public interface Screen {
+}
