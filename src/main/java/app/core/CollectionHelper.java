@@ -18,4 +18,9 @@ public final class CollectionHelper {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** Throws ArithmeticException("Count overflow has happened."), as a counting loop that wrapped. */
+    public static void failOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
 }

@@ -45,7 +45,7 @@ public final class DbTask implements Action {
    * return the entity or null, and the filter tasks return a Boolean.
    */
   @Override
-  public final Object dispatch(final Object receiver)  {
+  public final Object invoke(final Object receiver)  {
     try {
       final int taskType = this.type;
       final Unit result = Unit.INSTANCE;

@@ -1,11 +1,30 @@
 package app.core;
 
-/** Registers a single definition in a module, as the module bodies of the tree call it. */
+import android.content.Context;
+
+/**
+ * Registers a single definition in a module, as the module bodies of the tree call it; and the
+ * small helpers of the dialog bodies: the variant of a dialog, and a title with its message.
+ */
 public final class StringResolver {
     private StringResolver() {
     }
 
     public static InstanceFactory registerSingle(Definition definition, DiModule module) {
         return module.registerSingle(definition);
+    }
+
+    /**
+     * The branch a dialog body takes for its variant key: 0 (the tip variant) and 1 (the settings
+     * variant) are their own; any other key gives -1, which no branch takes.
+     */
+    public static int resolveVariant(int variant) {
+        return variant == 0 || variant == 1 ? variant : -1;
+    }
+
+    /** Sets the dialog's title from titleRes and returns the text of messageRes, its message. */
+    public static CharSequence resolveText(Context context, int titleRes, DialogBuilder builder, int messageRes) {
+        builder.setTitle(context.getText(titleRes));
+        return context.getText(messageRes);
     }
 }

@@ -16,6 +16,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.NotImplementedError;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public abstract class TextFormatter {
    public static final KeyedLock lock = new KeyedLock(21);
 
@@ -97,11 +106,11 @@ public abstract class TextFormatter {
       return null;
    }
 
-   public static final MutableFlag getOrCreateValue(Object value, ValueStore cache) {
-      Object state = cache.getValue();
-      if (state == UninitializedSentinel.UNSET) {
+   public static final MutableFlag getOrCreateValue(Object value, Composer cache) {
+      Object state = cache.rememberedValue();
+      if (state == Composer.Companion.getEmpty()) {
          state = createMutableState(value);
-         cache.setValue(state);
+         cache.updateRememberedValue(state);
       }
 
       MutableFlag flag = (MutableFlag) state;
@@ -110,7 +119,7 @@ public abstract class TextFormatter {
    }
 
    public static MutableState createMutableState(Object value) {
-      StateOptions options = StateOptions.DEFAULT;
+      SnapshotMutationPolicy options = SnapshotStateKt.structuralEqualityPolicy();
       return new MutableState(value, options);
    }
 
@@ -175,15 +184,15 @@ public abstract class TextFormatter {
       synchronized (lock) {
          scope = (CloseableScope) holder.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
          if (scope == null) {
-            Dispatcher dispatcher = Settings.defaultDispatcher;
+            CoroutineDispatcher dispatcher = Settings.defaultDispatcher;
             // Falls back to the default when no main dispatcher is available.
             try {
-               DispatcherSet dispatchers = DispatcherHolder.INSTANCE;
-               dispatcher = MainDispatcherProvider.main.immediate;
-            } catch (MainMissingException | IllegalStateException e) {
+               Dispatchers dispatchers = Dispatchers.INSTANCE;
+               dispatcher = Dispatchers.getMain().getImmediate();
+            } catch (NotImplementedError | IllegalStateException e) {
             }
 
-            scope = new CloseableScope(dispatcher.plus(JobFactory.create()));
+            scope = new CloseableScope(dispatcher.plus(SupervisorKt.SupervisorJob(null)));
             // Stored under the fixed key so later calls return this same scope.
             holder.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
          }

@@ -8,6 +8,7 @@ import app.core.AppPropertyLoader;
 import app.core.CleanupTask;
 import app.core.ClassRefs;
 import app.core.DatabaseOwner;
+import app.core.DatabaseSnapshot;
 import app.core.DefaultAppFlowManager;
 import app.core.Definition;
 import app.core.DiModule;
@@ -65,6 +66,8 @@ public class LauncherApplication extends Application {
             module.registerSingle(new Definition(ClassRefs.of(Context.class), null, (scope, params) -> this, 1));
             module.registerSingle(new Definition(ClassRefs.of(SharedPreferences.class), null, (scope, params) -> prefs, 1));
             module.registerSingle(new Definition(ClassRefs.of(Database.class), null, (scope, params) -> database, 1));
+            module.registerSingle(new Definition(ClassRefs.of(DatabaseSnapshot.class), null,
+                    (scope, params) -> new DatabaseSnapshot(database), 1));
             module.registerSingle(new Definition(ClassRefs.of(ItemRepository.class), null,
                     (scope, params) -> new ItemRepositoryImpl(database), 1));
             module.registerSingle(new Definition(ClassRefs.of(ItemUpdater.class), null,
@@ -75,12 +78,14 @@ public class LauncherApplication extends Application {
     }
 
     /**
-     * The start-up jobs, off the main thread: the retention clean-up, the clean-up of flag 0x100
-     * on stored items, and, after the app was updated, the re-initialisation of stored labels
-     * and icons.
+     * The start-up jobs, off the main thread: the preload of the database snapshot, the retention
+     * clean-up, the clean-up of flag 0x100 on stored items, and, after the app was updated, the
+     * re-initialisation of stored labels and icons.
      */
     private void startJobs(Database database, SharedPreferences prefs) {
         TaskScope scope = new TaskScope(startupJobs.plus(Dispatchers.getIO()));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> KoinHolder.get().get(ClassRefs.of(DatabaseSnapshot.class), null, null));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new CleanupTask(0, System.currentTimeMillis(), null, new DatabaseOwner(database)));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

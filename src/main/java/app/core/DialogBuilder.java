@@ -1,0 +1,50 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Collects what a dialog shows: the event it is tracked under, its title, its message and its two
+ * buttons. The static setters take the builder first and a mask of the arguments left at their
+ * defaults (bit 1 for the first one after the text, and so on), as the callers pass them.
+ */
+public final class DialogBuilder {
+    public final Context context;
+    public String event;
+    public CharSequence title;
+    public CharSequence message;
+    public CharSequence positiveText;
+    public Object positiveAction;
+    public CharSequence negativeText;
+    public Object negativeAction;
+
+    public DialogBuilder(Context context) {
+        this.context = context;
+    }
+
+    /** Names the dialog for the analytics event sent when it is shown. */
+    public static void trackEvent(DialogBuilder builder, String event) {
+        builder.event = event;
+    }
+
+    public void setTitle(CharSequence title) {
+        this.title = title;
+    }
+
+    public static void setMessage(DialogBuilder builder, CharSequence message, int defaults) {
+        builder.message = message;
+    }
+
+    /** The button that confirms; action (bit 6) runs on a click, null only dismisses. */
+    public static void setPositiveButton(DialogBuilder builder, CharSequence text, Object icon, boolean loading,
+            boolean disabled, Object tag, Object action, int defaults) {
+        builder.positiveText = text;
+        builder.positiveAction = (defaults & 64) != 0 ? null : action;
+    }
+
+    /** The button that declines; action (bit 3) runs on a click, null only dismisses. */
+    public static void setNegativeButton(DialogBuilder builder, CharSequence text, boolean disabled, Object action,
+            int defaults) {
+        builder.negativeText = text;
+        builder.negativeAction = (defaults & 8) != 0 ? null : action;
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import android.os.Build;
+
+/** What the running Android version offers; enabled is API 28 (Pie) or later. */
+public final class ScreenshotFlags {
+    public static final boolean enabled = Build.VERSION.SDK_INT >= 28;
+
+    private ScreenshotFlags() {
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import kotlin.text.StringsKt;
+
+/** kotlin.text's string search under the tree's name; defaults is the mask of defaulted arguments. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static int indexOf(CharSequence text, char c, int start, int defaults) {
+        return StringsKt.indexOf(text, c, start, false);
+    }
+
+    public static int indexOfString(CharSequence text, String part, int start, boolean ignoreCase, int defaults) {
+        return StringsKt.indexOf(text, part, start, ignoreCase);
+    }
+}
