@@ -37,8 +37,10 @@ public class StoredItemQueriesTest {
         assertArrayEquals(new byte[] {3}, (byte[]) DbHelper.query(database.getPlayerDao().source, true, false, new DbTask(6, 14)));
         assertArrayEquals(new byte[] {4}, (byte[]) DbHelper.query(database.getPlayerDao().source, true, false, new DbTask(6, 12)));
 
-        // The start of the next process preloads the snapshot from these rows.
+        // The start of the next process preloads the snapshot from these rows; an app stored after
+        // the start is not in it.
         Launcher.restart();
+        Launcher.database().getConnection().db.execSQL("INSERT INTO App (id, package_name, class_name, user, flags, icon, icon_color, version_code, install_date, added_to_db_date, last_updated_date, label, normalized_label, categories, store_cat, usage, rank) VALUES (2, 'q', 'c', 0, 0, x'00', 0, 1, 0, 0, 0, 'Late', 'late', 0, 0, 0, 0)");
         DatabaseSnapshot snapshot = (DatabaseSnapshot) KoinHolder.get().get(ClassRefs.of(DatabaseSnapshot.class), null, null);
         assertSame(Launcher.database(), snapshot.database);
         assertEquals(1, snapshot.widgetCount);
