@@ -1,6 +1,6 @@
 package app.core;
 
 /**
- * A value store handed to AppIdLoader.
+ * A value: a ResultHolder holds one, and AppIdLoader is handed one as its store.
  */
 public interface Value {}
