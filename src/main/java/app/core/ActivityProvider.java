@@ -3,6 +3,7 @@ package app.core;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import dralalio.launcher.ui.HomeActivity;
 
 /**
  * One lambda class whose behaviour is chosen by variant: 0, 1, 2, or any other value for the

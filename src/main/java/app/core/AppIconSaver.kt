@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import dralalio.launcher.ui.HomeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ import java.util.Locale
  * Writes every stored app icon as a PNG into a timestamped folder under Pictures
  * and reports how many icons were saved and how many could not be decoded.
  */
-suspend fun saveAppIcons(source: AppIconSource, activity: MainActivity): IconExportResult = coroutineScope {
+suspend fun saveAppIcons(source: AppIconSource, activity: HomeActivity): IconExportResult = coroutineScope {
     val entries = source.iconStore.snapshot()
     val format: Format = SimpleDateFormat("yyyy-MM-dd-HHmmss", Locale.US)
     // Computed once, so every icon from one run lands in the same folder, named to the second.
