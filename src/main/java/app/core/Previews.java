@@ -4,6 +4,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class Previews {
 
     public static final void ReminderSchedulePreview(ScopeHost modifier, Composer $composer, int $changed) {
@@ -12,7 +17,7 @@ public abstract class Previews {
         // bit 0 of $changed is set.
         int $dirty = $changed | 6;
         ScopeHost modifier2 = modifier;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // A new Region is built only when nothing is stored yet. Later passes get the same
             // instance back, so the selected choice survives recomposition.
             Object remembered = $composer.rememberedValue();
@@ -25,14 +30,14 @@ public abstract class Previews {
             ScopeKind root = ScopeKind.Root;
             ScopeHost modifier3 = SpacingDefaults.spacingOne(root, 1.0f);
             TextStyle textStyle = TextStyles.create(new LineHeight(4.0f, true, new Fraction(25)), LayoutDirections.Start, $composer, 6);
-            int hash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ScopeHost rememberedModifier = Remember.remember($composer, modifier3);
             NodeFactory nodeFactory = ComposerKeys.NodeConstructor;
-            $composer.startDefaults();
+            $composer.startReusableNode();
             // The node is created on the first pass and reused afterwards. The Updater calls below
             // must follow in both cases.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -61,17 +66,17 @@ public abstract class Previews {
             }
             // The false end closes the replace group. The true end then closes the node opened
             // before it, and this order must mirror the opening order.
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             modifier2 = root;
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeState endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // A null scope means nothing can restart this call. Otherwise the block reruns it with the
         // original $changed and the resolved modifier.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UpdateScope(modifier2, $changed, 7);
+            endRestartGroup.updateScope(new UpdateScope(modifier2, $changed, 7));
         }
     }
 
@@ -79,17 +84,17 @@ public abstract class Previews {
         $composer.startRestartGroup(1207019593);
         int $dirty = $changed | 6;
         ScopeHost modifier2 = modifier;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             modifier2 = ScopeKind.Root;
             ScopeHost modifier3 = SpacingDefaults.spacingOne(modifier2, 1.0f);
             HorizontalPlacement placement = LayoutDirections.Center;
             TextStyle textStyle = TextStyles.create(new LineHeight(24.0f, true, new Fraction(25)), placement, $composer, 54);
-            int hash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ScopeHost rememberedModifier = Remember.remember($composer, modifier3);
             NodeFactory nodeFactory = ComposerKeys.NodeConstructor;
-            $composer.startDefaults();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -103,13 +108,13 @@ public abstract class Previews {
             ReminderSchedulePreview(null, $composer, 0);
             ButtonPairs.Buttons("Primary button", "Text button", null, null, null, $composer, 54, 28);
             ButtonPairs.TwinButtons("Twin one", "Twin two", "Secondary action", null, null, null, null, $composer, 438, 120);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeState endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UpdateScope(modifier2, $changed, 5);
+            endRestartGroup.updateScope(new UpdateScope(modifier2, $changed, 5));
         }
     }
 
@@ -130,7 +135,7 @@ public abstract class Previews {
             $dirty2 = $dirty | ($composer.changedInstance(typography) ? 32 : 16);
         }
         ScopeHost textStyle2 = textStyle;
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
             if (typographyDefault) {
                 Object remembered = $composer.rememberedValue();
                 if (remembered == ComposerConstants.Empty) {
@@ -146,11 +151,11 @@ public abstract class Previews {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeState endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The reassigned typography is handed on, so a restart reuses the remembered instance
             // instead of making a new one.
-            endRestartGroup.block = new TextStyleScope(textStyle2, typography, $changed, $default, 1);
+            endRestartGroup.updateScope(new TextStyleScope(textStyle2, typography, $changed, $default, 1));
         }
     }
 
@@ -163,16 +168,16 @@ public abstract class Previews {
         // This equals 146 only when bit 0 is clear and bits 1, 4 and 7 are set while bits 0 and
         // 4's partners in the mask are not. That is what lets an unchanged label and field skip
         // the body.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             ScopeKind root = ScopeKind.Root;
             ScopeHost modifier4 = SpacingDefaults.spacingOne(root, 1.0f);
             TextStyle textStyle = TextStyles.create(Weights.Bold, LayoutDirections.Start, $composer, 0);
-            int hash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ScopeHost rememberedModifier = Remember.remember($composer, modifier4);
             NodeFactory nodeFactory = ComposerKeys.NodeConstructor;
-            $composer.startDefaults();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -182,20 +187,20 @@ public abstract class Previews {
             Updater.set(ComposerKeys.HashKey, $composer, Integer.valueOf(hash));
             Updater.init($composer, ComposerKeys.FlagKey);
             Updater.set(ComposerKeys.ModifierKey, $composer, rememberedModifier);
-            LocalKey textStyleKey = LocalTextStyle.Key;
+            CompositionLocal textStyleKey = LocalTextStyle.Key;
             // The field bits 4 to 6 (0x70) shifted left by 18 land on 0x1C00000, which is the slot
             // Text reads for the style argument.
             TextComposables.Text(label, null, ((OverrideTag) $composer.consume(textStyleKey)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, field, $composer, $dirty2 & 0xe, ($dirty2 << 18) & 0x1c00000, 131066);
             String text = Messages.format(formatTextUnit(field.style.fontSize), " / ", formatTextUnit(field.lineStyle.lineHeight));
             TextComposables.Text(text, null, ((OverrideTag) $composer.consume(textStyleKey)).fontSize, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(LocalTypography.Key)).small, $composer, 0, 0, 131066);
-            $composer.end(true);
+            $composer.endNode();
             modifier3 = root;
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeState endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FontEntryScope(label, field, modifier3, $changed, 8);
+            endRestartGroup.updateScope(new FontEntryScope(label, field, modifier3, $changed, 8));
         }
     }
 
@@ -205,16 +210,16 @@ public abstract class Previews {
         // runs.
         int $dirty = $changed | 0x30;
         ScopeHost modifier2 = modifier;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ScopeKind root = ScopeKind.Root;
             TextComposables.Text(text, Sizing.minimumSize(SpacingDefaults.spacingOne(root, 1.0f), 32.0f, 8.0f, 5), ((OverrideTag) $composer.consume(LocalTextStyle.Key)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(LocalTypography.Key)).header, $composer, 6, 0, 131064);
             modifier2 = root;
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeState endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextLineScope(text, modifier2, $changed, 1);
+            endRestartGroup.updateScope(new TextLineScope(text, modifier2, $changed, 1));
         }
     }
 
@@ -222,18 +227,18 @@ public abstract class Previews {
         $composer.startRestartGroup(1911860929);
         int $dirty = $changed | 6;
         ScopeHost modifier2 = modifier;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Typography typography = (Typography) $composer.consume(LocalTypography.Key);
             Iterable samples = Collections.listOf(new NamedSample[]{new NamedSample("headline", typography.headline), new NamedSample("display", typography.display), new NamedSample("title", typography.title), new NamedSample("header", typography.header), new NamedSample("primary", typography.primary), new NamedSample("primaryBold", typography.primaryBold), new NamedSample("secondary", typography.secondary), new NamedSample("small", typography.small), new NamedSample("button", typography.button), new NamedSample("buttonSmall", typography.buttonSmall), new NamedSample("clock", typography.clock)});
             modifier2 = ScopeKind.Root;
             ScopeHost modifier3 = SpacingDefaults.spacingOne(modifier2, 1.0f);
             TextStyle textStyle = TextStyles.create(new LineHeight(16.0f, true, new Fraction(25)), LayoutDirections.Start, $composer, 6);
-            int hash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ScopeHost rememberedModifier = Remember.remember($composer, modifier3);
             NodeFactory nodeFactory = ComposerKeys.NodeConstructor;
-            $composer.startDefaults();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -252,14 +257,14 @@ public abstract class Previews {
                 NamedSample namedSample = (NamedSample) element;
                 FontEntryPreview((String) namedSample.label, (FieldDescriptor) namedSample.descriptor, null, $composer, 0);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeState endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UpdateScope(modifier2, $changed, 6);
+            endRestartGroup.updateScope(new UpdateScope(modifier2, $changed, 6));
         }
     }
 

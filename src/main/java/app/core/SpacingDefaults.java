@@ -30,6 +30,11 @@ public abstract class SpacingDefaults {
     public static final Padding horizontalPadding;
     public static final Padding verticalPadding;
 
+    /** Like scaledSpacing along spacingOne's direction: only a factor of 1.0F reuses spacingOne. */
+    public static final ScopeHost spacingOne(final ScopeHost modifier, float factor) {
+        return modifier.then(factor == 1.0F ? spacingOne : new Dimension(1, factor));
+    }
+
     /**
      * Only an exact factor of 1.0F reuses spacingTwo. Any other value, NaN included, allocates a
      * new Dimension(2, factor).

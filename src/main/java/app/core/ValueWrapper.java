@@ -5,6 +5,18 @@ public final class ValueWrapper extends KeyedValue {
 
     public ValueWrapper(WrappedValue value) {
         this.value = value;
+        this.kind = 0;
+        this.argument = null;
+    }
+
+    /** The alignment callback of a wrap-content element (SpacingDefaults): kind and its direction. */
+    public final int kind;
+    public final Object argument;
+
+    public ValueWrapper(int kind, Object argument) {
+        this.value = null;
+        this.kind = kind;
+        this.argument = argument;
     }
 
     @Override // app.core.KeyedValue

@@ -1,0 +1,16 @@
+package app.core;
+
+/** Builds message text from its parts. */
+public final class Messages {
+    private Messages() {
+    }
+
+    /** The parts joined in order, e.g. ("16.0sp", " / ", "24.0sp") gives "16.0sp / 24.0sp". */
+    public static String format(Object... parts) {
+        StringBuilder text = new StringBuilder();
+        for (Object part : parts) {
+            text.append(part);
+        }
+        return text.toString();
+    }
+}

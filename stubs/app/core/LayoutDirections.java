@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Compose UI (see ComposeUi): the alignments and directions that the layout
+ * composables and padding elements take.
+ */
+package app.core;
+
+public final class LayoutDirections {
+    public static final HorizontalPlacement Start = new HorizontalPlacement(-1f);
+    public static final HorizontalPlacement Center = new HorizontalPlacement(0f);
+    public static final Direction START = new Direction("start");
+    public static final Direction END = new Direction("end");
+    public static final Axis TOP = new Axis("top");
+    public static final Axis BOTTOM = new Axis("bottom");
+    public static final Side HORIZONTAL = new Side("horizontal");
+    public static final Side VERTICAL = new Side("vertical");
+
+    private LayoutDirections() {
+    }
+}
