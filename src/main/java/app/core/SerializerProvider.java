@@ -27,7 +27,7 @@ public final class SerializerProvider implements StepOwner {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         final int kind = this.kind;
         final Object o = null;
         final kotlin.Unit unit = TaskResult.INSTANCE;
