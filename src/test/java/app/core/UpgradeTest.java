@@ -1,12 +1,13 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import dralalio.launcher.core.Launcher;
+import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.savesystem.Database_Impl;
 
@@ -23,11 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 1: a file at version 40 is brought to 69 through DatabaseHolder's migrations, ends with the
  * schema of a fresh install and keeps its rows; the downgrade steps the list names run back.
- * DatabaseHolder is reached by name, and the test waits for it while its file is out of the build
- * (its DatabaseMigration needs LambdaDispatcher, which needs the Compose pieces).
+ * The file is opened by the running launcher's start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest {
+    /** A launch a day ago: recent enough for the start's retention clean-up to keep it. */
+    static final long LAUNCHED = System.currentTimeMillis() - 86_400_000L;
     static final String[] VERSION_40 = {
         "CREATE TABLE AppEntity (id INTEGER NOT NULL PRIMARY KEY, package_name TEXT NOT NULL, class_name TEXT NOT NULL, user INTEGER NOT NULL, flags INTEGER NOT NULL, icon_color_vibrant INTEGER NOT NULL, version_code INTEGER NOT NULL, install_date INTEGER NOT NULL, added_to_db_date INTEGER NOT NULL, last_updated_date INTEGER NOT NULL, usage_rank INTEGER NOT NULL, app_type INTEGER NOT NULL, modified_icon BLOB, label TEXT NOT NULL, corrected_label TEXT NOT NULL)",
         "CREATE TABLE FeedEntity (feed_type INTEGER NOT NULL, feed_index INTEGER NOT NULL, id INTEGER NOT NULL, type INTEGER NOT NULL, PRIMARY KEY(feed_type, feed_index))",
@@ -38,19 +40,17 @@ public class UpgradeTest {
         "CREATE TABLE ItemInfoLaunchEntity (date INTEGER NOT NULL PRIMARY KEY, id INTEGER NOT NULL)",
         "INSERT INTO AppEntity VALUES (1, 'com.example.notes', 'com.example.notes.Main', 0, 0, 5, 1, 0, 0, 0, 3, 0, NULL, 'Notes', 'notes')",
         "INSERT INTO FeedEntity VALUES (24, 0, 1, 0)",
-        "INSERT INTO ItemInfoLaunchEntity VALUES (1000, 1)",
+        "INSERT INTO ItemInfoLaunchEntity VALUES (" + LAUNCHED + ", 1)",
     };
 
     @Test
     public void fileAtVersion40UpgradesTo69KeepingRowsAndStepsBackDown() throws Exception {
-        Class<?> holder;
-        try {
-            holder = Class.forName("app.core.DatabaseHolder");
-        } catch (ClassNotFoundException e) {
-            holder = null;
-        }
-        assumeTrue(holder != null);
+        // The running launcher's file gives way to one at version 40; the restarted launcher opens
+        // it through DatabaseHolder.
         Context context = RuntimeEnvironment.getApplication();
+        Launcher.awaitStartupJobs((LauncherApplication) context);
+        Launcher.database().close();
+        context.deleteDatabase("DataBase");
         SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("DataBase"), null);
         for (String sql : VERSION_40) {
             old.execSQL(sql);
@@ -58,14 +58,15 @@ public class UpgradeTest {
         old.setVersion(40);
         old.close();
 
-        Database database = (Database) holder.getMethod("buildDatabase").invoke(holder.getConstructor(Context.class).newInstance(context));
+        Launcher.restart();
+        Database database = Launcher.database();
         SqlDatabase db = database.getConnection();
 
         SQLiteDatabase fresh = SQLiteDatabase.create(null);
         new Database_Impl().createAllTables(new SqlDatabase(fresh));
         assertEquals(69, db.getVersion());
         assertEquals(schema(fresh), schema(db.db));
-        assertEquals("[1, Notes, 3, 1000]", rows(db.db, "SELECT App.id, App.label, App.usage, Oc.date FROM App JOIN Oc ON Oc.item_id = App.id").toString());
+        assertEquals("[1, Notes, 3, " + LAUNCHED + "]", rows(db.db, "SELECT App.id, App.label, App.usage, Oc.date FROM App JOIN Oc ON Oc.item_id = App.id").toString());
         assertEquals("[7]", rows(db.db, "SELECT id FROM Feed").toString());
 
         db.execSQL("INSERT INTO DwiStudyEvent (study_id, event, timestamp) VALUES ('s', 'opened', 5)");

@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import app.core.AppPropertyLoader;
 import app.core.CleanupTask;
 import app.core.ClassRefs;
+import app.core.DatabaseHolder;
+import app.core.DatabaseMigration;
 import app.core.DatabaseOwner;
 import app.core.DefaultAppFlowManager;
 import app.core.Definition;
@@ -18,7 +20,6 @@ import app.core.KoinHolder;
 import app.core.LauncherInitializer;
 import app.core.NavigableLauncher;
 import app.core.ReinitTimerImpl;
-import app.core.RoomHelper;
 import app.core.StateMonitor;
 import app.core.TaskScope;
 import b.ItemRepository;
@@ -49,7 +50,7 @@ public class LauncherApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        Database database = (Database) RoomHelper.databaseBuilder(this, Database.class, "DataBase").build();
+        Database database = (Database) new DatabaseHolder(this).buildDatabase();
         SharedPreferences prefs = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
         // A process holds one container; a new Application (as under a test host) replaces it.
         KoinHolder.stop();
@@ -71,6 +72,8 @@ public class LauncherApplication extends Application {
                     (scope, params) -> new ItemUpdater(database), 1));
             return kotlin.Unit.INSTANCE;
         }));
+        modules.add(DiModule.module(new DatabaseMigration(3)));
+        modules.add(DiModule.module(new DatabaseMigration(7)));
         return modules;
     }
 

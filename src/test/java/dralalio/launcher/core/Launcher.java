@@ -28,7 +28,8 @@ public final class Launcher {
         return app;
     }
 
-    private static void awaitStartupJobs(LauncherApplication app) throws InterruptedException {
+    /** Waits for the start-up jobs that the application launched. */
+    public static void awaitStartupJobs(LauncherApplication app) throws InterruptedException {
         for (Job job : SequencesKt.asIterable(app.startupJobs.getChildren())) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> job.join(completion));
         }
