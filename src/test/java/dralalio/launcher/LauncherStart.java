@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class LauncherStart {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        System.setProperty("launcher.png", args.length > 0 ? args[0] : "home.png");
+        if (args.length > 0) System.setProperty("launcher.png", args[0]);
         Result result = JUnitCore.runClasses(LauncherStart.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
