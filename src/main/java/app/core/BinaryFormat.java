@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class BinaryFormat {
     /**

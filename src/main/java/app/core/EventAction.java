@@ -17,7 +17,7 @@ public final class EventAction extends LambdaBase implements Action {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ScanState state = this.state;

@@ -1,8 +1,10 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class FieldDescriptorImpl implements FieldDescriptorType, DescriptorOwner {
+public final class FieldDescriptorImpl implements FieldDescriptorType, CoroutineContext {
 
     public final FieldInfo info;
 
@@ -11,18 +13,18 @@ public final class FieldDescriptorImpl implements FieldDescriptorType, Descripto
     }
 
     @Override
-    public FieldKey getKey() {
+    public CoroutineContext.Key getKey() {
         return DESCRIPTOR_KEY;
     }
 
     @Override
-    public DescriptorOwner withAnnotation(FieldKey key) {
-        return DescriptorUtil.withAnnotation(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public Annotation getAnnotation(FieldKey key) {
-        return DescriptorUtil.getAnnotation(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -38,12 +40,12 @@ public final class FieldDescriptorImpl implements FieldDescriptorType, Descripto
     public static final IndexedFieldKey DESCRIPTOR_KEY = new IndexedFieldKey(11);
 
     @Override
-    public Object visit(FoldFunction visitee, Object arg) {
-        return visitee.apply(arg, this);
+    public Object fold(Object arg, Function2 visitee) {
+        return visitee.invoke(arg, this);
     }
 
     @Override
-    public Annotation resolve(Annotation descriptor) {
-        return OptionUtil.resolve(this, descriptor);
+    public CoroutineContext plus(CoroutineContext descriptor) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, descriptor);
     }
 }

@@ -6,7 +6,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
     public final MixedFillDrawable owner;
     public Object result;
 
-    public SuspendContinuation2(MixedFillDrawable mixedFillDrawable, ContinuationBase completion) {
+    public SuspendContinuation2(MixedFillDrawable mixedFillDrawable, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = mixedFillDrawable;
     }
