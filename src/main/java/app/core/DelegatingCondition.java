@@ -3,9 +3,9 @@ package app.core;
 public final class DelegatingCondition implements Condition {
   public Handle handle;
   
-  public final Provider source;
+  public final PlacedLayout source;
   
-  public DelegatingCondition(Handle paramHandle, Provider paramProvider) {
+  public DelegatingCondition(Handle paramHandle, PlacedLayout paramProvider) {
     this.handle = paramHandle;
     this.source = paramProvider;
   }

@@ -3,8 +3,9 @@ package app.core;
 import android.content.Context;
 
 /**
- * Registers a single definition in a module, as the module bodies of the tree call it; and the
- * small helpers of the dialog bodies: the variant of a dialog, and a title with its message.
+ * Registers a single definition in a module, as the module bodies of the tree call it; the
+ * small helpers of the dialog bodies: the variant of a dialog, and a title with its message; and
+ * the tail of a toString.
  */
 public final class StringResolver {
     private StringResolver() {
@@ -26,5 +27,12 @@ public final class StringResolver {
     public static CharSequence resolveText(Context context, int titleRes, DialogBuilder builder, int messageRes) {
         builder.setTitle(context.getText(titleRes));
         return context.getText(messageRes);
+    }
+
+    /** Appends value and then end to builder, and returns the builder's text. */
+    public static String appendAndBuild(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 }
