@@ -1,9 +1,11 @@
 package app.core;
 
-public final class SafeCallTask extends BaseTask {
-    public final Task task;
+import java.util.concurrent.Callable;
 
-    public SafeCallTask(Task task) {
+public final class SafeCallTask extends BaseTask {
+    public final Callable task;
+
+    public SafeCallTask(Callable task) {
         super(null, false, null);
         this.task = task;
     }
