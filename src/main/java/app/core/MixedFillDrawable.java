@@ -1,5 +1,9 @@
 package app.core;
 
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -7,10 +11,37 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A drawable of mixed fill layers. prepare readies its layers one by one; SuspendContinuation2
- * holds its state while a layer's step is suspended.
+ * holds its state while a layer's step is suspended. As a Binding it is made over the
+ * Vector3Evaluator that arg holds; made for a context and kind, arg is the FillState that build
+ * turns into a ComponentHandle.
  */
-public class MixedFillDrawable {
+public class MixedFillDrawable extends Binding {
+    public final int kind;
+    public final Context context;
+    /** What the drawable was made with: the evaluator it binds, or the FillState it builds from. */
+    public final Object arg;
+
     public MixedFillDrawable() {
+        this.kind = 0;
+        this.context = null;
+        this.arg = null;
+    }
+
+    public MixedFillDrawable(Vector3Evaluator evaluator) {
+        this.kind = 0;
+        this.context = null;
+        this.arg = evaluator;
+    }
+
+    public MixedFillDrawable(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.arg = new FillState();
+    }
+
+    /** The handle of this kind for the context, with a copy of the entries put so far. */
+    public ComponentHandle build() {
+        return new ComponentHandle(kind, context, new LinkedHashMap(((FillState) arg).map));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-public final class StateHolderFactory implements ComponentFactory {
+public final class StateHolderFactory implements ComponentHandleFactory {
     public StateHolderFactory() {
     }
 

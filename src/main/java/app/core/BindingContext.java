@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What an Evaluator binds to when it makes its Binding.
+ */
+public interface BindingContext {
+}
