@@ -17,8 +17,21 @@ public class Function2 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        // The model classes of the definitions come with the data area's module; until then no
-        // kind has a body.
-        throw new UnsupportedOperationException("no model definition of kind " + kind);
+        switch (kind) {
+            case 0:
+                return new SettingsModel();
+            case 1:
+                return new SearchModel();
+            case 2:
+                return new FeedModel();
+            case 3:
+                return new ThemeModel();
+            case 4:
+                return new WidgetModel();
+            case 5:
+                return new ShortcutModel();
+            default:
+                return new ProfileModel();
+        }
     }
 }
