@@ -1,15 +1,16 @@
 #!/usr/bin/env bash
 # Android side of the build, run by Maven (pom.xml) before the compilers:
-#   aars  - unpack each AAR that dependency:copy-dependencies put in target/aars, put its
-#           classes.jar on the class path (target/classes) and fix up its resources so that
-#           Debian's aapt (API 29 framework) can link them;
+#   aars  - clear the sources copy (target/src-in, made again from the out-list); unpack each
+#           AAR that dependency:copy-dependencies put in target/aars, put its classes.jar on the
+#           class path (target/classes) and fix up its resources so that Debian's aapt
+#           (API 29 framework) can link them;
 #   r     - make R.java for the app and the libraries, and the resource apk that Robolectric loads.
 set -euo pipefail
 base=$1; step=$2
 t=$base/target
 case "$step" in
 aars)
-  rm -rf "$t/aar"; mkdir -p "$t/aar" "$t/classes"
+  rm -rf "$t/aar" "$t/src-in"; mkdir -p "$t/aar" "$t/classes"
   for a in "$t"/aars/*.aar; do
     n=$(basename "$a" .aar); d=$t/aar/$n
     mkdir -p "$d"; unzip -q -o "$a" -d "$d"
