@@ -15,6 +15,9 @@ public abstract class ActionRequest {
     public static final Comparator<ActionRequest> COMPARATOR =
             Comparator.comparing(String::valueOf, String.CASE_INSENSITIVE_ORDER);
 
+    /** The stored item that the request is about. */
+    public ItemRecord target;
+
     public abstract Object perform(Object argument, Continuation completion);
 
     /** The companion object, touched before COMPARATOR is read. */

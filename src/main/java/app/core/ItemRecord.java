@@ -10,4 +10,8 @@ public class ItemRecord {
     public ItemRecord(int id) {
         this.id = id;
     }
+
+    public int getId() {
+        return id;
+    }
 }

@@ -33,4 +33,9 @@ public final class PropertyUtils {
     public static RuntimeException createError(Object value) {
         return new UnsupportedOperationException("Unsupported value: " + value);
     }
+
+    /** Adds the flag's hash to the running hash, then multiplies by the factor. */
+    public static int combine(int hash, int factor, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * factor;
+    }
 }

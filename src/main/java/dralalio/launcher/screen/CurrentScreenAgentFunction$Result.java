@@ -7,8 +7,8 @@
  */
 package dralalio.launcher.screen;
 
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.DeathHandler;
 import app.core.EmptySerializers;
 import app.core.EqualityHelper;

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The clock that a session reads. */
+public interface ClockProvider {
+}

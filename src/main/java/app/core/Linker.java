@@ -1,0 +1,5 @@
+package app.core;
+
+/** Opens a session's links. */
+public interface Linker {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Posts a session's notifications. */
+public interface Notifier {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The client of push messages. */
+public interface PushClient {
+}

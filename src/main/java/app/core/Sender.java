@@ -1,0 +1,5 @@
+package app.core;
+
+/** Sends a session's messages. */
+public interface Sender {
+}

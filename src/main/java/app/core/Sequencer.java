@@ -1,0 +1,5 @@
+package app.core;
+
+/** Orders a session's steps. */
+public interface Sequencer {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Tracks a session's events. */
+public interface Tracker {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Checks what a session sends. */
+public interface Validator {
+}

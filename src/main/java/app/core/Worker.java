@@ -1,0 +1,5 @@
+package app.core;
+
+/** Runs a session's background work. */
+public interface Worker {
+}
