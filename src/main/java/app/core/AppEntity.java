@@ -38,4 +38,13 @@ public final class AppEntity extends ItemRecord {
         this.customIconId = customIconId;
         this.icon = icon;
     }
+
+    /** The serial number of the row's user profile. */
+    public long getSerial() {
+        return user;
+    }
+
+    public long getLastUpdated() {
+        return lastUpdatedDate;
+    }
 }

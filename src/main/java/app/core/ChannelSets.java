@@ -3,24 +3,23 @@ package app.core;
 import java.util.HashSet;
 
 public final class ChannelSets {
-    public final boolean canBubble;
-	public final HashSet enabled;
-	public final HashSet disabled;
-	public final HashSet pinned;
-	public final HashSet hidden;
+    public final boolean completeReload;
+    public final HashSet upsert;
+    public final HashSet removed;
+    public final HashSet disabled;
+    public final HashSet hidden;
 
     /**
      * The four sets are stored without copying, so changes made through the caller's references
      * show up here.
      */
-    public ChannelSets(HashSet enabled, HashSet disabled,
-                       HashSet pinned, HashSet hidden,
-                       boolean canBubble) {
-		
-		this.enabled = enabled;
-		this.disabled = disabled;
-		this.pinned = pinned;
-		this.hidden = hidden;
-        this.canBubble = canBubble;
+    public ChannelSets(HashSet upsert, HashSet removed,
+                       HashSet disabled, HashSet hidden,
+                       boolean completeReload) {
+        this.upsert = upsert;
+        this.removed = removed;
+        this.disabled = disabled;
+        this.hidden = hidden;
+        this.completeReload = completeReload;
     }
 }

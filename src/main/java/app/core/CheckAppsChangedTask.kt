@@ -20,7 +20,7 @@ class CheckAppsChangedTask(val model: AppModel) {
         val lastUpdatedDbTime =
             model.prefs.getLong("dralalio.launcher.key.LAST_UPDATED_DB_TIME", 0L)
         val items = query(
-            model.database.reinitializationType,
+            model.database,
             true,
             false,
         ) {
@@ -76,7 +76,7 @@ class CheckAppsChangedTask(val model: AppModel) {
                         lastUpdatedDbTime,
                         false,
                     )
-                    if (!isUpToDate) {
+                    if (isUpToDate) {
                         upsertKeys.remove(key)
                     }
                 }
@@ -84,9 +84,9 @@ class CheckAppsChangedTask(val model: AppModel) {
                 // disabled or hidden sets.
                 return@forEach
             }
-            // Only apps whose user serial is no longer among the current profiles reach the flag
-            // checks below.
-            if (userSerials.contains(serial)) {
+            // Only apps whose user profile is still present reach the flag checks below; a missing
+            // profile's apps are left as they are.
+            if (!userSerials.contains(serial)) {
                 return@forEach
             }
             if (app.flags and 2 == 2) {

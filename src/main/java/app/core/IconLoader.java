@@ -17,6 +17,22 @@ import java.util.List;
  * LauncherInitializer asks it for the labels; {@link IconReinitializer} redraws the icons.
  */
 public final class IconLoader {
+    /** The context that resource icons load from; none for the label refresh. */
+    public final android.content.Context context;
+
+    public IconLoader() {
+        this(null);
+    }
+
+    public IconLoader(android.content.Context context) {
+        this.context = context;
+    }
+
+    /** The drawable of a resource icon, in the given theme. */
+    public Drawable loadIcon(int res, android.content.res.Resources.Theme theme) {
+        return context.getResources().getDrawable(res, theme);
+    }
+
     /** The identity of one stored app. */
     public static final class StoredApp {
         public final long id;

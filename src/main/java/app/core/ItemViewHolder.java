@@ -174,7 +174,7 @@ public class ItemViewHolder extends BaseViewHolder {
         // Only BOXED items get the decorator, which receives the row view and its current binding
         // position.
         if (ItemController.styleOf(item) == ItemStyle.BOXED) {
-            ((BoxDecorator)controller.boxDecorator).decorate(this.itemView, getBindingPosition());
+            ((BoxDecorator)controller.boxDecorator).decorate(this.itemView, getBindingAdapterPosition());
         }
         // Starts as 8 (GONE) and becomes 0 only when the subtitle has text. Example: a subtitle of
         // "" gives emptyFlag 1, so the view is hidden and setText is skipped.

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import dralalio.launcher.core.Launcher;
 import dralalio.launcher.ui.HomeActivity;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -32,7 +33,12 @@ public class LauncherStart {
 
     @Test
     public void start() throws Exception {
+        // The device's apps: -Dlauncher.apps=package/Label,package/Label
+        for (String app : System.getProperty("launcher.apps", "").split(",")) {
+            if (app.contains("/")) Launcher.installApp(app.substring(0, app.indexOf('/')), app.substring(app.indexOf('/') + 1));
+        }
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        Launcher.await(activity.jobs);
         View decor = activity.getWindow().getDecorView();
         print(decor, "");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1),

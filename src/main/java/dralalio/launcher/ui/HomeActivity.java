@@ -1,9 +1,30 @@
 package dralalio.launcher.ui;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.core.AppModel;
+import app.core.ClassRefs;
+import app.core.ItemController;
+import app.core.KoinHolder;
+import app.core.LauncherInfoProvider;
+import app.core.LauncherViewModel;
+import app.core.LoadDispatcher;
 import dralalio.launcher.R;
+import dralalio.launcher.savesystem.Database;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
@@ -14,6 +35,22 @@ public class HomeActivity extends AppCompatActivity {
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
     public ViewGroup home_list_container;
+    public LauncherViewModel viewModel;
+    /** The stored app list, checked against the system at the start and on package changes. */
+    public AppModel appModel;
+    /** The home list and its adapter. */
+    public RecyclerView homeList;
+    public ItemController listController;
+    /** The activity's background jobs: cancelled when it is destroyed. */
+    public final Job jobs = SupervisorKt.SupervisorJob(null);
+
+    /** Checks the app list again when a package is added, removed or changed. */
+    private final BroadcastReceiver packageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            refreshApps();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,5 +58,37 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
         rootView = findViewById(R.id.home_root);
         home_list_container = findViewById(R.id.home_list_container);
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+                .get(LauncherViewModel.class);
+        appModel = new AppModel(this, (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null),
+                (Database) KoinHolder.get().get(ClassRefs.of(Database.class), null, null),
+                new LauncherInfoProvider(this), new LoadDispatcher(this));
+        listController = new ItemController(this);
+        homeList = new RecyclerView(this);
+        homeList.setLayoutManager(new LinearLayoutManager(this));
+        homeList.setAdapter(listController);
+        home_list_container.addView(homeList);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
+        filter.addDataScheme("package");
+        registerReceiver(packageReceiver, filter);
+        refreshApps();
+    }
+
+    /** Updates the stored apps from the system off the main thread, then shows them. */
+    public void refreshApps() {
+        Handler main = new Handler(Looper.getMainLooper());
+        appModel.refresh(CoroutineScopeKt.CoroutineScope(jobs), apps -> {
+            main.post(() -> listController.submit(apps));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(packageReceiver);
+        jobs.cancel(null);
+        super.onDestroy();
     }
 }

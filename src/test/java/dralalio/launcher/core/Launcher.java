@@ -1,5 +1,20 @@
 package dralalio.launcher.core;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.IncrementalStatesInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.os.Process;
 import app.core.ClassRefs;
 import app.core.KoinHolder;
 import dralalio.launcher.savesystem.Database;
@@ -8,6 +23,8 @@ import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The running launcher as the tests reach it: what its start opened, and a restart of its process. */
 public final class Launcher {
@@ -33,5 +50,39 @@ public final class Launcher {
         for (Job job : SequencesKt.asIterable(app.startupJobs.getChildren())) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> job.join(completion));
         }
+    }
+
+    /** Installs an app with a launcher activity in the package manager and LauncherApps, as the device has it. */
+    public static void installApp(String packageName, String label) {
+        Context context = RuntimeEnvironment.getApplication();
+        ApplicationInfo app = new ApplicationInfo();
+        app.packageName = packageName;
+        app.nonLocalizedLabel = label;
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = app;
+        shadowOf(context.getPackageManager()).installPackage(info);
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = packageName;
+        activity.name = packageName + ".Main";
+        activity.nonLocalizedLabel = label;
+        activity.applicationInfo = app;
+        shadowOf(context.getPackageManager()).addOrUpdateActivity(activity);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(new ComponentName(packageName, activity.name), filter);
+        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, context), ClassParameter.from(LauncherActivityInfoInternal.class,
+                        new LauncherActivityInfoInternal(activity, new IncrementalStatesInfo(false, 1f, 0), Process.myUserHandle())));
+        shadowOf(context.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), launcherInfo);
+    }
+
+    /** Runs what waits on the main thread, waits for the jobs under this parent, then runs what they posted. */
+    public static void await(Job parent) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Job job : SequencesKt.asIterable(parent.getChildren())) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> job.join(completion));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,0 +1,112 @@
+package app.core
+
+import android.content.ComponentName
+import android.content.ContentValues
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.LauncherActivityInfo
+import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Environment
+import android.os.UserHandle
+import dralalio.launcher.savesystem.Database
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The stored app list: checks it against the system's launcher activities ([CheckAppsChangedTask])
+ * and writes the result into the App table.
+ */
+class AppModel(
+    val context: Context,
+    val prefs: SharedPreferences,
+    val database: Database,
+    val provider: LauncherInfoProvider,
+    val dispatcher: LoadDispatcher,
+) {
+    /** Whether missing apps are really gone: false while the external storage they may live on is unmounted. */
+    suspend fun verifyMissingApps(): Boolean =
+        Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
+
+    /**
+     * Runs the check and updates the App table: upserts get their label, icon and version, disabled
+     * apps flag 0x100, hidden apps flag 0x200 with a new date, and removed apps are deleted.
+     */
+    suspend fun update(): ChannelSets = coroutineScope {
+        val sets = CheckAppsChangedTask(this@AppModel).run(this)
+        val infos = provider.state().first.associateBy { ComponentKey(it.componentName, dispatcher.getSerialNumber(it.user)) }
+        val now = System.currentTimeMillis()
+        DbHelper.query(database, false, true) {
+            val db = (it as SqlDatabase).db
+            for (key in sets.upsert) {
+                val info = infos[key as ComponentKey] ?: continue
+                val pkg = context.packageManager.getPackageInfo(key.componentName.packageName) ?: continue
+                val label = info.label.toString()
+                val values = ContentValues().apply {
+                    put("flags", 0); put("icon", iconBytes(info)); put("version_code", pkg.longVersionCode)
+                    put("last_updated_date", now); put("label", label); put("normalized_label", label.lowercase())
+                }
+                if (db.update("App", values, WHERE, args(key)) == 0) {
+                    values.apply {
+                        put("package_name", key.componentName.packageName); put("class_name", key.componentName.className)
+                        put("user", key.serial); put("icon_color", 0); put("install_date", pkg.firstInstallTime)
+                        put("added_to_db_date", now); put("categories", 0); put("store_cat", 0); put("usage", 0); put("rank", 0)
+                    }
+                    db.insert("App", null, values)
+                }
+            }
+            for (key in sets.disabled) db.execSQL("UPDATE App SET flags = flags | 256 WHERE $WHERE", args(key as ComponentKey))
+            for (key in sets.hidden) {
+                db.execSQL("UPDATE App SET flags = (flags & ~256) | 512, last_updated_date = ? WHERE $WHERE",
+                    arrayOf<Any>(now, *args(key as ComponentKey)))
+            }
+            for (key in sets.removed) db.delete("App", WHERE, args(key as ComponentKey))
+        }
+        sets
+    }
+
+    /** Updates the App table off the main thread, then hands the stored apps to [show]. */
+    fun refresh(scope: CoroutineScope, show: (List<AppEntity>) -> Unit): Job = scope.launch(Dispatchers.IO) {
+        update()
+        show(storedApps())
+    }
+
+    /** The stored apps that show in the list (neither disabled nor hidden), by label. */
+    fun storedApps(): List<AppEntity> = query(database, true, false) {
+        val index = getColumnIndex(AppQuery.APP_QUERY)
+        (0 until count).map { moveToPosition(it); toApp(index) }
+            .filter { it.flags and 0x300 == 0 }.sortedBy { it.label?.lowercase() }
+    }
+
+    private fun iconBytes(info: LauncherActivityInfo): ByteArray {
+        val icon = info.getIcon(0)
+        val size = context.resources.displayMetrics.densityDpi * 48 / 160
+        val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+        icon.setBounds(0, 0, size, size)
+        icon.draw(Canvas(bitmap))
+        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    }
+
+    companion object {
+        private const val WHERE = "package_name = ? AND class_name = ? AND user = ?"
+
+        private fun args(key: ComponentKey) =
+            arrayOf(key.componentName.packageName, key.componentName.className, key.serial.toString())
+
+        /**
+         * Whether the stored row still matches the installed package: same version, and written after
+         * the package's and the launcher's last update and the last database re-initialisation.
+         */
+        @JvmStatic
+        fun isUpToDate(
+            info: LauncherActivityInfo, app: AppEntity, packageInfo: PackageInfo, user: UserHandle,
+            updateState: Long, lastUpdatedDbTime: Long, force: Boolean,
+        ): Boolean = !force && app.versionCode == packageInfo.longVersionCode &&
+            app.lastUpdated >= maxOf(packageInfo.lastUpdateTime, updateState, lastUpdatedDbTime)
+    }
+}

@@ -1,0 +1,75 @@
+package app.core;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.LauncherApps;
+import android.graphics.BitmapFactory;
+import android.os.UserManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import dralalio.launcher.R;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home list's adapter: one text row ({@link ItemViewHolder} type 2) for each stored app, with
+ * its label and icon. A click on a row starts the app.
+ */
+public class ItemController extends RecyclerView.Adapter<ItemViewHolder> {
+    public final Context context;
+    /** Boxes the rows of BOXED style; none on the home list. */
+    public BoxDecorator boxDecorator;
+    public final IconLoader iconLoader;
+    /** The apps shown, in list order. */
+    public final List<AppEntity> apps = new ArrayList<>();
+
+    public ItemController(Context context) {
+        this.context = context;
+        this.iconLoader = new IconLoader(context);
+    }
+
+    public static ItemStyle styleOf(TextItemState item) {
+        return item.style;
+    }
+
+    public void registerClickHandler(ItemViewHolder holder, View view, ItemClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    /** Shows these apps in place of the ones shown. */
+    public void submit(List<AppEntity> list) {
+        apps.clear();
+        apps.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ItemViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_text, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        AppEntity app = apps.get(position);
+        holder.bind(new TextItemState(0, app.label, null, ItemStyle.PLAIN));
+        holder.iconView.setImageBitmap(BitmapFactory.decodeByteArray(app.icon, 0, app.icon.length));
+        holder.iconView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public int getItemCount() {
+        return apps.size();
+    }
+
+    /** Starts the app of the row at this position in its own profile. */
+    public void onItemClick(int position) {
+        if (position < 0 || position >= apps.size()) {
+            return;
+        }
+        AppEntity app = apps.get(position);
+        context.getSystemService(LauncherApps.class).startMainActivity(new ComponentName(app.packageName, app.className),
+                context.getSystemService(UserManager.class).getUserForSerialNumber(app.user), null, null);
+    }
+}

@@ -1,0 +1,37 @@
+package dralalio.launcher.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+import dralalio.launcher.R;
+import dralalio.launcher.core.Launcher;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The app list: the device's apps show on the home screen, and a package added later joins them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // LauncherActivityInfo.getLabel measures the label
+public class AppListTest {
+    @Test
+    public void appList() throws Exception {
+        Launcher.installApp("org.example.maps", "Maps");
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        Launcher.await(activity.jobs);
+        assertEquals(1, activity.homeList.getChildCount());
+
+        Launcher.installApp("org.example.atlas", "Atlas");
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.example.atlas")));
+        Launcher.await(activity.jobs);
+        activity.homeList.measure(320, 480);
+        activity.homeList.layout(0, 0, 320, 480);
+        assertEquals(2, activity.homeList.getChildCount());
+        TextView first = activity.homeList.getChildAt(0).findViewById(R.id.header_text_view);
+        assertEquals("Atlas", first.getText().toString());
+        assertEquals(2, activity.appModel.storedApps().size());
+    }
+}
