@@ -2,6 +2,7 @@ package b;
 
 import app.core.DbHelper;
 import app.core.FeedItemKey;
+import app.core.ItemInfo;
 import app.core.QueryCursor;
 import app.core.SqlDatabase;
 
@@ -33,6 +34,23 @@ public final class ItemRepositoryImpl implements ItemRepository {
                 }
             }
             return items;
+        });
+    }
+
+    /**
+     * Deletes the item's stored row. The system's pinned shortcuts are the host's: unpin asks
+     * nothing of it here.
+     */
+    public void deleteItem(ItemInfo item, boolean unpin) {
+        DbHelper.query(database.getTagDao().source, false, true, obj -> {
+            QueryCursor statement = ((SqlDatabase) obj).compileStatement("DELETE FROM Shortcut WHERE id = ?");
+            try {
+                statement.bindLong(1, item.data.id);
+                statement.execute();
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

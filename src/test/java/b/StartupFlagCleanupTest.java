@@ -22,6 +22,8 @@ public class StartupFlagCleanupTest {
             db.execSQL("INSERT INTO App (id, package_name, class_name, user, flags, icon, icon_color, version_code, install_date, added_to_db_date, last_updated_date, label, normalized_label, categories, store_cat, usage, rank) VALUES (?, ?, 'c', 0, ?, x'00', 0, 1, 0, 0, 0, 'l', 'l', 0, 0, 0, 0)", app);
         }
         db.execSQL("INSERT INTO Widget (id, package_name, class_name, user, time_stamp, widget_id, width, height, alignment, label, normalized_label, flags) VALUES (5, 'p', 'w', 0, 0, 9, 1, 1, 0, 'w', 'w', 768)");
+        // The widget is placed, so the start-up removal of unused items leaves it.
+        db.execSQL("INSERT INTO Feed (id, type, item_id, item_type, item_index) VALUES (0, 0, 5, 2, 0)");
         // The next start of the launcher runs the start-up job (LauncherTaskLambda kind 4).
         Launcher.restart();
 

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 
 /**
  * Starts coroutines through kotlinx.coroutines.BuildersKt.
@@ -18,9 +21,50 @@ import kotlinx.coroutines.Job;
  * defaults (1: the context, which is then the scope's own; 2: the start, then
  * CoroutineStart.DEFAULT). A start of 1 to 4 names the CoroutineStart entries in order
  * (DEFAULT, LAZY, ATOMIC, UNDISPATCHED); 0 is DEFAULT.
+ * <p>
+ * Made with the item references, an instance finds the stored home items that nothing uses.
  */
 public class CoroutineRunner2 {
+    /** Where the stored items are used; null for the coroutine helpers. */
+    public final ItemReferences references;
+
     protected CoroutineRunner2() {
+        this(null);
+    }
+
+    public CoroutineRunner2(ItemReferences references) {
+        this.references = references;
+    }
+
+    /** The stored shortcuts and widgets that no Feed row places. */
+    public List<ItemInfo> findUnusedItems() {
+        Set<FeedItemKey> placed = references.placedKeys();
+        return (List<ItemInfo>) DbHelper.query(references.database.getTagDao().source, true, false, obj -> {
+            List<ItemInfo> unused = new ArrayList<>();
+            QueryCursor cursor = ((SqlDatabase) obj).query("SELECT id FROM Shortcut");
+            try {
+                while (cursor.moveToNext()) {
+                    int id = (int) cursor.getLong(0);
+                    if (!placed.contains(new FeedItemKey(id, 1))) {
+                        unused.add(new ShortcutItemInfo(id));
+                    }
+                }
+            } finally {
+                cursor.close();
+            }
+            cursor = ((SqlDatabase) obj).query("SELECT id, widget_id FROM Widget");
+            try {
+                while (cursor.moveToNext()) {
+                    int id = (int) cursor.getLong(0);
+                    if (!placed.contains(new FeedItemKey(id, 2))) {
+                        unused.add(new HostedItemInfo(id, (int) cursor.getLong(1)));
+                    }
+                }
+            } finally {
+                cursor.close();
+            }
+            return unused;
+        });
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {

@@ -8,6 +8,9 @@ import android.util.SparseArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle.State as C5SJ7ZAwrDUZplrlYuRG
+import b.ItemRepository
+import b.ItemRepositoryImpl
 import dralalio.launcher.R
 import dralalio.launcher.shortcut.NougatShortcutOpException
 import dralalio.launcher.ui.HomeActivity
@@ -306,7 +309,7 @@ class DependencyProvider : z5ceWE12Tsb<Any>, LvN1k0ZdBO09kVofv59pmmqejrd<Any> {
                     (quaternary as ItemHostImpl).removeItem(item)
                 }
                 else -> {
-                    LOctuxjfJPXWkXu0jCKK3KNZ5.CGIzpDMt4IosrEXJSXs(item.data.itemType)
+                    LOctuxjfJPXWkXu0jCKK3KNZ5.CGIzpDMt4IosrEXJSXs(item.data.type)
                     return null
                 }
             }
@@ -354,11 +357,11 @@ class DependencyProvider : z5ceWE12Tsb<Any>, LvN1k0ZdBO09kVofv59pmmqejrd<Any> {
                             viewModel!!.getCloseable("androidx.lifecycle.savedstate.vm.tag")
                         if (controller != null && !controller.S3wX241M0r7dtme) {
                             controller.XsWJYGAdKRv0cKLyNiHqk(savedStateRegistry, savedStateHandle2)
-                            val state = savedStateHandle2.i31xkztVRqgXM6VmkhJG3j1ad1OM
-                            if (state != C5SJ7ZAwrDUZplrlYuRG.INITIALIZED && !state.QkO0iYBXnHfGs(C5SJ7ZAwrDUZplrlYuRG.STARTED)) {
-                                savedStateHandle2.QkO0iYBXnHfGs(qh4ZsoaDGF5X(2, savedStateHandle2, savedStateRegistry))
+                            val state = savedStateHandle2.currentState
+                            if (state != C5SJ7ZAwrDUZplrlYuRG.INITIALIZED && !state.isAtLeast(C5SJ7ZAwrDUZplrlYuRG.STARTED)) {
+                                savedStateHandle2.addObserver(qh4ZsoaDGF5X(2, savedStateHandle2, savedStateRegistry))
                             } else {
-                                savedStateRegistry.rNimljjbL3()
+                                savedStateRegistry.runOnNextRecreation(qh4ZsoaDGF5X::class.java)
                             }
                         }
                     }

@@ -2,6 +2,8 @@ package app.core;
 
 public final class InstanceHolder implements Provider {
     public final Object instance;
+    /** The screen that the home view model shows (a {@link ScreenState}). */
+    public final androidx.lifecycle.MutableLiveData<Object> itemList = new androidx.lifecycle.MutableLiveData<>();
 
     public InstanceHolder(Object instance) {
         this.instance = instance;

@@ -1,6 +1,7 @@
 package dralalio.launcher.core;
 
 import android.app.Application;
+import android.appwidget.AppWidgetHost;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -11,12 +12,16 @@ import app.core.DatabaseHolder;
 import app.core.DatabaseMigration;
 import app.core.DatabaseOwner;
 import app.core.DatabaseSnapshot;
+import app.core.CoroutineRunner2;
 import app.core.DefaultAppFlowManager;
+import app.core.DependencyProvider;
 import app.core.Definition;
 import app.core.DiModule;
 import app.core.IconLabelLoader;
 import app.core.IconLoader;
 import app.core.IconReinitializer;
+import app.core.ItemHostImpl;
+import app.core.ItemReferences;
 import app.core.KoinHolder;
 import app.core.LauncherInitializer;
 import app.core.NavigableLauncher;
@@ -82,7 +87,8 @@ public class LauncherApplication extends Application {
 
     /**
      * The start-up jobs, off the main thread: the preload of the database snapshot, the retention
-     * clean-up, the clean-up of flag 0x100 on stored items, and, after the app was updated, the
+     * clean-up, the clean-up of flag 0x100 on stored items, the removal of stored shortcuts and
+     * widgets that no feed places (DependencyProvider kind 7), and, after the app was updated, the
      * re-initialisation of stored labels and icons.
      */
     private void startJobs(Database database, SharedPreferences prefs) {
@@ -93,6 +99,10 @@ public class LauncherApplication extends Application {
                 new CleanupTask(0, System.currentTimeMillis(), null, new DatabaseOwner(database)));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, c) -> new LauncherTaskLambda(new StartupTask(), (Continuation) c, 4).invoke(s, c));
+        ItemReferences references = new ItemReferences(database);
+        new DependencyProvider(scope, new CoroutineRunner2(references), references,
+                (ItemRepository) KoinHolder.get().get(ClassRefs.of(ItemRepository.class), null, null),
+                new ItemHostImpl(new AppWidgetHost(this, ItemHostImpl.HOST_ID), database));
         PackageManager packageManager = getPackageManager();
         long updated;
         try {

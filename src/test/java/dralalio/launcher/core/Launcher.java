@@ -14,8 +14,16 @@ public final class Launcher {
     private Launcher() {
     }
 
-    /** The database that the running launcher opened, from its DI container. */
+    /**
+     * The database that the running launcher opened, from its DI container, once the start-up
+     * jobs are done (they clean stored rows, so a test's rows go in after them).
+     */
     public static Database database() {
+        try {
+            awaitStartupJobs((LauncherApplication) RuntimeEnvironment.getApplication());
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         return (Database) KoinHolder.get().get(ClassRefs.of(Database.class), null, null);
     }
 

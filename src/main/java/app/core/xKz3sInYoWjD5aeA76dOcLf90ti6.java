@@ -1,0 +1,9 @@
+package app.core;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Extra values handed to a view-model factory, by key. */
+public class xKz3sInYoWjD5aeA76dOcLf90ti6 {
+    public final Map<Object, Object> values = new HashMap<>();
+}

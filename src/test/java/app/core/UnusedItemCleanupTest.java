@@ -1,0 +1,36 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.sqlite.SQLiteDatabase;
+import dralalio.launcher.core.Launcher;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 5 (issue 8): at the start, stored shortcuts and widgets that no feed places are removed. */
+@RunWith(RobolectricTestRunner.class)
+public class UnusedItemCleanupTest {
+    @Test
+    public void startupRemovesShortcutsAndWidgetsThatNoFeedPlaces() throws Exception {
+        SQLiteDatabase db = Launcher.database().getConnection().db;
+        for (int id : new int[] {1, 2}) {
+            db.execSQL("INSERT INTO Shortcut (id, package_name, user, shortcut_id, launch_intents, categories, label, normalized_label, flags, icon_color, original_icon_color, time_stamp, type, fallback_app_id, app_id, usage, rank) VALUES (?, 'p', 0, 's', '', '', 'l', 'l', 0, 0, 0, 0, 0, 0, 0, 0, 0)", new Object[] {id});
+            db.execSQL("INSERT INTO Widget (id, package_name, class_name, user, time_stamp, widget_id, width, height, alignment, label, normalized_label, flags) VALUES (?, 'p', 'w', 0, 0, ?, 1, 1, 0, 'w', 'w', 0)", new Object[] {id, 10 + id});
+        }
+        db.execSQL("INSERT INTO Feed (id, type, item_id, item_type, item_index) VALUES (0, 0, 1, 1, 0), (0, 0, 2, 2, 1)");
+
+        Launcher.restart();
+
+        assertEquals("1", ids(db, "Shortcut"));
+        assertEquals("2", ids(db, "Widget"));
+    }
+
+    static String ids(SQLiteDatabase db, String table) {
+        android.database.Cursor c = db.rawQuery("SELECT group_concat(id) FROM " + table, null);
+        c.moveToFirst();
+        String ids = c.getString(0);
+        c.close();
+        return ids;
+    }
+}
