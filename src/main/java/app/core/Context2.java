@@ -7,9 +7,9 @@ import java.util.Iterator;
  * Constants are created once and shared by every implementer and caller.
  */
 public interface Context2 {
-  Sentinel DEFAULT = new Sentinel();
+  Sentinel DEFAULT = new Sentinel() {};
   
-  Marker ROOT = new Marker();
+  Marker ROOT = new Marker() {};
   
   /**
    * Continue, break and return are each a single shared Jump instance.

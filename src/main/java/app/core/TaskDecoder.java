@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -74,7 +74,7 @@ public abstract class TaskDecoder implements Decoder, DecoderStream {
         if (task.isSuccessful()) {
             return task.getResult();
         }
-        if (task.canceled) {
+        if (task.isCanceled()) {
             throw new CancellationException("Task is already canceled");
         }
         throw new ExecutionException(task.getException());
@@ -183,11 +183,11 @@ public abstract class TaskDecoder implements Decoder, DecoderStream {
         throw null;
     }
     @Override
-    public Decoder decodeInlineElement(ElementSource elementSource, int i) {
+    public Decoder decodeInlineElement(SerialDescriptor elementSource, int i) {
         return decodeInline(elementSource.getElementDescriptor(i));
     }
     @Override
-    public byte decodeByteElement(ElementSource elementSource, int i) {
+    public byte decodeByteElement(SerialDescriptor elementSource, int i) {
         return decodeByte();
     }
     @Override
@@ -203,7 +203,7 @@ public abstract class TaskDecoder implements Decoder, DecoderStream {
         return this;
     }
     @Override
-    public Object decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, KSerializer kSerializer, Object obj) {
+    public Object decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy kSerializer, Object obj) {
         // A null comes back only when the serializer is non-nullable and the not-null mark reads
         // false. Nullable serializers handle null themselves.
         if (!kSerializer.getDescriptor().isNullable()) {
@@ -243,11 +243,12 @@ public abstract class TaskDecoder implements Decoder, DecoderStream {
         return decodeString();
     }
     @Override
-    public char decodeCharElement(ElementSource elementSource, int i) {
+    public char decodeCharElement(SerialDescriptor elementSource, int i) {
         return decodeChar();
     }
     @Override
-    public void decodeNull() {
+    public Void decodeNull() {
+        return null;
     }
     @Override
     public boolean decodeBooleanElement(SerialDescriptor serialDescriptor, int i) {
@@ -265,19 +266,19 @@ public abstract class TaskDecoder implements Decoder, DecoderStream {
         throw null;
     }
     @Override
-    public short decodeShortElement(ElementSource elementSource, int i) {
+    public short decodeShortElement(SerialDescriptor elementSource, int i) {
         return decodeShort();
     }
     @Override
     public abstract long decodeLong();
     @Override
-    public Object decodeSerializableValue(KSerializer kSerializer) {
+    public Object decodeSerializableValue(DeserializationStrategy kSerializer) {
         return kSerializer.deserialize(this);
     }
     @Override
     public abstract int decodeInt();
     @Override
-    public Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i, KSerializer kSerializer, Object obj) {
+    public Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy kSerializer, Object obj) {
         return decodeSerializableValue(kSerializer);
     }
 }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The environment a call is evaluated in.
+ */
+public class Environment {
+}
