@@ -6,4 +6,6 @@ package app.core;
  * them.
  */
 public interface Dispatcher {
+    /** Runs the dispatcher's function on the scope and value. */
+    Object dispatch(Scope scope, Object value);
 }

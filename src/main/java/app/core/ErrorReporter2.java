@@ -12,4 +12,9 @@ public final class ErrorReporter2 {
     public static boolean shouldIgnore(Throwable failure) {
         return failure instanceof CancellationException;
     }
+
+    /** Logs a failure that the caller goes on past. */
+    public static void report(Throwable failure) {
+        android.util.Log.w("ErrorReporter2", failure);
+    }
 }

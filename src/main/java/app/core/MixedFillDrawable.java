@@ -20,6 +20,13 @@ public class MixedFillDrawable extends Binding {
     public final Context context;
     /** What the drawable was made with: the evaluator it binds, or the FillState it builds from. */
     public final Object arg;
+    /**
+     * Slots of the other roles: a prompt cache request's close (secondary) and create (tertiary)
+     * options; an action mode callback's wrapped callback (primary) and its menus (secondary).
+     */
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
 
     public MixedFillDrawable() {
         this.kind = 0;
@@ -77,5 +84,10 @@ public class MixedFillDrawable extends Binding {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return Integer.valueOf(continuation.index);
+    }
+
+    /** The action mode as the wrapped callback sees it. */
+    public ActionModeWrapper wrap(SupportActionMode mode) {
+        return new ActionModeWrapper(context, mode);
     }
 }

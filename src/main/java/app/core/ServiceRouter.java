@@ -1,6 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationUnit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +47,7 @@ import java.util.WeakHashMap;
  * built the instance. Each method casts them to the types it expects, so calling a method on an
  * instance built for another role throws ClassCastException.
  */
-public final class ServiceRouter implements PromptCacheListener, ChunkReader,
+public final class ServiceRouter implements PromptCacheListener,
         InsetsListener, Dispatcher, StringFunction, CompleteListener, Configurer {
     public static ServiceBinder sharedHelper;
     public static final Object LOCK = new Object();
@@ -175,7 +178,6 @@ public final class ServiceRouter implements PromptCacheListener, ChunkReader,
         ((PromptCacheClient) this.second).submit(cacheRequest, PromptCacheEvent.SAPI_PROMPT_CACHE_CREATION_CLOSE);
     }
 
-    @Override
     public final void readChunk(ChunkSource reader, int length) throws IOException {
         // second is a one-element array holding the write offset into the first buffer. Example:
         // offset 0, then reads of 10 and 5 bytes fill bytes 0 to 14 and leave the offset at 15.
@@ -222,7 +224,7 @@ public final class ServiceRouter implements PromptCacheListener, ChunkReader,
         int insetTop = systemInsets.top;
         int insetRight = systemInsets.right;
         int insetLeft = systemInsets.left;
-        bottomSheetBehavior.T6TlZjUmR83SSjbLrA = insetTop;
+        PrivateMembers.setInt(bottomSheetBehavior, "insetTop", insetTop);
         int layoutDirection = view.getLayoutDirection();
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL; in RTL the end padding goes on the left
         // and the start padding on the right.
@@ -230,29 +232,31 @@ public final class ServiceRouter implements PromptCacheListener, ChunkReader,
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        boolean adjustBottom = bottomSheetBehavior.jif9Unh8f9Rx;
+        boolean adjustBottom = PrivateMembers.getBoolean(bottomSheetBehavior, "paddingBottomSystemWindowInsets");
         if (adjustBottom) {
             // Example: a bottom inset of 48 and saved bottom padding of 16 give a bottom padding
             // of 64.
-            paddingBottom = (bottomSheetBehavior.RIsor1V85WbjA = insets.bottomInset()) + bottom;
+            int insetBottom = insets.bottomInset();
+            PrivateMembers.setInt(bottomSheetBehavior, "insetBottom", insetBottom);
+            paddingBottom = insetBottom + bottom;
         }
-        if (bottomSheetBehavior.g0W1GRcRFTl) {
+        if (PrivateMembers.getBoolean(bottomSheetBehavior, "paddingLeftSystemWindowInsets")) {
             paddingLeft = (rtl ? end : start) + insetLeft;
         }
-        if (bottomSheetBehavior.fu2rtCCigf7Xb3nmMK7yTDWm) {
+        if (PrivateMembers.getBoolean(bottomSheetBehavior, "paddingRightSystemWindowInsets")) {
             paddingRight = (rtl ? start : end) + insetRight;
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         boolean changed = false;
-        if (bottomSheetBehavior.ehGf7cc0EQ45Ep && marginLayoutParams.leftMargin != insetLeft) {
+        if (PrivateMembers.getBoolean(bottomSheetBehavior, "marginLeftSystemWindowInsets") && marginLayoutParams.leftMargin != insetLeft) {
             marginLayoutParams.leftMargin = insetLeft;
             changed = true;
         }
-        if (bottomSheetBehavior.rNimljjbL3 && marginLayoutParams.rightMargin != insetRight) {
+        if (PrivateMembers.getBoolean(bottomSheetBehavior, "marginRightSystemWindowInsets") && marginLayoutParams.rightMargin != insetRight) {
             marginLayoutParams.rightMargin = insetRight;
             changed = true;
         }
-        if (bottomSheetBehavior.xesrs8ThNPhn && marginLayoutParams.topMargin != systemInsets.top) {
+        if (PrivateMembers.getBoolean(bottomSheetBehavior, "marginTopSystemWindowInsets") && marginLayoutParams.topMargin != systemInsets.top) {
             marginLayoutParams.topMargin = systemInsets.top;
             changed = true;
         }
@@ -262,16 +266,16 @@ public final class ServiceRouter implements PromptCacheListener, ChunkReader,
             view.setLayoutParams(marginLayoutParams);
         }
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
-        boolean useGestureInsets = task.useGestureInsets;
+        boolean useGestureInsets = task.flag;
         if (useGestureInsets) {
-            bottomSheetBehavior.L9Z5UBTfh8XASMAYBb = gestureInsets.bottom;
+            PrivateMembers.setInt(bottomSheetBehavior, "gestureInsetBottom", gestureInsets.bottom);
         }
         // The behavior is refreshed only when bottom or gesture insets were fed into it; the
         // insets are returned unconsumed in both cases.
         if (!adjustBottom && !useGestureInsets) {
             return insets;
         }
-        bottomSheetBehavior.wU9F7hXH2h8KnHbCWy3Orm8APDQD();
+        PrivateMembers.call(bottomSheetBehavior, "updatePeekHeight", false);
         return insets;
     }
 
@@ -299,7 +303,7 @@ public final class ServiceRouter implements PromptCacheListener, ChunkReader,
         }
         // Otherwise the intent is handled on the executor first, and FallbackContinuation receives
         // the outcome together with the foreground flag.
-        return TaskDecoder.call(executor, new IntentCallable(1, context, intent))
+        return TaskDecoder.callAsync(executor, new IntentCallable(1, context, intent))
                 .continueWithTask(executor, new FallbackContinuation(context, intent, isForeground));
     }
 
@@ -356,7 +360,7 @@ public final class ServiceRouter implements PromptCacheListener, ChunkReader,
     }
 
     @Override
-    public final void removeRegistration(Task task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         DeathTarget deathTarget = (DeathTarget) this.first;
         ErrorCallback errorCallback = (ErrorCallback) this.second;
         // The listener list is modified only under its owner's lock.
@@ -383,7 +387,7 @@ public final class ServiceRouter implements PromptCacheListener, ChunkReader,
         }
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             if (all || ((Boolean) entry.getValue()).booleanValue()) {
-                ((BasePendingResult) entry.getKey()).R22npmuNnAlm(status);
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
@@ -393,7 +397,7 @@ public final class ServiceRouter implements PromptCacheListener, ChunkReader,
         }
     }
 
-    public final Object delayOnce(SuspendLambdaBase continuation) {
+    public final Object delayOnce(BaseContinuationImpl continuation) {
         Object result = ((FloatAnimator) this.first).snapTo(new Float(1.0f), continuation);
         // The suspension marker is passed back unchanged so the coroutine resumes later; any other
         // result means the snap finished.

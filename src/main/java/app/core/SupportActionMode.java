@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An action mode of the support library (AppCompat's ActionMode).
+ */
+public abstract class SupportActionMode extends androidx.appcompat.view.ActionMode {
+}
