@@ -13,6 +13,11 @@ public class ComponentHandle {
     public final Context context;
     public final Map entries;
 
+    /** A handle of the kind alone, with no context or entries. */
+    public ComponentHandle(int kind) {
+        this(kind, null, null);
+    }
+
     public ComponentHandle(int kind, Context context, Map entries) {
         this.kind = kind;
         this.context = context;

@@ -21,8 +21,10 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.view.ViewConfigurationCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dralalio.launcher.R;
@@ -39,7 +41,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSource, AdapterFactory, FlingTarget, ExecutorProvider, BackgroundPainter, ItemClickHandler, DependencyProvider, RemoteInvocation, EnabledState, TaskContinuation {
+public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSource, AdapterFactory, FlingTarget, ExecutorProvider, BackgroundPainter, ItemClickHandler, Provider, RemoteInvocation, EnabledState, TaskContinuation {
     /**
      * Set lazily by getInstance; it is public and non-final, so any code can also replace it.
      */
@@ -111,7 +113,7 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
                 value = null;
                 break;
             case 18:
-                value = TextFormatter.stateOf(Boolean.FALSE);
+                value = TextFormatter.createMutableState(Boolean.FALSE);
                 break;
             case 26:
                 BoundedList boundedList = new BoundedList(14);
@@ -262,18 +264,19 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
     }
 
     /**
-     * Returns one of two RecyclerView fields, negated, depending on which check on
-     * NbOnXHqzFQhhir3nOLU passes first; if neither passes the result is 0. The checks run in the
-     * same order as in scrollBy.
+     * Returns one of the two scaled scroll factors, negated, depending on which check on the
+     * layout manager passes first; if neither passes the result is 0. The checks run in the
+     * same order as in fling.
      */
     @Override
-    public float getNegatedOffset() {
+    public float getScrollFactor() {
         RecyclerView recyclerView = (RecyclerView) this.value;
         float offset;
-        if (recyclerView.NbOnXHqzFQhhir3nOLU.jKmfyue9uxluWGPwaMZ()) {
-            offset = recyclerView.LGmNfkryblmTefrsGja95cp6IHD;
-        } else if (recyclerView.NbOnXHqzFQhhir3nOLU.P9p5AxJ3FxZQKGi0qHrmyhh()) {
-            offset = recyclerView.IPfKo6WTAr5CByeAc6gQa7erh;
+        ViewConfiguration configuration = ViewConfiguration.get(recyclerView.getContext());
+        if (recyclerView.getLayoutManager().canScrollVertically()) {
+            offset = ViewConfigurationCompat.getScaledVerticalScrollFactor(configuration, recyclerView.getContext());
+        } else if (recyclerView.getLayoutManager().canScrollHorizontally()) {
+            offset = ViewConfigurationCompat.getScaledHorizontalScrollFactor(configuration, recyclerView.getContext());
         } else {
             return 0.0f;
         }
@@ -349,7 +352,7 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
             case 17:
                 AnalyticsLogger.log(PerfTracker.Companion, "pref_help");
                 HelpLinks helpLinks = (HelpLinks) this.value;
-                ContextTags.openUrl(helpLinks.context, "https://help.homescreen.example");
+                LinkOpener.open(helpLinks.context, "https://help.homescreen.example");
                 return false;
             default:
                 View view2 = event.view;
@@ -372,11 +375,11 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
         StatusCallbackStub callbackStub = new StatusCallbackStub(errorCallback);
         ServiceProxy proxy = (ServiceProxy) client.getService();
         String str = args.name;
-        Parcel parcel = proxy.obtainParcel();
+        Parcel parcel = proxy.obtainData();
         int i = ParcelSupport.FLAGS;
         parcel.writeStrongBinder(callbackStub);
         parcel.writeString(str);
-        proxy.transact(parcel, 2);
+        proxy.transactVoid(parcel, 2);
     }
 
     /**
@@ -418,11 +421,11 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
     }
 
     /**
-     * scrollBy makes the same call before it scrolls.
+     * fling makes the same call before it scrolls.
      */
     @Override
-    public void refreshLayout() {
-        ((RecyclerView) this.value).cBljXoK6pw();
+    public void abortScroll() {
+        ((RecyclerView) this.value).stopScroll();
     }
 
     /**
@@ -441,7 +444,7 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
                 }
                 return packageName;
             default:
-                return new SourceWrapper(((SourceModule) ((DependencyProvider) this.value).get()));
+                return new SourceWrapper(((SourceModule) ((Provider) this.value).get()));
         }
     }
 
@@ -542,14 +545,14 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
      * store update with the active container are started here, and a task over both is returned.
      */
     @Override
-    public AsyncResult awaitAll(Object obj) {
+    public Task awaitAll(Object obj) {
         FetchResult fetchResult = (FetchResult) obj;
         RemoteSettings remoteSettings = ((ConfigSession) this.value).settings;
         if (fetchResult == null) {
             return TaskDecoder.forResult(null);
         }
         SettingsDefaults defaults = RemoteSettings.DEFAULTS;
-        return TaskDecoder.whenAllList(Arrays.asList(new AsyncResult[]{remoteSettings.refresh(), remoteSettings.store.update(null, (ConfigContainer) remoteSettings.activeHolder.value)}));
+        return TaskDecoder.whenAllList(Arrays.asList(new Task[]{remoteSettings.refresh(), remoteSettings.store.update(null, (ConfigContainer) remoteSettings.activeHolder.value)}));
     }
 
     /**
@@ -558,14 +561,14 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
      * check gives (0, 12); any |f| below 1 truncates to 0 and returns false without scrolling.
      */
     @Override
-    public boolean scrollBy(float f) {
+    public boolean fling(float f) {
         RecyclerView recyclerView = (RecyclerView) this.value;
         int i2;
         int i;
-        if (recyclerView.NbOnXHqzFQhhir3nOLU.jKmfyue9uxluWGPwaMZ()) {
+        if (recyclerView.getLayoutManager().canScrollVertically()) {
             i = (int) f;
             i2 = 0;
-        } else if (recyclerView.NbOnXHqzFQhhir3nOLU.P9p5AxJ3FxZQKGi0qHrmyhh()) {
+        } else if (recyclerView.getLayoutManager().canScrollHorizontally()) {
             i2 = (int) f;
             i = 0;
         } else {
@@ -575,7 +578,7 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
         if (i2 == 0 && i == 0) {
             return false;
         }
-        recyclerView.cBljXoK6pw();
-        return recyclerView.YocmN4H2KdFXJM(i2, i, 0, Integer.MAX_VALUE);
+        recyclerView.stopScroll();
+        return recyclerView.fling(i2, i);
     }
 }

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Makes an adapter over what it holds.
+ */
+public interface AdapterFactory {
+    HandleAdapter createAdapter();
+}

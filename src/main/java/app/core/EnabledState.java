@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Says whether something is enabled.
+ */
+public interface EnabledState {
+    boolean isEnabled();
+}

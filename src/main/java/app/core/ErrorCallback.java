@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Completes a task with the outcome of a call.
+ */
+public class ErrorCallback {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An adapter that an AdapterFactory makes.
+ */
+public interface HandleAdapter {
+}

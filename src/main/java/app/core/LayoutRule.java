@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * One rule of a layout; a CompositeRule applies several.
+ */
+public interface LayoutRule {
+}

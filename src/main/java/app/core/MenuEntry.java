@@ -1,0 +1,9 @@
+package app.core;
+
+import android.view.MenuItem;
+
+/**
+ * An item of a menu: android.view.MenuItem.
+ */
+public interface MenuEntry extends MenuItem {
+}

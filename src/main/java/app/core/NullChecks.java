@@ -1,0 +1,15 @@
+package app.core;
+
+import android.util.Log;
+
+/**
+ * Reports values that must not be null.
+ */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void reportNull(String message) {
+        Log.e("NullChecks", message);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A row of a settings page.
+ */
+public class SettingsItem {
+}
