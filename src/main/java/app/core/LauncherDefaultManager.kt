@@ -43,7 +43,7 @@ class LauncherDefaultManager(
     /**
      * Listeners that are notified when the update state or the launcher default state has changed.
      */
-    private val listeners = CallbackList<LauncherDefaultListener>()
+    val listeners = CallbackList<LauncherDefaultListener>()
 
     private val mutex = CoroutineRunner()
     private var nextUpdateTime = 0L

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 import app.core.AppPropertyLoader;
 import app.core.CleanupTask;
 import app.core.ClassRefs;
@@ -14,13 +16,18 @@ import app.core.DatabaseSnapshot;
 import app.core.DefaultAppFlowManager;
 import app.core.Definition;
 import app.core.DiModule;
+import app.core.EventScope;
+import app.core.HostParams;
 import app.core.IconLabelLoader;
 import app.core.IconLoader;
 import app.core.IconReinitializer;
 import app.core.KoinHolder;
+import app.core.LauncherDefaultManager;
 import app.core.LauncherInitializer;
 import app.core.NavigableLauncher;
 import app.core.ReinitTimerImpl;
+import app.core.RemoteConfig;
+import app.core.Scope;
 import app.core.StateMonitor;
 import app.core.TaskScope;
 import b.ItemRepository;
@@ -36,6 +43,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import org.koin.core.module.Module;
@@ -47,6 +55,9 @@ import org.koin.core.module.Module;
 public class LauncherApplication extends Application {
     /** The start-up jobs' parent: cancelled or joined as one. */
     public final Job startupJobs = SupervisorKt.SupervisorJob(null);
+    /** The application's scope for work that touches the UI: it runs on the main thread. */
+    public final TaskScope appScope = new TaskScope(SupervisorKt.SupervisorJob(null)
+            .plus(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post)));
 
     @Override
     public void onCreate() {
@@ -73,6 +84,17 @@ public class LauncherApplication extends Application {
                     (scope, params) -> new ItemRepositoryImpl(database), 1));
             module.registerSingle(new Definition(ClassRefs.of(ItemUpdater.class), null,
                     (scope, params) -> new ItemUpdater(database), 1));
+            module.registerSingle(new Definition(ClassRefs.of(RemoteConfig.class), null,
+                    (scope, params) -> new RemoteConfig(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(EventScope.class), null, (scope, params) -> new EventScope(), 1));
+            module.registerSingle(new Definition(ClassRefs.of(HostParams.class), null, (scope, params) -> new HostParams(), 1));
+            module.registerSingle(new Definition(ClassRefs.of(LauncherDefaultManager.class), null, (scope, params) -> {
+                Scope s = (Scope) scope;
+                RemoteConfig remoteConfig = (RemoteConfig) s.get(ClassRefs.of(RemoteConfig.class), null, null);
+                return new LauncherDefaultManager(this, remoteConfig, prefs, remoteConfig,
+                        (EventScope) s.get(ClassRefs.of(EventScope.class), null, null), appScope,
+                        (HostParams) s.get(ClassRefs.of(HostParams.class), null, null));
+            }, 1));
             return kotlin.Unit.INSTANCE;
         }));
         modules.add(DiModule.module(new DatabaseMigration(3)));

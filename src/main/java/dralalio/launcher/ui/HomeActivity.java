@@ -3,6 +3,10 @@ package dralalio.launcher.ui;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
+import app.core.ClassRefs;
+import app.core.HostParams;
+import app.core.KoinHolder;
+import app.core.LauncherDefaultManager;
 import dralalio.launcher.R;
 
 /**
@@ -14,6 +18,10 @@ public class HomeActivity extends AppCompatActivity {
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
     public ViewGroup home_list_container;
+    /** The host lifecycle that the launcher's listeners (the default-launcher state) hear. */
+    public HostParams host;
+    /** The default-launcher state and the update gate. */
+    public LauncherDefaultManager launcherDefaultManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,5 +29,19 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
         rootView = findViewById(R.id.home_root);
         home_list_container = findViewById(R.id.home_list_container);
+        host = (HostParams) KoinHolder.get().get(ClassRefs.of(HostParams.class), null, null);
+        launcherDefaultManager = (LauncherDefaultManager) KoinHolder.get().get(ClassRefs.of(LauncherDefaultManager.class), null, null);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        host.lifecycle.onStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        host.lifecycle.onResume();
     }
 }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A source of remotely set configuration values: {@link RemoteConfig}. */
+public interface ConfigSource {
+}

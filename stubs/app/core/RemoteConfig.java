@@ -1,0 +1,53 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Firebase Remote Config. No values come from a server: a key is unset (null, so
+ * the caller's default holds) unless the setting sets it. The setting is the preferences file
+ * {@link #SETTING} (key to value as a string; a list is its numbers separated by commas). A change
+ * there counts as a fetched update: {@link #updateListeners} are told.
+ */
+public final class RemoteConfig implements ConfigSource {
+    public static final String SETTING = "remote_config";
+
+    public final CallbackList<StateRefresher> updateListeners = new CallbackList<>();
+    private final SharedPreferences values;
+    // Held here, as the preferences keep their listeners only weakly.
+    private final SharedPreferences.OnSharedPreferenceChangeListener onChange;
+
+    public RemoteConfig(Context context) {
+        values = context.getSharedPreferences(SETTING, Context.MODE_PRIVATE);
+        onChange = (prefs, key) -> {
+            for (StateRefresher listener : updateListeners.callbacks) {
+                listener.refreshState();
+            }
+        };
+        values.registerOnSharedPreferenceChangeListener(onChange);
+    }
+
+    /** The value of key as a number, or null when unset. */
+    public Long getLong(String key) {
+        String value = values.getString(key, null);
+        return value == null ? null : Long.valueOf(value.trim());
+    }
+
+    /** The value of key as a list of numbers, or null when unset. */
+    public List<Integer> getList(String key) {
+        String value = values.getString(key, null);
+        if (value == null) {
+            return null;
+        }
+        List<Integer> list = new ArrayList<>();
+        for (String item : value.replaceAll("[\\[\\]\\s]", "").split(",")) {
+            if (!item.isEmpty()) {
+                list.add(Integer.valueOf(item));
+            }
+        }
+        return list;
+    }
+}
