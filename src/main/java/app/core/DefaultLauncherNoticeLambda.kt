@@ -1,6 +1,9 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.core
 
 import android.view.View
+import kotlin.coroutines.Continuation
 
 /**
  * One class holds three coroutine bodies chosen by lambdaIndex. Index 0 checks the
@@ -9,14 +12,14 @@ import android.view.View
 class DefaultLauncherNoticeLambda(
     @JvmField val owner: StepOwnerHolder,
     @JvmField val stepOwner: View,
-    completion: SuspendContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val lambdaIndex: Int
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
     // Suspension point to resume from.
     @JvmField
     var resumeLabel: Int = 0
 
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // The index is kept on copy. Any value other than 0 or 1 becomes 2.
         return when (lambdaIndex) {
             0 -> DefaultLauncherNoticeLambda(owner, stepOwner, completion, 0)
@@ -54,7 +57,7 @@ class DefaultLauncherNoticeLambda(
                 // that, only the view state is refreshed.
                 if (!(isDefault as Boolean)) {
                     // 86400000L is one day in milliseconds.
-                    if (DateHelper.hasElapsed((status as DefaultLauncherStore).getLastSetAsDefaultDate2(), 86400000L)) {
+                    if (DateHelper.hasElapsed(status.lastSetAsDefaultDate, 86400000L)) {
                         AnalyticsLogger.log(PerfTracker.Companion, "launcher_not_staying_default_notice_seen")
                         (owner.listeners as ListenerRegistry).addListener(DefaultLauncherNoticeListener(owner, 0))
                     } else {
@@ -109,7 +112,7 @@ class DefaultLauncherNoticeLambda(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val taskScope = scope as TaskScope?
-        val continuation = completion as SuspendContinuation?
+        val continuation = completion as Continuation<Any?>?
         return when (lambdaIndex) {
             0 -> (create(continuation, taskScope) as DefaultLauncherNoticeLambda).invokeSuspend(unit)
             1 -> (create(continuation, taskScope) as DefaultLauncherNoticeLambda).invokeSuspend(unit)

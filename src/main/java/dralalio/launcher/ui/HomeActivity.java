@@ -7,6 +7,8 @@ import app.core.ClassRefs;
 import app.core.HostParams;
 import app.core.KoinHolder;
 import app.core.LauncherDefaultManager;
+import app.core.StepOwnerHolder;
+import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.R;
 
 /**
@@ -22,6 +24,8 @@ public class HomeActivity extends AppCompatActivity {
     public HostParams host;
     /** The default-launcher state and the update gate. */
     public LauncherDefaultManager launcherDefaultManager;
+    /** The "not staying default" notice. */
+    public StepOwnerHolder defaultLauncherNotice;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,6 +35,14 @@ public class HomeActivity extends AppCompatActivity {
         home_list_container = findViewById(R.id.home_list_container);
         host = (HostParams) KoinHolder.get().get(ClassRefs.of(HostParams.class), null, null);
         launcherDefaultManager = (LauncherDefaultManager) KoinHolder.get().get(ClassRefs.of(LauncherDefaultManager.class), null, null);
+        defaultLauncherNotice = new StepOwnerHolder(launcherDefaultManager, findViewById(R.id.default_launcher_notice),
+                ((LauncherApplication) getApplication()).appScope);
+    }
+
+    @Override
+    protected void onDestroy() {
+        launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
+        super.onDestroy();
     }
 
     @Override

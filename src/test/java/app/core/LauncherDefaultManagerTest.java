@@ -1,0 +1,111 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+
+import dralalio.launcher.R;
+import dralalio.launcher.ui.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 1 and 2 of the core: the default-launcher state and the update gate, from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherDefaultManagerTest {
+    private final List<String> heard = new ArrayList<>();
+    private final ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+    private final LauncherDefaultManager manager = home.get().launcherDefaultManager;
+
+    {
+        manager.getListeners().add(new LauncherDefaultListener() {
+            @Override
+            public void onLauncherDefaultChanged(boolean isDefault, boolean promptSuppressed) {
+                heard.add("default " + isDefault);
+            }
+
+            @Override
+            public void onStateChanged() {
+                heard.add("update " + manager.isUpdateRequired());
+            }
+        });
+    }
+
+    @Test
+    public void defaultLauncher() throws Exception {
+        // The system's HOME intent stops resolving to this launcher; the home screen resumes.
+        setHomeEnabled(false);
+        View notice = home.get().findViewById(R.id.default_launcher_notice);
+        await(notice::isShown);
+        assertEquals(List.of("default false"), heard);
+        assertTrue(AnalyticsLogger.events.contains("retention_events"));
+        assertTrue(AnalyticsLogger.events.contains("launcher_not_staying_default_notice_seen"));
+        assertEquals(0L, manager.getLastSetAsDefaultDate());
+
+        // Set as default again: the date is stamped and the retention worker hears of it.
+        setHomeEnabled(true);
+        await(() -> heard.size() == 2);
+        assertEquals("default true", heard.get(1));
+        assertTrue(manager.getLastSetAsDefaultDate() > 0);
+        assertTrue(AnalyticsLogger.events.contains("launcher_set_as_default"));
+    }
+
+    @Test
+    public void updateGate() {
+        remote("app_version_expiration_length", String.valueOf(100L * 365 * 86400000L));
+        heard.clear();
+        remote("min_version", "1644");
+        assertEquals(List.of("update true"), heard);
+        remote("min_version", "1643");
+        assertEquals(List.of("update true", "update false"), heard);
+    }
+
+    @Test
+    public void updateGateBranches() {
+        // By default the build expires 180 days after it was built.
+        assertEquals(System.currentTimeMillis() > 1794391486556L + 180 * 86400000L, manager.isUpdateRequired());
+        remote("app_version_expiration_length", "1");
+        assertTrue(manager.isUpdateRequired());
+        remote("app_version_expiration_length", String.valueOf(100L * 365 * 86400000L));
+        assertFalse(manager.isUpdateRequired());
+        remote("blacklisted_versions", "[1640, 1643]");
+        assertTrue(manager.isUpdateRequired());
+        remote("blacklisted_versions", "");
+        assertFalse(manager.isUpdateRequired());
+    }
+
+    /** Sets a remote value as the stand-in's setting does, and lets its listeners hear of it. */
+    private void remote(String key, String value) {
+        home.get().getSharedPreferences(RemoteConfig.SETTING, Context.MODE_PRIVATE).edit().putString(key, value).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Turns this launcher's home screen on or off as a HOME app, then brings it to the front again. */
+    private void setHomeEnabled(boolean enabled) {
+        home.get().getPackageManager().setComponentEnabledSetting(new ComponentName(home.get(), HomeActivity.class),
+                enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
+        home.pause().resume();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
