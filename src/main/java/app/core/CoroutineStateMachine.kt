@@ -22,6 +22,8 @@ import android.widget.TextView
 
 import androidx.compose.ui.graphics.Color as ComposeColor
 
+import app.core.IconSpanHelper.appendIcon
+
 import dralalio.launcher.R
 import dralalio.launcher.theming.ThemeSettings
 import dralalio.launcher.theming.color_palette.ColorPalette
@@ -87,14 +89,14 @@ class CoroutineStateMachine(
                 is ScreenCloseEvent -> openStack.remove(event.payload)
                 is ActionEvent -> openStack.remove(event.payload)
                 else -> {
-                    (fieldA as MutableFlag).value = openStack.isNotEmpty()
+                    (fieldA as MutableFlag<Boolean>).value = openStack.isNotEmpty()
                     return
                 }
             }
             // Hold the state for the system's pressed-state duration before updating it
             delay(ViewConfiguration.getPressedStateDuration().milliseconds)
         }
-        (fieldA as MutableFlag).value = openStack.isNotEmpty()
+        (fieldA as MutableFlag<Boolean>).value = openStack.isNotEmpty()
     }
 
     override suspend fun emit(value: Any?) {
@@ -309,7 +311,7 @@ class CoroutineStateMachine(
                 val collector = fieldA as FlowCollector<Any?>
                 val action = fieldB as EachAction
                 // The action runs before the value is passed downstream.
-                action.perform(value)
+                (action as suspend (Any?) -> Unit).invoke(value)
                 collector.emit(value)
             }
 
@@ -409,7 +411,7 @@ class CoroutineStateMachine(
                     }
                 }
 
-                holder.flagState.store(flags)
+                holder.flagState.intValue = flags
             }
 
             12 -> {

@@ -17,6 +17,19 @@ import java.util.List;
  * LauncherInitializer asks it for the labels; {@link IconReinitializer} redraws the icons.
  */
 public final class IconLoader {
+    /** Finds the activities whose adaptive icons CoroutineStateMachine kind 10 loads; an AppResolverImpl. */
+    public Object appResolver;
+    /** The display those icons are loaded for; a DisplayConfig. */
+    public Object displayConfig;
+
+    public IconLoader() {
+    }
+
+    public IconLoader(Object appResolver, Object displayConfig) {
+        this.appResolver = appResolver;
+        this.displayConfig = displayConfig;
+    }
+
     /** The identity of one stored app. */
     public static final class StoredApp {
         public final long id;

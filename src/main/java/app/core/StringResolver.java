@@ -23,6 +23,14 @@ public final class StringResolver {
         return variant == 0 || variant == 1 ? variant : -1;
     }
 
+    /**
+     * The branch a drawable span's draw takes for its tint mode: 0, 1 and 2 are their own; any
+     * other mode gives -1, which no branch takes.
+     */
+    public static int resolveMode(int mode) {
+        return mode >= 0 && mode <= 2 ? mode : -1;
+    }
+
     /** Sets the dialog's title from titleRes and returns the text of messageRes, its message. */
     public static CharSequence resolveText(Context context, int titleRes, DialogBuilder builder, int messageRes) {
         builder.setTitle(context.getText(titleRes));

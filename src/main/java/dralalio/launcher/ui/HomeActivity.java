@@ -1,8 +1,12 @@
 package dralalio.launcher.ui;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
+import app.core.AlphabetWave;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import dralalio.launcher.R;
 
 /**
@@ -14,6 +18,12 @@ public class HomeActivity extends AppCompatActivity {
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
     public ViewGroup home_list_container;
+    /** The view behind the home list that the palette's background colour paints. */
+    public View backgroundTintView;
+    /** The alphabet wave, whose handle takes the palette's accent. */
+    public AlphabetWave alphabetWave;
+    public FloatingActionButton fab;
+    public ExtendedFloatingActionButton extendedFab;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,5 +31,9 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
         rootView = findViewById(R.id.home_root);
         home_list_container = findViewById(R.id.home_list_container);
+        backgroundTintView = findViewById(R.id.home_background_tint);
+        alphabetWave = new AlphabetWave(findViewById(R.id.alphabet_wave_handle));
+        fab = findViewById(R.id.home_fab);
+        extendedFab = findViewById(R.id.home_extended_fab);
     }
 }

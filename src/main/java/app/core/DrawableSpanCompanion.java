@@ -1,0 +1,5 @@
+package app.core;
+
+/** DrawableSpan's companion. */
+public final class DrawableSpanCompanion {
+}

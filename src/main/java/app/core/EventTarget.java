@@ -1,0 +1,5 @@
+package app.core;
+
+/** What an EventDispatcher hands events to. */
+public interface EventTarget {
+}

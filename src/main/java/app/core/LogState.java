@@ -1,0 +1,6 @@
+package app.core;
+
+/** A mutable boolean box that a flow's collector keeps between values. */
+public final class LogState {
+    public boolean flag;
+}

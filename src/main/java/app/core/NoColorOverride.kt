@@ -1,0 +1,4 @@
+package app.core
+
+/** No colour override: the theme's own colours apply. */
+object NoColorOverride

@@ -1,0 +1,4 @@
+package app.core
+
+/** The dark theme mode. */
+object ThemeModeDark

@@ -1,0 +1,4 @@
+package app.core
+
+/** The light theme mode. */
+object ThemeModeLight

@@ -1,0 +1,4 @@
+package app.core
+
+/** The theme mode that follows the system's. */
+object ThemeModeSystem

@@ -1,0 +1,20 @@
+package app.core;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+/** Theme attribute helpers. */
+public final class ThemeUtils {
+    private ThemeUtils() {
+    }
+
+    /**
+     * The colour that attr holds in context's theme, resolved into value (a new one when null);
+     * the last argument is the Kotlin default-argument mask and is not read.
+     */
+    public static int resolveColor(Context context, int attr, TypedValue value, int mask) {
+        TypedValue out = value != null ? value : new TypedValue();
+        context.getTheme().resolveAttribute(attr, out, true);
+        return out.resourceId != 0 ? context.getColor(out.resourceId) : out.data;
+    }
+}
