@@ -1,6 +1,7 @@
 package dralalio.launcher.ui;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import app.core.ClassRefs;
@@ -9,6 +10,9 @@ import app.core.KoinHolder;
 import app.core.LauncherDefaultManager;
 import app.core.StepOwnerHolder;
 import dralalio.launcher.core.LauncherApplication;
+import app.core.AlphabetWave;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import dralalio.launcher.R;
 
 /**
@@ -26,6 +30,12 @@ public class HomeActivity extends AppCompatActivity {
     public LauncherDefaultManager launcherDefaultManager;
     /** The "not staying default" notice. */
     public StepOwnerHolder defaultLauncherNotice;
+    /** The view behind the home list that the palette's background colour paints. */
+    public View backgroundTintView;
+    /** The alphabet wave, whose handle takes the palette's accent. */
+    public AlphabetWave alphabetWave;
+    public FloatingActionButton fab;
+    public ExtendedFloatingActionButton extendedFab;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +43,10 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
         rootView = findViewById(R.id.home_root);
         home_list_container = findViewById(R.id.home_list_container);
+        backgroundTintView = findViewById(R.id.home_background_tint);
+        alphabetWave = new AlphabetWave(findViewById(R.id.alphabet_wave_handle));
+        fab = findViewById(R.id.home_fab);
+        extendedFab = findViewById(R.id.home_extended_fab);
         host = (HostParams) KoinHolder.get().get(ClassRefs.of(HostParams.class), null, null);
         launcherDefaultManager = (LauncherDefaultManager) KoinHolder.get().get(ClassRefs.of(LauncherDefaultManager.class), null, null);
         defaultLauncherNotice = new StepOwnerHolder(launcherDefaultManager, findViewById(R.id.default_launcher_notice),
