@@ -47,4 +47,44 @@ public final class DialogBuilder {
         builder.negativeText = text;
         builder.negativeAction = (defaults & 8) != 0 ? null : action;
     }
+
+    public int icon;
+    public Object onCancel;
+    public boolean loading;
+
+    public static void setIcon(DialogBuilder builder, int icon, int defaults) {
+        builder.icon = icon;
+    }
+
+    /** What runs when the dialog is cancelled. */
+    public void setOnCancel(Object action) {
+        this.onCancel = action;
+    }
+
+    /** Shows a progress indicator in place of the buttons. */
+    public void showProgress() {
+        this.loading = true;
+    }
+
+    /** Shows the dialog as an Android alert dialog. */
+    public static android.app.AlertDialog show(DialogBuilder builder) {
+        android.app.AlertDialog.Builder dialog = new android.app.AlertDialog.Builder(builder.context)
+                .setTitle(builder.title).setMessage(builder.message);
+        if (builder.icon != 0) {
+            dialog.setIcon(builder.icon);
+        }
+        if (builder.positiveText != null) {
+            dialog.setPositiveButton(builder.positiveText, (d, which) -> run(builder.positiveAction, builder.context));
+        }
+        if (builder.negativeText != null) {
+            dialog.setNegativeButton(builder.negativeText, (d, which) -> run(builder.negativeAction, builder.context));
+        }
+        return dialog.show();
+    }
+
+    private static void run(Object action, Context context) {
+        if (action instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) action).invoke(context);
+        }
+    }
 }

@@ -2,11 +2,26 @@ package app.core;
 
 import dralalio.launcher.theming.wallpaper.WallpaperException;
 
-public final class FailedResult implements ResultType {
+/**
+ * A failed result. As a wallpaper step's outcome it carries the exception; as a flow's result
+ * (ResultBase) it carries its name, flow state and reason, and an error once one occurs.
+ */
+public final class FailedResult implements ResultType, ResultBase {
     public final WallpaperException exception;
+    public String name;
+    public FlowState state;
+    public Reason reason;
+    public Throwable error;
 
     public FailedResult(WallpaperException exception) {
         this.exception = exception;
+    }
+
+    public FailedResult(String name, FlowState state, Reason reason) {
+        this.exception = null;
+        this.name = name;
+        this.state = state;
+        this.reason = reason;
     }
 
     /**

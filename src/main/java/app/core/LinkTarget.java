@@ -7,4 +7,8 @@ public final class LinkTarget implements Sentinel {
 
     private LinkTarget() {
     }
+
+    public static android.net.Uri parse(String uri) {
+        return android.net.Uri.parse(uri);
+    }
 }

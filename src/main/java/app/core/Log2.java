@@ -3,10 +3,16 @@ package app.core;
 import android.util.Log;
 
 /** The launcher's log. */
-public final class Log2 {
+public final class Log2 implements LogWriter {
     public static final Log2 logger = new Log2();
+    public static final Log2 INSTANCE = logger;
 
     public void log(String message) {
         Log.i("Launcher", message);
+    }
+
+    @Override
+    public void logFormat(String format, Object... args) {
+        log(String.format(format, args));
     }
 }

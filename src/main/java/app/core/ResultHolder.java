@@ -14,4 +14,14 @@ public final class ResultHolder {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** What the result is about. */
+    public Object target;
+
+    /** A copy of holder with target replaced. */
+    public static ResultHolder update(ResultHolder holder, Object target, int unused, int defaults) {
+        ResultHolder copy = new ResultHolder(holder.value);
+        copy.target = target;
+        return copy;
+    }
 }

@@ -29,4 +29,22 @@ public final class ServiceBuilder {
         this.reinit = reinit;
         this.iconLoader = iconLoader;
     }
+
+    /** The row to store for a shortcut: kind 8 replaces a stored row, kind 12 adds one. */
+    public static ShortcutEntity build(ServiceBuilder builder, ShortcutItem shortcut, int kind) {
+        return (ShortcutEntity) shortcut;
+    }
+
+    /** Writes the new flags and rank of a shortcut over its stored row. */
+    public void update(ShortcutEntity old, ShortcutEntity updated) {
+        QueryCursor cursor = database.getConnection().query("UPDATE Shortcut SET flags = ?, rank = ? WHERE id = ?");
+        try {
+            cursor.bindLong(1, updated.flags);
+            cursor.bindLong(2, updated.rank);
+            cursor.bindLong(3, old.id);
+            cursor.execute();
+        } finally {
+            cursor.close();
+        }
+    }
 }

@@ -35,4 +35,8 @@ public final class StringResolver {
         builder.append(end);
         return builder.toString();
     }
+
+    public static boolean isEmpty(Object text) {
+        return text == null || text.toString().isEmpty();
+    }
 }

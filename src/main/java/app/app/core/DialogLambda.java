@@ -71,7 +71,7 @@ public final class DialogLambda implements ObjectFunction {
             case 3: {
                 final CharSequence value = (CharSequence) this.value;
                 final DialogBuilder kr = (DialogBuilder) p1Object;
-                DialogBuilder.logShown(kr, "shortcut_disabled");
+                DialogBuilder.trackEvent(kr, "shortcut_disabled");
                 final Context context = kr.context;
                 kr.setTitle(context.getText(R.string.error_unknown));
                 // The text passed in is shown as-is under a generic unknown-error title.
@@ -206,7 +206,7 @@ public final class DialogLambda implements ObjectFunction {
                 b1.setMessage(TextFormatter.formatWithSpans(context, R.string.wallpaper_cant_be_saved_dialog_title, new LinkSpan[]{new LinkSpan(context.getText(R.string.pref_user_themes_title), EmphasisStyle.INSTANCE)}), null);
                 DispatcherHolder.addItem(b1, new Object(), TextFormatter.formatWithSpans(context, R.string.wallpaper_unavailable_dialog_not_saved_title, new LinkSpan[]{new LinkSpan(context.getText(R.string.pref_user_themes_title), EmphasisStyle.INSTANCE)}), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
                 DispatcherHolder.addItem(b1, "how_to_fix", context.getText(R.string.theme_share_error_how_to_fix), DispatcherHolder.makeLink(b1, context.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_search), new SimpleAction(25), false, 976);
-                DispatcherHolder.setNeutralButton(b1, context.getText(R.string.wallpaper_cant_be_saved_dialog_apply_without_saving), null,  null, new SuspendAction(y, null, 13), 6);
+                DispatcherHolder.setNeutralButton(b1, context.getText(R.string.wallpaper_cant_be_saved_dialog_apply_without_saving), null,  null, new ClickStep(y, null, 13), 6);
                 DispatcherHolder.setPositiveButton(b1, context.getText(R.string.button_go_back), null, 6);
 
                 return TaskResult.INSTANCE;
@@ -221,7 +221,7 @@ public final class DialogLambda implements ObjectFunction {
                     DispatcherHolder.addItem(b1, new Object(), context.getText(R.string.wallpaper_unavailable_dialog_wallpaper_limitation_title), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_eye_crossed), null, false, 884);
                     DispatcherHolder.addItem(b1, new Object(), TextFormatter.formatWithSpans(context, R.string.wallpaper_unavailable_dialog_not_saved_title, new LinkSpan[] { new LinkSpan(context.getText(R.string.pref_user_themes_title), EmphasisStyle.INSTANCE) }), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
                     DispatcherHolder.addItem(b1, "how_to_fix", context.getText(R.string.theme_share_error_how_to_fix), DispatcherHolder.makeLink(b1, context.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_search), new SimpleAction(26), false, 976);
-                    DispatcherHolder.setNeutralButton(b1, context.getText(R.string.wallpaper_unavailable_dialog_select_new_wallpaper), null, null, new SuspendAction(txy, null, 14), 6);
+                    DispatcherHolder.setNeutralButton(b1, context.getText(R.string.wallpaper_unavailable_dialog_select_new_wallpaper), null, null, new ClickStep(txy, null, 14), 6);
                     DispatcherHolder.setPositiveButton(b1, context.getText(R.string.button_close), null, 6);
 
                 return TaskResult.INSTANCE;
@@ -230,9 +230,9 @@ public final class DialogLambda implements ObjectFunction {
                 {
                     final ImportFailed a3hnx = (ImportFailed)this.value;
                     final DialogBuilder kr = (DialogBuilder)p1Object;
-                    DialogBuilder.logShown(kr, "theme_import_failed_newer_app_version");
+                    DialogBuilder.trackEvent(kr, "theme_import_failed_newer_app_version");
                     final Context context = kr.context;
-                    DialogBuilder.setMessage(kr, StringResolver.formatWithCause(context, R.string.theme_import_failed_title, kr, R.string.theme_import_failed_cause_newer_app_version), 6);
+                    DialogBuilder.setMessage(kr, StringResolver.resolveText(context, R.string.theme_import_failed_title, kr, R.string.theme_import_failed_cause_newer_app_version), 6);
                     DialogBuilder.setPositiveButton(kr, context.getText(R.string.update_prompt_positive), null, false, false, null, new UpdateAppAction(a3hnx, null, 22), 62);
                     // Of the DialogBuilder cases, only this one calls show itself. The others only
                     // configure the builder.
@@ -487,7 +487,7 @@ public final class DialogLambda implements ObjectFunction {
                     final String s = DimenResolver.resolve(context, R.string.concatenation_middot, 0, 0,
                             !apps.isEmpty()
                             ? DimenResolver.resolve(context, R.string.concatenation_colon, 0, 0, str,
-                            LayoutDirections.joinToString((Iterable) apps, 4, null, new AppLabelTransform(3)), 6) : str,
+                            kotlin.collections.CollectionsKt.joinToString((Iterable) apps, ", ", "", "", -1, "...", new AppLabelTransform(3)), 6) : str,
                             context.getText(R.string.select_leisure_apps_description), 6);
                     b1.expanded = true;
                     b1.fullWidth = true;
@@ -503,7 +503,7 @@ public final class DialogLambda implements ObjectFunction {
                 {
                     final LoadingState my = (LoadingState)this.value;
                     final DialogBuilder kr = (DialogBuilder)p1Object;
-                    DialogBuilder.logShown(kr, "data_request_loading");
+                    DialogBuilder.trackEvent(kr, "data_request_loading");
                     kr.setTitle(kr.context.getText(R.string.analytics_request_data));
                     // Cancelling the loading dialog runs the load action. The progress indicator
                     // is turned on after the title and cancel handler are set.
@@ -590,14 +590,14 @@ public final class DialogLambda implements ObjectFunction {
                     final WebSuggestions l8m = (WebSuggestions)this.value;
                     final Object[] array = new Object[1];
                     final DialogBuilder kr = (DialogBuilder)p1Object; // Cast to DialogBuilder
-                    DialogBuilder.logShown(kr, "web_suggestions_privacy");
+                    DialogBuilder.trackEvent(kr, "web_suggestions_privacy");
                     DialogBuilder.setIcon(kr, R.drawable.ic_ip_act_shield, 6);
                     final Context context = kr.context;
                     array[0] = context.getString(R.string.web_search_suggestions);
                     kr.setTitle( context.getString(R.string.dialog_feature_and_privacy_title, array));
                     DialogBuilder.setMessage(kr,  context.getText(R.string.web_suggestions_data_usage_disclaimer), 6);
                     DialogBuilder.setPositiveButton(kr,  context.getText(R.string.button_okay), null, true, false,
-                            null, new SuspendAction(l8m, null, 16), 58);
+                            null, new ClickStep(l8m, null, 16), 58);
                     DialogBuilder.setNegativeButton(kr,  context.getText(R.string.button_cancel), false,
                             null, 14);
                 return TaskResult.INSTANCE;
@@ -639,7 +639,7 @@ public final class DialogLambda implements ObjectFunction {
                     // details text is shown between the restart hint and the contact line.
                     final WidgetRestoreException lp = (WidgetRestoreException.SystemComponentUnavailable)value;
                     final DialogBuilder kr = (DialogBuilder)p1Object;
-                    DialogBuilder.logShown(kr, "widget_restore_failed_system_unavailable");
+                    DialogBuilder.trackEvent(kr, "widget_restore_failed_system_unavailable");
                     final Context context = kr.context;
                     kr.setTitle(context.getText(R.string.backup_widget_failed_to_restore));
                     final String b = lp.details;
@@ -658,7 +658,7 @@ public final class DialogLambda implements ObjectFunction {
                         final Typeface typeface = Typeface.MONOSPACE;
                         // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The span does not grow over
                         // the "\n\n" appended after it.
-                        builder.setSpan(LinkSpanFactory.create(), length, b.length() + length, 17);
+                        builder.setSpan(LinkSpanFactory.create(typeface), length, b.length() + length, 17);
                     }
                     builder.append("\n\n");
                     builder.append(context.getText(R.string.purchase_failed_contact_developer));

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The analytics consent settings. */
+public interface ConsentSettings {
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/** A theme being edited: its name and the store that holds its current value. */
+public final class ContinuationDelegate2 {
+    public final String name;
+    public final StoredValue store;
+
+    public ContinuationDelegate2(String name, StoredValue store) {
+        this.name = name;
+        this.store = store;
+    }
+}

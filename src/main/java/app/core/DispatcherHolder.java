@@ -1,0 +1,129 @@
+package app.core;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The sheet DSL: collects what a bottom sheet shows (its event, title, body, video and link, its
+ * rows and buttons). The static adders take the holder first and a mask of the arguments left at
+ * their defaults, as the callers pass them.
+ */
+public final class DispatcherHolder {
+    /** A row of the sheet: an item, option, help option or radio. */
+    public static final class Row {
+        public final Object key;
+        public final CharSequence title;
+        public final CharSequence subtitle;
+        public final IconProvider icon;
+        public final Object action;
+        public final boolean checked;
+
+        public Row(Object key, CharSequence title, CharSequence subtitle, IconProvider icon, Object action, boolean checked) {
+            this.key = key;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.icon = icon;
+            this.action = action;
+            this.checked = checked;
+        }
+    }
+
+    public final Context context;
+    public final List<Row> rows = new ArrayList<>();
+    public String event;
+    public CharSequence title;
+    public CharSequence body;
+    public CharSequence linkText;
+    public String link;
+    public android.net.Uri video;
+    public Object onVideoClick;
+    public CharSequence neutralText;
+    public Object neutralAction;
+    public CharSequence positiveText;
+    public Object positiveAction;
+    public Object button;
+    public Object onDismiss;
+    /** Whether the sheet may be dismissed by dragging it down. */
+    public boolean flag = true;
+    public boolean expanded;
+    public boolean fullWidth;
+
+    public DispatcherHolder(Context context) {
+        this.context = context;
+    }
+
+    /** Names the sheet for the analytics event sent when it is shown. */
+    public static void setTitleFlag(int defaults, DispatcherHolder holder, String event) {
+        holder.event = event;
+    }
+
+    public void setMessage(CharSequence title, Object unused) {
+        this.title = title;
+    }
+
+    public static void setBody(DispatcherHolder holder, CharSequence body, boolean unused, int defaults) {
+        holder.body = body;
+    }
+
+    public void setLink(CharSequence text, String link) {
+        this.linkText = text;
+        this.link = link;
+    }
+
+    public static void setVideo(DispatcherHolder holder, android.net.Uri video, Object onClick) {
+        holder.video = video;
+        holder.onVideoClick = onClick;
+    }
+
+    /** The text of a row's link (its subtitle). */
+    public static CharSequence makeLink(DispatcherHolder holder, CharSequence text, Object unused, int defaults) {
+        return text;
+    }
+
+    public static IconProvider makeIcon(int resId) {
+        return new IconProvider(resId, 0, null);
+    }
+
+    public static void addItem(DispatcherHolder holder, Object key, CharSequence title, CharSequence subtitle,
+            IconProvider icon, Object action, boolean unused, int defaults) {
+        holder.rows.add(new Row(key, title, subtitle, icon, action, false));
+    }
+
+    public static void addOption(DispatcherHolder holder, Object key, CharSequence title, CharSequence subtitle,
+            IconProvider icon, Object action, int defaults) {
+        holder.rows.add(new Row(key, title, subtitle, icon, action, false));
+    }
+
+    public static void addHelpOption(DispatcherHolder holder, Object key, CharSequence title, CharSequence subtitle,
+            IconProvider icon, Object action, int defaults) {
+        holder.rows.add(new Row(key, title, subtitle, icon, action, false));
+    }
+
+    public static void addRadio(DispatcherHolder holder, Object key, CharSequence title, CharSequence subtitle,
+            IconProvider icon, Object unused1, Object unused2, boolean checked, boolean unused3, Object unused4,
+            Object action, int defaults) {
+        holder.rows.add(new Row(key, title, subtitle, icon, action, checked));
+    }
+
+    public static void setNeutralButton(DispatcherHolder holder, CharSequence text, Object icon, Object tag,
+            Object action, int defaults) {
+        holder.neutralText = text;
+        holder.neutralAction = action;
+    }
+
+    public static void setPositiveButton(DispatcherHolder holder, CharSequence text, Object action, int defaults) {
+        holder.positiveText = text;
+        holder.positiveAction = action;
+    }
+
+    /** The save button over a setting: enabled while a listener is attached. */
+    public void setButton(Object settings, Object onSave, boolean enabled, Object unused, Object action) {
+        this.button = action;
+    }
+
+    public static void setOnDismiss(DispatcherHolder holder, Object action) {
+        holder.onDismiss = action;
+    }
+}

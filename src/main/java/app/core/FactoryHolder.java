@@ -1,0 +1,5 @@
+package app.core;
+
+/** Holds what the factories it makes share. */
+public final class FactoryHolder {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A data request that is loading. */
+public final class LoadingState {
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * The analytics opt-in row's action. It is run with the view or context it was started from; the dialogs area gives each kind
+ * its body.
+ */
+public final class OptInAction implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final int kind;
+    public final Object value;
+
+    public OptInAction(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object from) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

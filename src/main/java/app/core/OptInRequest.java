@@ -1,0 +1,5 @@
+package app.core;
+
+/** A request to opt in to analytics under new terms. */
+public final class OptInRequest {
+}

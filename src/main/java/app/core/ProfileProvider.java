@@ -1,0 +1,5 @@
+package app.core;
+
+/** Provides the user profiles. */
+public interface ProfileProvider {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** How a theme colours its text. */
+public interface TextColorStrategy {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** The state of the user profiles. */
+public interface UpdateState {
+    boolean isLocked(android.os.UserHandle user);
+}

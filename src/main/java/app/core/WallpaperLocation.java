@@ -1,0 +1,6 @@
+package app.core;
+
+/** Where a wallpaper is set. */
+public enum WallpaperLocation {
+    HOME, LOCK, BOTH
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The wallpaper cannot be read. */
+public final class WallpaperUnavailable {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The web search suggestions setting. */
+public final class WebSuggestions {
+}
