@@ -15,8 +15,8 @@ public abstract class ActionRequest {
     public static final Comparator<ActionRequest> COMPARATOR =
             Comparator.comparing(String::valueOf, String.CASE_INSENSITIVE_ORDER);
 
-    /** The stored item that the request is about. */
-    public ItemRecord target;
+    /** The stored app that the request is about. */
+    public AppEntity target;
 
     public abstract Object perform(Object argument, Continuation completion);
 

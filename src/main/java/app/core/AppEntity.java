@@ -38,4 +38,8 @@ public final class AppEntity extends ItemRecord {
         this.customIconId = customIconId;
         this.icon = icon;
     }
+
+    public int getId() {
+        return id;
+    }
 }

@@ -10,8 +10,4 @@ public class ItemRecord {
     public ItemRecord(int id) {
         this.id = id;
     }
-
-    public int getId() {
-        return id;
-    }
 }
