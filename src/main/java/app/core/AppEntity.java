@@ -47,4 +47,8 @@ public final class AppEntity extends ItemRecord {
     public long getLastUpdated() {
         return lastUpdatedDate;
     }
+
+    public int getId() {
+        return id;
+    }
 }

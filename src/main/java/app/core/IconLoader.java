@@ -18,10 +18,19 @@ import java.util.List;
  */
 public final class IconLoader {
     /** The context that resource icons load from; none for the label refresh. */
-    public final android.content.Context context;
+    public android.content.Context context;
+
+    /** Finds the activities whose adaptive icons CoroutineStateMachine kind 10 loads; an AppResolverImpl. */
+    public Object appResolver;
+    /** The display those icons are loaded for; a DisplayConfig. */
+    public Object displayConfig;
 
     public IconLoader() {
-        this(null);
+    }
+
+    public IconLoader(Object appResolver, Object displayConfig) {
+        this.appResolver = appResolver;
+        this.displayConfig = displayConfig;
     }
 
     public IconLoader(android.content.Context context) {

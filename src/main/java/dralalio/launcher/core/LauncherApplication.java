@@ -1,9 +1,12 @@
 package dralalio.launcher.core;
 
 import android.app.Application;
+import android.appwidget.AppWidgetHost;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 import app.core.AppPropertyLoader;
 import app.core.CleanupTask;
 import app.core.ClassRefs;
@@ -11,16 +14,25 @@ import app.core.DatabaseHolder;
 import app.core.DatabaseMigration;
 import app.core.DatabaseOwner;
 import app.core.DatabaseSnapshot;
+import app.core.CoroutineRunner2;
 import app.core.DefaultAppFlowManager;
+import app.core.DependencyProvider;
 import app.core.Definition;
 import app.core.DiModule;
+import app.core.EventScope;
+import app.core.HostParams;
 import app.core.IconLabelLoader;
 import app.core.IconLoader;
 import app.core.IconReinitializer;
+import app.core.ItemHostImpl;
+import app.core.ItemReferences;
 import app.core.KoinHolder;
+import app.core.LauncherDefaultManager;
 import app.core.LauncherInitializer;
 import app.core.NavigableLauncher;
 import app.core.ReinitTimerImpl;
+import app.core.RemoteConfig;
+import app.core.Scope;
 import app.core.StateMonitor;
 import app.core.TaskScope;
 import b.ItemRepository;
@@ -36,6 +48,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import org.koin.core.module.Module;
@@ -47,6 +60,9 @@ import org.koin.core.module.Module;
 public class LauncherApplication extends Application {
     /** The start-up jobs' parent: cancelled or joined as one. */
     public final Job startupJobs = SupervisorKt.SupervisorJob(null);
+    /** The application's scope for work that touches the UI: it runs on the main thread. */
+    public final TaskScope appScope = new TaskScope(SupervisorKt.SupervisorJob(null)
+            .plus(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post)));
 
     @Override
     public void onCreate() {
@@ -73,6 +89,17 @@ public class LauncherApplication extends Application {
                     (scope, params) -> new ItemRepositoryImpl(database), 1));
             module.registerSingle(new Definition(ClassRefs.of(ItemUpdater.class), null,
                     (scope, params) -> new ItemUpdater(database), 1));
+            module.registerSingle(new Definition(ClassRefs.of(RemoteConfig.class), null,
+                    (scope, params) -> new RemoteConfig(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(EventScope.class), null, (scope, params) -> new EventScope(), 1));
+            module.registerSingle(new Definition(ClassRefs.of(HostParams.class), null, (scope, params) -> new HostParams(), 1));
+            module.registerSingle(new Definition(ClassRefs.of(LauncherDefaultManager.class), null, (scope, params) -> {
+                Scope s = (Scope) scope;
+                RemoteConfig remoteConfig = (RemoteConfig) s.get(ClassRefs.of(RemoteConfig.class), null, null);
+                return new LauncherDefaultManager(this, remoteConfig, prefs, remoteConfig,
+                        (EventScope) s.get(ClassRefs.of(EventScope.class), null, null), appScope,
+                        (HostParams) s.get(ClassRefs.of(HostParams.class), null, null));
+            }, 1));
             return kotlin.Unit.INSTANCE;
         }));
         modules.add(DiModule.module(new DatabaseMigration(3)));
@@ -82,7 +109,8 @@ public class LauncherApplication extends Application {
 
     /**
      * The start-up jobs, off the main thread: the preload of the database snapshot, the retention
-     * clean-up, the clean-up of flag 0x100 on stored items, and, after the app was updated, the
+     * clean-up, the clean-up of flag 0x100 on stored items, the removal of stored shortcuts and
+     * widgets that no feed places (DependencyProvider kind 7), and, after the app was updated, the
      * re-initialisation of stored labels and icons.
      */
     private void startJobs(Database database, SharedPreferences prefs) {
@@ -93,6 +121,10 @@ public class LauncherApplication extends Application {
                 new CleanupTask(0, System.currentTimeMillis(), null, new DatabaseOwner(database)));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, c) -> new LauncherTaskLambda(new StartupTask(), (Continuation) c, 4).invoke(s, c));
+        ItemReferences references = new ItemReferences(database);
+        new DependencyProvider(scope, new CoroutineRunner2(references), references,
+                (ItemRepository) KoinHolder.get().get(ClassRefs.of(ItemRepository.class), null, null),
+                new ItemHostImpl(new AppWidgetHost(this, ItemHostImpl.HOST_ID), database));
         PackageManager packageManager = getPackageManager();
         long updated;
         try {

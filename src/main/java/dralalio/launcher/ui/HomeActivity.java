@@ -20,6 +20,18 @@ import app.core.KoinHolder;
 import app.core.LauncherInfoProvider;
 import app.core.LauncherViewModel;
 import app.core.LoadDispatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
+import app.core.ClassRefs;
+import app.core.HostParams;
+import app.core.KoinHolder;
+import app.core.LauncherDefaultManager;
+import app.core.StepOwnerHolder;
+import dralalio.launcher.core.LauncherApplication;
+import app.core.AlphabetWave;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import dralalio.launcher.R;
 import dralalio.launcher.savesystem.Database;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -51,6 +63,18 @@ public class HomeActivity extends AppCompatActivity {
             refreshApps();
         }
     };
+    /** The host lifecycle that the launcher's listeners (the default-launcher state) hear. */
+    public HostParams host;
+    /** The default-launcher state and the update gate. */
+    public LauncherDefaultManager launcherDefaultManager;
+    /** The "not staying default" notice. */
+    public StepOwnerHolder defaultLauncherNotice;
+    /** The view behind the home list that the palette's background colour paints. */
+    public View backgroundTintView;
+    /** The alphabet wave, whose handle takes the palette's accent. */
+    public AlphabetWave alphabetWave;
+    public FloatingActionButton fab;
+    public ExtendedFloatingActionButton extendedFab;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,6 +97,14 @@ public class HomeActivity extends AppCompatActivity {
         filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
         filter.addDataScheme("package");
         registerReceiver(packageReceiver, filter);
+        backgroundTintView = findViewById(R.id.home_background_tint);
+        alphabetWave = new AlphabetWave(findViewById(R.id.alphabet_wave_handle));
+        fab = findViewById(R.id.home_fab);
+        extendedFab = findViewById(R.id.home_extended_fab);
+        host = (HostParams) KoinHolder.get().get(ClassRefs.of(HostParams.class), null, null);
+        launcherDefaultManager = (LauncherDefaultManager) KoinHolder.get().get(ClassRefs.of(LauncherDefaultManager.class), null, null);
+        defaultLauncherNotice = new StepOwnerHolder(launcherDefaultManager, findViewById(R.id.default_launcher_notice),
+                ((LauncherApplication) getApplication()).appScope);
         refreshApps();
     }
 
@@ -89,6 +121,19 @@ public class HomeActivity extends AppCompatActivity {
     protected void onDestroy() {
         unregisterReceiver(packageReceiver);
         jobs.cancel(null);
+        launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
         super.onDestroy();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        host.lifecycle.onStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        host.lifecycle.onResume();
     }
 }
