@@ -73,11 +73,11 @@ class AppModel(
     /** Updates the App table off the main thread, then hands the stored apps to [show]. */
     fun refresh(scope: CoroutineScope, show: (List<AppEntity>) -> Unit): Job = scope.launch(Dispatchers.IO) {
         update()
-        show(storedApps())
+        show(snapshot())
     }
 
     /** The stored apps that show in the list (neither disabled nor hidden), by label. */
-    fun storedApps(): List<AppEntity> = query(database, true, false) {
+    fun snapshot(): List<AppEntity> = query(database, true, false) {
         val index = getColumnIndex(AppQuery.APP_QUERY)
         (0 until count).map { moveToPosition(it); toApp(index) }
             .filter { it.flags and 0x300 == 0 }.sortedBy { it.label?.lowercase() }

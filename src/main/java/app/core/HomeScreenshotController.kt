@@ -105,10 +105,12 @@ class HomeScreenshotController(
         val plane = image.planes[0]
         val buffer = plane.buffer
 
-        val createdBitmap = Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888)
+        // Rows may be padded: the buffer is copied at its row stride, then cropped to the image.
+        val paddedBitmap = Bitmap.createBitmap(plane.rowStride / plane.pixelStride, image.height, Bitmap.Config.ARGB_8888)
         withContext(Dispatchers.IO) {
-            createdBitmap.copyPixelsFromBuffer(buffer)
+            paddedBitmap.copyPixelsFromBuffer(buffer)
         }
+        val createdBitmap = Bitmap.createBitmap(paddedBitmap, 0, 0, image.width, image.height)
 
         // The image is closed only after its pixels are copied, because the buffer belongs to the
         // image.

@@ -15,4 +15,8 @@ public final class Log2 implements LogWriter {
     public void logFormat(String format, Object... args) {
         log(String.format(format, args));
     }
+
+    public static void error(String message) {
+        Log.e("Launcher", message);
+    }
 }

@@ -5,6 +5,8 @@ import android.os.Build;
 /** What the running Android version offers; enabled is API 28 (Pie) or later. */
 public final class ScreenshotFlags {
     public static final boolean enabled = Build.VERSION.SDK_INT >= 28;
+    /** API 29 (scoped storage) or later: saving to MediaStore needs no storage permission. */
+    public static final boolean skipPermissionCheck = Build.VERSION.SDK_INT >= 29;
 
     private ScreenshotFlags() {
     }

@@ -26,6 +26,6 @@ public class CheckAppsChangedTaskTest {
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> activity.appModel.update(c));
         assertTrue(sets.upsert.isEmpty());
         assertEquals(1, sets.disabled.size());
-        assertEquals(1, activity.appModel.storedApps().size());
+        assertEquals(1, activity.appModel.snapshot().size());
     }
 }

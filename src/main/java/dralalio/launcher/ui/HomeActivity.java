@@ -20,6 +20,9 @@ import app.core.KoinHolder;
 import app.core.LauncherInfoProvider;
 import app.core.LauncherViewModel;
 import app.core.LoadDispatcher;
+import app.core.PermissionHost;
+import app.core.PermissionRequester;
+import app.core.ScreenshotScheduler;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,7 +45,7 @@ import kotlinx.coroutines.SupervisorKt;
  * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
  * that the tree's callers use; jobs are joined to the running program through it.
  */
-public class HomeActivity extends AppCompatActivity {
+public class HomeActivity extends AppCompatActivity implements PermissionHost, PermissionRequester, ScreenshotScheduler {
     /** The activity's content root. */
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
@@ -115,6 +118,12 @@ public class HomeActivity extends AppCompatActivity {
             main.post(() -> listController.submit(apps));
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** Answers whether the permission is granted to the launcher. */
+    @Override
+    public Object requestPermission(String permission, kotlin.coroutines.Continuation<? super Boolean> completion) {
+        return checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
     @Override

@@ -85,12 +85,12 @@ public final class Launcher {
         shadowOf(context.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), launcherInfo);
     }
 
-    /** Runs what waits on the main thread, waits for the jobs under this parent, then runs what they posted. */
+    /** Runs the main thread's work until the jobs under this parent (which may post to it) are done. */
     public static void await(Job parent) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Job job : SequencesKt.asIterable(parent.getChildren())) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> job.join(completion));
-        }
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        } while (SequencesKt.any(parent.getChildren(), job -> ((Job) job).isActive()));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -32,6 +32,6 @@ public class AppListTest {
         assertEquals(2, activity.homeList.getChildCount());
         TextView first = activity.homeList.getChildAt(0).findViewById(R.id.header_text_view);
         assertEquals("Atlas", first.getText().toString());
-        assertEquals(2, activity.appModel.storedApps().size());
+        assertEquals(2, activity.appModel.snapshot().size());
     }
 }

@@ -1,0 +1,7 @@
+package app.core;
+
+/** A mutable reference that lambdas share (a view, a running job, a dialog's value). */
+public final class ScreenshotViewHolder {
+    public Object view;
+    public Object caseIndex;
+}
