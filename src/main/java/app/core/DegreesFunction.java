@@ -6,6 +6,6 @@ public class DegreesFunction extends ExpressionFunction {
     public ExpressionValue evaluate(EvaluationContext context, VariableScope variables, ExpressionValue... vararg) {
         // Reads only the first argument; with no arguments this throws
         // ArrayIndexOutOfBoundsException.
-        return context.numberValue(Math.toRadians(vararg[0].asNumber().doubleValue()));
+        return context.numberValue(Math.toDegrees(vararg[0].asNumber().doubleValue()));
     }
 }

@@ -2,7 +2,10 @@ package app.core;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text's string search under the tree's name; defaults is the mask of defaulted arguments. */
+/**
+ * kotlin.text's string search under the tree's name, and string templates; defaults is the mask of
+ * defaulted arguments.
+ */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -13,5 +16,10 @@ public final class StringUtils {
 
     public static int indexOfString(CharSequence text, String part, int start, boolean ignoreCase, int defaults) {
         return StringsKt.indexOf(text, part, start, ignoreCase);
+    }
+
+    /** A string template's text: prefix, the value, then suffix. */
+    public static String concat(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

@@ -1,6 +1,7 @@
 package dralalio.launcher.core;
 
 import android.app.Application;
+import android.app.usage.UsageStatsManager;
 import android.appwidget.AppWidgetHost;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,6 +14,7 @@ import app.core.DatabaseMigration;
 import app.core.DatabaseOwner;
 import app.core.DatabaseSnapshot;
 import app.core.CoroutineRunner2;
+import app.core.CurrentUserProfile;
 import app.core.DefaultAppFlowManager;
 import app.core.DependencyProvider;
 import app.core.Definition;
@@ -28,6 +30,10 @@ import app.core.NavigableLauncher;
 import app.core.ReinitTimerImpl;
 import app.core.StateMonitor;
 import app.core.TaskScope;
+import app.core.UsagePermissionChecker;
+import app.core.UsagePermissionCheckerImpl;
+import app.core.UsageStatsReader;
+import app.core.UserProfile;
 import b.ItemRepository;
 import b.ItemRepositoryImpl;
 import b.ItemUpdater;
@@ -78,6 +84,14 @@ public class LauncherApplication extends Application {
                     (scope, params) -> new ItemRepositoryImpl(database), 1));
             module.registerSingle(new Definition(ClassRefs.of(ItemUpdater.class), null,
                     (scope, params) -> new ItemUpdater(database), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsagePermissionChecker.class), null,
+                    (scope, params) -> new UsagePermissionCheckerImpl(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UserProfile.class), null,
+                    (scope, params) -> new CurrentUserProfile(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsageStatsReader.class), null,
+                    (scope, params) -> new UsageStatsReader(getSystemService(UsageStatsManager.class),
+                            (UsagePermissionChecker) KoinHolder.get().get(ClassRefs.of(UsagePermissionChecker.class), null, null),
+                            (UserProfile) KoinHolder.get().get(ClassRefs.of(UserProfile.class), null, null)), 1));
             return kotlin.Unit.INSTANCE;
         }));
         modules.add(DiModule.module(new DatabaseMigration(3)));

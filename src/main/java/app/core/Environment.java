@@ -1,0 +1,10 @@
+package app.core;
+
+import com.ezylang.evalex.Expression;
+
+/** An {@link ExpressionContext} under the name that some functions use. */
+public class Environment extends ExpressionContext {
+    public Environment(Expression expression) {
+        super(expression);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Tells whether the launcher has usage access. */
+public interface UsagePermissionChecker {
+}
