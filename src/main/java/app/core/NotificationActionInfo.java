@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.graphics.drawable.Drawable;
 
 public final class NotificationActionInfo {
-    public static final Companion Companion = new Companion();
+    public static final ActionCompanion Companion = new ActionCompanion();
     public static final boolean supportsSemanticActions = PlatformFeatures.supportsSemanticActions;
     public final Notification.Action action;
     public final Drawable icon;

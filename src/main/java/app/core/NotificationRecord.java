@@ -56,12 +56,12 @@ public final class NotificationRecord implements FlagSet {
 
     @Override
     public final int getBadgeCount() {
-        throw null;
+        return badgeMode;
     }
 
     @Override
     public final int getTimeoutSeconds() {
-        throw null;
+        return expiresAt;
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class NotificationRecord implements FlagSet {
 
     @Override
     public final NotificationCategory getCategory() {
-        throw null;
+        return category;
     }
 }

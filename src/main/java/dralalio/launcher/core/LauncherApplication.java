@@ -42,6 +42,8 @@ import app.core.UsagePermissionCheckerImpl;
 import app.core.UsageStatsReader;
 import app.core.UserProfile;
 import b.ItemRepository;
+import core.ChangelogTracker;
+import core.EventLogger;
 import b.ItemRepositoryImpl;
 import b.ItemUpdater;
 import b.LauncherTaskLambda;
@@ -95,6 +97,8 @@ public class LauncherApplication extends Application {
                     (scope, params) -> new ItemRepositoryImpl(database), 1));
             module.registerSingle(new Definition(ClassRefs.of(ItemUpdater.class), null,
                     (scope, params) -> new ItemUpdater(database), 1));
+            module.registerSingle(new Definition(ClassRefs.of(ChangelogTracker.class), null,
+                    (scope, params) -> new ChangelogTracker(new EventLogger(prefs, ChangelogTracker.KEY)), 1));
             module.registerSingle(new Definition(ClassRefs.of(UsagePermissionChecker.class), null,
                     (scope, params) -> new UsagePermissionCheckerImpl(this), 1));
             module.registerSingle(new Definition(ClassRefs.of(UserProfile.class), null,

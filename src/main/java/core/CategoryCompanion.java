@@ -1,0 +1,5 @@
+package core;
+
+/** The companion of NotificationCategory. */
+public final class CategoryCompanion {
+}

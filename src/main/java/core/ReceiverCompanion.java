@@ -1,0 +1,5 @@
+package core;
+
+/** The companion of OwnNotificationDismissedReceiver. */
+public final class ReceiverCompanion {
+}

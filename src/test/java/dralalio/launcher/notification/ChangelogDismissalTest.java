@@ -1,0 +1,28 @@
+package dralalio.launcher.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import core.ChangelogTracker;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 4 (issue 15): dismissing the changelog notification records the version it was for. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangelogDismissalTest {
+    @Test
+    public void dismissingTheChangelogNotificationRecordsItsVersion() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.sendBroadcast(new Intent("changelog_notification_dismissed").setClass(context, OwnNotificationDismissedReceiver.class));
+        context.sendBroadcast(new Intent("other").setClass(context, OwnNotificationDismissedReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1643, context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .getInt(ChangelogTracker.KEY, 0));
+    }
+}
