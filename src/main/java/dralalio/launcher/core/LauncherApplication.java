@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import app.core.AppPropertyLoader;
 import app.core.CleanupTask;
 import app.core.ClassRefs;
+import app.core.ColorOverrideRepositoryImpl;
 import app.core.DatabaseHolder;
 import app.core.DatabaseMigration;
 import app.core.DatabaseOwner;
@@ -23,12 +24,15 @@ import app.core.NavigableLauncher;
 import app.core.ReinitTimerImpl;
 import app.core.StateMonitor;
 import app.core.TaskScope;
+import app.core.ThemeModeRepositoryImpl;
 import b.ItemRepository;
 import b.ItemRepositoryImpl;
 import b.ItemUpdater;
 import b.LauncherTaskLambda;
 import b.StartupTask;
 import dralalio.launcher.savesystem.Database;
+import dralalio.launcher.theming.ThemeSettings;
+import dralalio.launcher.theming.ThemeStore;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -67,6 +71,12 @@ public class LauncherApplication extends Application {
             module.registerSingle(new Definition(ClassRefs.of(Context.class), null, (scope, params) -> this, 1));
             module.registerSingle(new Definition(ClassRefs.of(SharedPreferences.class), null, (scope, params) -> prefs, 1));
             module.registerSingle(new Definition(ClassRefs.of(Database.class), null, (scope, params) -> database, 1));
+            ThemeSettings themeSettings = new ThemeSettings(prefs);
+            ColorOverrideRepositoryImpl colorOverrides = new ColorOverrideRepositoryImpl(themeSettings);
+            module.registerSingle(new Definition(ClassRefs.of(ThemeModeRepositoryImpl.class), null,
+                    (scope, params) -> new ThemeModeRepositoryImpl(themeSettings), 1));
+            module.registerSingle(new Definition(ClassRefs.of(ThemeStore.class), null,
+                    (scope, params) -> new ThemeStore(this, colorOverrides), 1));
             module.registerSingle(new Definition(ClassRefs.of(DatabaseSnapshot.class), null,
                     (scope, params) -> new DatabaseSnapshot(database), 1));
             module.registerSingle(new Definition(ClassRefs.of(ItemRepository.class), null,

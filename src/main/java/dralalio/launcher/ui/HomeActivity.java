@@ -4,10 +4,28 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
 import app.core.AlphabetWave;
+import app.core.ClassRefs;
+import app.core.CoroutineStateMachine;
+import app.core.FabTinter;
+import app.core.KoinHolder;
+import app.core.ThemeModeDark;
+import app.core.ThemeModeLight;
+import app.core.ThemeModeRepositoryImpl;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import dralalio.launcher.R;
+import dralalio.launcher.theming.ThemeStore;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
@@ -24,6 +42,8 @@ public class HomeActivity extends AppCompatActivity {
     public AlphabetWave alphabetWave;
     public FloatingActionButton fab;
     public ExtendedFloatingActionButton extendedFab;
+    /** Runs the screen's flow collections on the main thread while the screen lives. */
+    public CoroutineScope uiScope;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,5 +55,27 @@ public class HomeActivity extends AppCompatActivity {
         alphabetWave = new AlphabetWave(findViewById(R.id.alphabet_wave_handle));
         fab = findViewById(R.id.home_fab);
         extendedFab = findViewById(R.id.home_extended_fab);
+
+        uiScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(ContextCompat.getMainExecutor(this)));
+        ThemeStore themeStore = (ThemeStore) KoinHolder.get().get(ClassRefs.of(ThemeStore.class), null, null);
+        collect(themeStore.palette, new CoroutineStateMachine(9, new FabTinter(), this));
+        ThemeModeRepositoryImpl themeModes = (ThemeModeRepositoryImpl) KoinHolder.get().get(ClassRefs.of(ThemeModeRepositoryImpl.class), null, null);
+        collect(themeModes.themeMode, (mode, completion) -> {
+            AppCompatDelegate.setDefaultNightMode(mode == ThemeModeLight.INSTANCE ? AppCompatDelegate.MODE_NIGHT_NO
+                    : mode == ThemeModeDark.INSTANCE ? AppCompatDelegate.MODE_NIGHT_YES
+                    : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
+        BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> flow.collect(collector, completion));
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(uiScope, null);
+        super.onDestroy();
     }
 }

@@ -1,0 +1,23 @@
+package dralalio.launcher.theming
+
+import android.content.Context
+import android.graphics.Color
+import app.core.ColorOverride
+import app.core.ColorOverrideRepositoryImpl
+import dralalio.launcher.R
+import dralalio.launcher.theming.color_palette.ColorPalette
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The launcher's theme: the palette that the home screen is painted in, the theme's accent or the
+ * colour override that the person chose.
+ */
+class ThemeStore(private val context: Context, colorOverrides: ColorOverrideRepositoryImpl) {
+    @JvmField
+    val palette: Flow<ColorPalette> = colorOverrides.colorOverride.map { override ->
+        val accent = (override as? ColorOverride)?.color ?: context.getColor(R.color.launcher_primary)
+        val onAccent = if (Color.luminance(accent) > 0.5f) Color.BLACK else Color.WHITE
+        ColorPalette(context.getColor(R.color.launcher_background), accent, onAccent)
+    }
+}

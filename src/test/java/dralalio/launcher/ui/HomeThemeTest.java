@@ -1,0 +1,69 @@
+package dralalio.launcher.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import androidx.appcompat.app.AppCompatDelegate;
+import app.core.ClassRefs;
+import app.core.KoinHolder;
+import dralalio.launcher.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The theme flows that HomeActivity collects from the start: the palette, the colour override and the theme mode. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeThemeTest {
+    private HomeActivity start() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static SharedPreferences prefs() {
+        return (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
+    }
+
+    /** Job 4.9: the theme's palette paints the home screen's background, wave handle and buttons. */
+    @Test
+    public void paletteAppliedToHome() {
+        HomeActivity activity = start();
+        int accent = activity.getColor(R.color.launcher_primary);
+        assertEquals(activity.getColor(R.color.launcher_background), ((ColorDrawable) activity.backgroundTintView.getBackground()).getColor());
+        assertEquals(Color.WHITE, activity.alphabetWave.handle.foregroundColor);
+        assertEquals(accent, activity.alphabetWave.handle.getBackgroundTintList().getDefaultColor());
+        assertEquals(accent, activity.fab.getBackgroundTintList().getDefaultColor());
+        assertEquals(accent, activity.extendedFab.getBackgroundTintList().getDefaultColor());
+    }
+
+    /** Job 4.4: a colour override set in the preferences becomes the accent; a light one gets dark text. */
+    @Test
+    public void colorOverrideRepaintsAccent() {
+        HomeActivity activity = start();
+        prefs().edit().putInt("color_override", 0xFFFFEB3B).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xFFFFEB3B, activity.fab.getBackgroundTintList().getDefaultColor());
+        assertEquals(Color.BLACK, activity.extendedFab.getCurrentTextColor());
+    }
+
+    /** Job 4.3: the theme mode in the preferences sets the night mode: 2 dark, then 1 light. */
+    @Test
+    public void themeModeSetsNightMode() {
+        start();
+        try {
+            prefs().edit().putInt("theme_mode", 2).commit();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            prefs().edit().putInt("theme_mode", 1).commit();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
+    }
+}
