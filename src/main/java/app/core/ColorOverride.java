@@ -1,7 +1,7 @@
 package app.core;
 
 /** A colour that the person chose to use instead of the theme's own. */
-public final class ColorOverride {
+public class ColorOverride {
     public final int color;
 
     public ColorOverride(int color) {

@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.ContextCompat;
+import app.core.HostParams;
+import app.core.LauncherDefaultManager;
+import app.core.StepOwnerHolder;
+import dralalio.launcher.core.LauncherApplication;
 import app.core.AlphabetWave;
 import app.core.ClassRefs;
 import app.core.CoroutineStateMachine;
@@ -36,6 +40,12 @@ public class HomeActivity extends AppCompatActivity {
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
     public ViewGroup home_list_container;
+    /** The host lifecycle that the launcher's listeners (the default-launcher state) hear. */
+    public HostParams host;
+    /** The default-launcher state and the update gate. */
+    public LauncherDefaultManager launcherDefaultManager;
+    /** The "not staying default" notice. */
+    public StepOwnerHolder defaultLauncherNotice;
     /** The view behind the home list that the palette's background colour paints. */
     public View backgroundTintView;
     /** The alphabet wave, whose handle takes the palette's accent. */
@@ -55,6 +65,10 @@ public class HomeActivity extends AppCompatActivity {
         alphabetWave = new AlphabetWave(findViewById(R.id.alphabet_wave_handle));
         fab = findViewById(R.id.home_fab);
         extendedFab = findViewById(R.id.home_extended_fab);
+        host = (HostParams) KoinHolder.get().get(ClassRefs.of(HostParams.class), null, null);
+        launcherDefaultManager = (LauncherDefaultManager) KoinHolder.get().get(ClassRefs.of(LauncherDefaultManager.class), null, null);
+        defaultLauncherNotice = new StepOwnerHolder(launcherDefaultManager, findViewById(R.id.default_launcher_notice),
+                ((LauncherApplication) getApplication()).appScope);
 
         uiScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(ContextCompat.getMainExecutor(this)));
         ThemeStore themeStore = (ThemeStore) KoinHolder.get().get(ClassRefs.of(ThemeStore.class), null, null);
@@ -76,6 +90,19 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         CoroutineScopeKt.cancel(uiScope, null);
+        launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
         super.onDestroy();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        host.lifecycle.onStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        host.lifecycle.onResume();
     }
 }
