@@ -1,6 +1,7 @@
 package app.core
 
 import android.view.animation.LinearInterpolator
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Stand-in for Compose material's ripple state layer (the renderer): the hover, focus and drag
@@ -9,7 +10,7 @@ import android.view.animation.LinearInterpolator
 class HighlightLayer {
     @JvmField var bounded: Boolean = false
     lateinit var alphaProvider: AlphaProvider
-    lateinit var animatedAlpha: AnimatedFloat
+    lateinit var animatedAlpha: FloatAnimator
     @JvmField var activeEvents: Any? = null
     @JvmField var currentEvent: UiEvent? = null
 
@@ -19,14 +20,12 @@ class HighlightLayer {
     }
 }
 
-/** Stand-in for Compose animation's animatable float (the renderer): it jumps to its target, as nothing draws the frames between. */
-class AnimatedFloat(@JvmField var value: Float) {
-    suspend fun animateTo(target: Float, spec: TweenAnimation) {
-        value = target
-    }
+/** Animates the float to target; the stand-in sets it at once, as nothing draws the frames between. */
+suspend fun FloatAnimator.animateTo(target: Float, spec: TweenAnimation) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { FloatAnimator.animateTo(this, target, null, it) }
 }
 
-fun animatedFloat(initial: Float): AnimatedFloat = AnimatedFloat(initial)
+fun animatedFloat(initial: Float): FloatAnimator = FloatAnimator(initial)
 
 /** Asks the node's owner to draw it again. */
 fun requestRedraw(node: HighlightNode) {
