@@ -22,14 +22,6 @@ public final class IconLoader {
     /** The display those icons are loaded for; a DisplayConfig. */
     public Object displayConfig;
 
-    public IconLoader() {
-    }
-
-    public IconLoader(Object appResolver, Object displayConfig) {
-        this.appResolver = appResolver;
-        this.displayConfig = displayConfig;
-    }
-
     /** The identity of one stored app. */
     public static final class StoredApp {
         public final long id;
