@@ -1,6 +1,7 @@
 package dralalio.launcher.core;
 
 import android.app.Application;
+import android.app.usage.UsageStatsManager;
 import android.appwidget.AppWidgetHost;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,6 +17,7 @@ import app.core.DatabaseMigration;
 import app.core.DatabaseOwner;
 import app.core.DatabaseSnapshot;
 import app.core.CoroutineRunner2;
+import app.core.CurrentUserProfile;
 import app.core.DefaultAppFlowManager;
 import app.core.DependencyProvider;
 import app.core.Definition;
@@ -37,6 +39,10 @@ import app.core.Scope;
 import app.core.StateMonitor;
 import app.core.TaskScope;
 import app.core.ThemeModeRepositoryImpl;
+import app.core.UsagePermissionChecker;
+import app.core.UsagePermissionCheckerImpl;
+import app.core.UsageStatsReader;
+import app.core.UserProfile;
 import b.ItemRepository;
 import b.ItemRepositoryImpl;
 import b.ItemUpdater;
@@ -110,6 +116,14 @@ public class LauncherApplication extends Application {
                         (EventScope) s.get(ClassRefs.of(EventScope.class), null, null), appScope,
                         (HostParams) s.get(ClassRefs.of(HostParams.class), null, null));
             }, 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsagePermissionChecker.class), null,
+                    (scope, params) -> new UsagePermissionCheckerImpl(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UserProfile.class), null,
+                    (scope, params) -> new CurrentUserProfile(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsageStatsReader.class), null,
+                    (scope, params) -> new UsageStatsReader(getSystemService(UsageStatsManager.class),
+                            (UsagePermissionChecker) KoinHolder.get().get(ClassRefs.of(UsagePermissionChecker.class), null, null),
+                            (UserProfile) KoinHolder.get().get(ClassRefs.of(UserProfile.class), null, null)), 1));
             return kotlin.Unit.INSTANCE;
         }));
         modules.add(DiModule.module(new DatabaseMigration(3)));
