@@ -394,10 +394,10 @@ class DependencyProvider : z5ceWE12Tsb<Any>, LvN1k0ZdBO09kVofv59pmmqejrd<Any> {
      * Unlike setBinding, this never delegates to a parent. It always writes locally, shadowing any
      * inherited entry, except for keys present in quaternary.
      */
-    fun putOverride(key: String, binding: QeQ8z7dDLRhfid7243jC1sL?) {
+    fun putOverride(key: String, binding: Context2?) {
         val overrides = quaternary as HashMap<*, *>
         if (overrides.containsKey(key)) return
-        val localBindings = tertiary as HashMap<String, QeQ8z7dDLRhfid7243jC1sL?>
+        val localBindings = tertiary as HashMap<String, Any?>
         if (binding == null) {
             localBindings.remove(key)
         } else {

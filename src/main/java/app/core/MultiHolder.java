@@ -67,6 +67,8 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
      * type.
      */
     public Object value;
+    /** Tag 29, the prompt cache's close-options builder: the generation config it closes. */
+    public GenerationConfig config;
 
     /**
      * Leaves value null and does not store the boolean; getInstance uses this constructor with tag

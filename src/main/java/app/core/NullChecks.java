@@ -12,4 +12,8 @@ public final class NullChecks {
     public static void reportNull(String message) {
         Log.e("NullChecks", message);
     }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
 }

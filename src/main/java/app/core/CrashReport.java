@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A crash report of a session.
+ */
+public class CrashReport {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where a digest writes its bytes to.
+ */
+public interface OutputSink {
+}
