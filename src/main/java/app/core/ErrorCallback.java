@@ -21,4 +21,16 @@ public class ErrorCallback {
     public boolean fail(Exception exception) {
         return task.trySetException(exception);
     }
+
+    public void setResult(Object result) {
+        task.setResult(result);
+    }
+
+    public boolean trySetResult(Object result) {
+        return task.trySetResult(result);
+    }
+
+    public void setException(Exception exception) {
+        task.setException(exception);
+    }
 }

@@ -11,4 +11,9 @@ public interface Registry {
     static Cbor register(Tag tag) {
         return Cbor.Default.getCoseCompliant();
     }
+
+    /** Writes the message through the writer, as the message's schema. */
+    default void writeTo(Object message, ServiceAdapter writer) {
+        ((MessageType) message).writeTo(writer);
+    }
 }

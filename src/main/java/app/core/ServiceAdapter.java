@@ -3,6 +3,7 @@ package app.core;
 import android.location.Location;
 import android.os.Build;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;

@@ -20,6 +20,12 @@ public final class Session {
                 permissionHost, dragSession, dispatcher, linker};
     }
 
+    /** A named session made by a factory; it holds no scope or dependencies. */
+    public Session(String name, SessionFactory factory, boolean flag) {
+        this.scopeHolder = null;
+        this.dependencies = new Object[] {name, factory, flag};
+    }
+
     /** The companion object. */
     public static final class Companion {
         private Companion() {

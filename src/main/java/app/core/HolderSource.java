@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Holds a connected service.
+ */
+public interface HolderSource {
+    Object getService();
+}

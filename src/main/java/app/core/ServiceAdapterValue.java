@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A value a ServiceAdapter provides.
+ */
+public interface ServiceAdapterValue {
+}

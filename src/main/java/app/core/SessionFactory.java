@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Makes sessions.
+ */
+public interface SessionFactory {
+}

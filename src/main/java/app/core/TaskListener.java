@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Hears that a task has completed.
+ */
+public interface TaskListener {
+    Object onTaskComplete(Task task);
+}
