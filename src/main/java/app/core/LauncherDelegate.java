@@ -7,9 +7,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewConfigurationCompat;
 import androidx.core.widget.NestedScrollView;
 
 import dralalio.launcher.R;
@@ -30,6 +33,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 
@@ -38,7 +43,7 @@ import kotlinx.serialization.SerializationException;
  * type it expects, so calling a method on an instance built for another role throws
  * ClassCastException.
  */
-public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Provider, ResultCallback, SuspendHandler, ChildBoundsCallback, MenuCallback, MenuPanelCallback, FlingTarget, PaintSource, ItemActionListener, FailureListener {
+public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Provider, ActivityResultCallback, ValueLoader, ChildBoundsCallback, MenuCallback, MenuPanelCallback, FlingTarget, PaintSource, ItemActionListener, FailureListener {
     public static LauncherDelegate instance;
     public static final InfoFactoryImpl FALLBACK = new InfoFactoryImpl(1);
     public final int type;
@@ -53,7 +58,7 @@ public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Pr
         this.type = 0;
         this.target = new HashMap();
         for (Registration registration : (Set<Registration>)data) {
-            ((HashMap)this.target).put(RegisteredType.class, registration.value);
+            ((HashMap)this.target).put(registration.type, registration.value);
         }
     }
 
@@ -76,8 +81,7 @@ public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Pr
         // message-info factory.
         switch (this.type) {
             case 25: {
-                this.target = new Object();
-                final Handler handler = new Handler(Looper.getMainLooper(), new MainThreadCallback(0, this));
+                this.target = new Handler(Looper.getMainLooper(), new MainThreadCallback(0, this));
                 return;
             }
             case 24: {
@@ -132,7 +136,7 @@ public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Pr
     }
 
     @Override
-    public void dispatchResult(final Object o) {
+    public void onActivityResult(final Object o) {
         final ResultPayload payload = (ResultPayload)o;
         final FragmentResultHost host = (FragmentResultHost)this.target;
         // Only the most recently queued launch is matched; with none queued, or its fragment gone,
@@ -149,7 +153,7 @@ public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Pr
     }
 
     @Override
-    public Object handle(final Action action, final ContinuationBase continuation) {
+    public Object getValue(final Action action, final ContinuationHandle continuation) {
         return (ColorScheme)this.target;
     }
 
@@ -176,7 +180,7 @@ public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Pr
     public int getOverflowHeight() {
         final ListLayoutManager layoutManager = (ListLayoutManager)this.target;
         // Height minus bottom padding, for example 800 and 24 give 776.
-        return layoutManager.height - layoutManager.getPaddingBottom();
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override
@@ -196,20 +200,17 @@ public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Pr
     @Override
     public float getScrollFactor() {
         // The compat scroll factor is returned negated.
-        return -((NestedScrollView)this.target).getVerticalScrollFactorCompat();
+        final NestedScrollView scrollView = (NestedScrollView)this.target;
+        return -ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(scrollView.getContext()), scrollView.getContext());
     }
 
     @Override
     public void notifyMenuChanged(final Element menu) {
         final Toolbar toolbar = (Toolbar)this.target;
-        final OverflowPresenter presenter = toolbar.RIsor1V85WbjA.G2nwD0A7EwyTkWrwoZJvMN;
-        // Menu hosts are invalidated only when no overflow show is pending; the copy-on-write list
-        // lets hosts change it while it is walked.
-        if (presenter == null || !presenter.isOverflowShowPending()) {
-            final Iterator<MenuProviderEntry> iterator = ((CopyOnWriteArrayList<MenuProviderEntry>)toolbar.BwtLN9v6Y4eN72XqYWoDgrB.S3wX241M0r7dtme).iterator();
-            while (iterator.hasNext()) {
-                iterator.next().host.invalidateMenu();
-            }
+        // The menu is invalidated only when no overflow show is pending. AppCompat 1.3's Toolbar has
+        // no menu hosts of its own, so its menu is the one invalidated.
+        if (!toolbar.isOverflowMenuShowPending()) {
+            menu.onItemsChanged(true);
         }
     }
 
@@ -256,9 +257,9 @@ public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Pr
     public boolean onAction(final SettingsItem item, final ItemHolder holder) {
         switch (this.type) {
             case 8: {
-                final Context context = ((SettingsScreen)this.target).context;
+                final Context context = ((CommunityLinks)this.target).context;
                 LinkOpener.open(context, context.getString(R.string.medium_link));
-                AnalyticsLogger.track(PerfTracker.Companion, "pref_medium");
+                AnalyticsLogger.log(PerfTracker.Companion, "pref_medium");
                 return false;
             }
             case 2: {
@@ -267,7 +268,7 @@ public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Pr
                 final WeakReference<Object> weakReference = new WeakReference<Object>(holder.view);
                 final DefaultLauncherPrompt prompt = (DefaultLauncherPrompt)this.target;
                 final WeakViewAction action = new WeakViewAction(0, weakReference, prompt);
-                final LoadJob pendingJob = prompt.pendingJob;
+                final Job pendingJob = prompt.pendingJob;
                 // An earlier job is cancelled first, so at most one dialog task is pending per
                 // prompt.
                 if (pendingJob != null) {
@@ -285,7 +286,7 @@ public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Pr
 
     @Override
     public void onError(final Exception ex) {
-        ((LocationContinuation)this.target).resume(new FailureResult(new NoLocationException(1, null, ex)));
+        ((LocationContinuation)this.target).resume(ResultKt.createFailure(new NoLocationException(1, null, ex)));
     }
 
     public PointerChanges mergeEntries(final RawPointerEvent event, final PositionCalculator calculator) {
@@ -336,7 +337,8 @@ public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Pr
 
     @Override
     public void abortScroll() {
-        ((NestedScrollView)this.target).mScroller.abortAnimation();
+        // A zero smooth scroll replaces or aborts the running animated scroll.
+        ((NestedScrollView)this.target).smoothScrollBy(0, 0);
     }
 
     @Override
@@ -348,7 +350,7 @@ public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Pr
     public int getAvailableHeight(final View view) {
         final ItemLayoutParams layoutParams = (ItemLayoutParams)view.getLayoutParams();
         // Decorated top edge moved up by the top margin.
-        return ListLayoutManager.getDecoratedTop(view) - layoutParams.topMargin;
+        return ((ListLayoutManager)this.target).getDecoratedTop(view) - layoutParams.topMargin;
     }
 
     @Override
@@ -365,7 +367,7 @@ public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Pr
     public int getOffsetBottom(final View view) {
         final ItemLayoutParams layoutParams = (ItemLayoutParams)view.getLayoutParams();
         // Decorated bottom edge moved down by the bottom margin.
-        return ListLayoutManager.getDecoratedBottom(view) + layoutParams.bottomMargin;
+        return ((ListLayoutManager)this.target).getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
 
     public void submitItems(final ItemSection section, final List items) {

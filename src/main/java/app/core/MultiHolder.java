@@ -439,7 +439,7 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
             case 14:
                 String packageName = ((Context) ((ExecutorProvider) this.value).get()).getPackageName();
                 if (packageName == null) {
-                    NullChecks.reportNull("Cannot return null from a non-@Nullable @Provides method");
+                    ErrorReporter.reportNull("Cannot return null from a non-@Nullable @Provides method");
                     packageName = null;
                 }
                 return packageName;

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Reads server responses.
+ */
+public final class ResponseReader {
+    private ResponseReader() {
+    }
+
+    public static String readBody(ServerResponse response) {
+        return response.body;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Told of an update.
+ */
+public interface UpdateCallback {
+}

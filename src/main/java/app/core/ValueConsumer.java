@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Takes values.
+ */
+public interface ValueConsumer {
+    void accept(Object value);
+}
