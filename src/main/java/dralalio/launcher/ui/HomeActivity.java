@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import app.core.ClassRefs;
+import app.core.DefaultLauncherPrompt;
 import app.core.HostParams;
 import app.core.KoinHolder;
 import app.core.LauncherDefaultManager;
@@ -30,6 +31,8 @@ public class HomeActivity extends AppCompatActivity {
     public LauncherDefaultManager launcherDefaultManager;
     /** The "not staying default" notice. */
     public StepOwnerHolder defaultLauncherNotice;
+    /** The prompt to set this launcher as the default home app. */
+    public DefaultLauncherPrompt setLauncherPrompt;
     /** The view behind the home list that the palette's background colour paints. */
     public View backgroundTintView;
     /** The alphabet wave, whose handle takes the palette's accent. */
@@ -51,11 +54,14 @@ public class HomeActivity extends AppCompatActivity {
         launcherDefaultManager = (LauncherDefaultManager) KoinHolder.get().get(ClassRefs.of(LauncherDefaultManager.class), null, null);
         defaultLauncherNotice = new StepOwnerHolder(launcherDefaultManager, findViewById(R.id.default_launcher_notice),
                 ((LauncherApplication) getApplication()).appScope);
+        setLauncherPrompt = new DefaultLauncherPrompt(this, launcherDefaultManager, findViewById(R.id.set_launcher_prompt),
+                ((LauncherApplication) getApplication()).appScope);
     }
 
     @Override
     protected void onDestroy() {
         launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
+        launcherDefaultManager.getListeners().remove(setLauncherPrompt);
         super.onDestroy();
     }
 
