@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.ContextCompat;
+import app.core.ClassRefs;
+import app.core.DefaultLauncherPrompt;
 import app.core.HostParams;
 import app.core.LauncherDefaultManager;
 import app.core.StepOwnerHolder;
 import dralalio.launcher.core.LauncherApplication;
 import app.core.AlphabetWave;
-import app.core.ClassRefs;
 import app.core.CoroutineStateMachine;
 import app.core.FabTinter;
 import app.core.KoinHolder;
@@ -46,6 +47,8 @@ public class HomeActivity extends AppCompatActivity {
     public LauncherDefaultManager launcherDefaultManager;
     /** The "not staying default" notice. */
     public StepOwnerHolder defaultLauncherNotice;
+    /** The prompt to set this launcher as the default home app. */
+    public DefaultLauncherPrompt setLauncherPrompt;
     /** The view behind the home list that the palette's background colour paints. */
     public View backgroundTintView;
     /** The alphabet wave, whose handle takes the palette's accent. */
@@ -69,6 +72,8 @@ public class HomeActivity extends AppCompatActivity {
         launcherDefaultManager = (LauncherDefaultManager) KoinHolder.get().get(ClassRefs.of(LauncherDefaultManager.class), null, null);
         defaultLauncherNotice = new StepOwnerHolder(launcherDefaultManager, findViewById(R.id.default_launcher_notice),
                 ((LauncherApplication) getApplication()).appScope);
+        setLauncherPrompt = new DefaultLauncherPrompt(this, launcherDefaultManager, findViewById(R.id.set_launcher_prompt),
+                ((LauncherApplication) getApplication()).appScope);
 
         uiScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(ContextCompat.getMainExecutor(this)));
         ThemeStore themeStore = (ThemeStore) KoinHolder.get().get(ClassRefs.of(ThemeStore.class), null, null);
@@ -91,6 +96,7 @@ public class HomeActivity extends AppCompatActivity {
     protected void onDestroy() {
         CoroutineScopeKt.cancel(uiScope, null);
         launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
+        launcherDefaultManager.getListeners().remove(setLauncherPrompt);
         super.onDestroy();
     }
 
