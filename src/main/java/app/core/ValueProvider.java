@@ -10,6 +10,8 @@ import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.theming.sharing.IconPackSurrogate;
 
 import java.lang.annotation.Annotation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.datetime.internal.format.FormatStructure;
 import java.util.Random;
 
 /**
@@ -32,7 +34,7 @@ public final class ValueProvider implements StepOwner {
 
    // Returns the value of the lambda selected by kind.
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       int selector = this.kind;
       Unit unit = Unit.INSTANCE;
       Object result = null;
@@ -53,11 +55,11 @@ public final class ValueProvider implements StepOwner {
                "dralalio.launcher.icon.IconShape", IconShape.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null}
             );
          case 5: {
-            CoroutineDispatcher dispatcher = DispatcherHolder2.DISPATCHER;
+            CoroutineDispatcher dispatcher = DispatcherHolder2.INSTANCE;
             return BackgroundScheduler.INSTANCE.dispatcher;
          }
          case 6:
-            return (ConstantValue)ConstantsHolder.lazyValue.getValue();
+            return (SizedDiskCache)ConstantsHolder.constants.getValue();
          case 7: {
             ObjectInstance index = ProviderRegistry.INSTANCE;
             return DefaultProvider.INSTANCE;
@@ -174,7 +176,7 @@ public final class ValueProvider implements StepOwner {
          case 25: {
             // Fields are appended in order leading, middle and trailing, each separated by '-';
             // kind 26 uses the same fields with no separators.
-            FormatSink sink = new FormatSink(0);
+            FormatParts sink = new FormatParts(0);
             FormatComposer composer = new FormatComposer(sink);
             FieldAppenders.appendLeading(composer);
             Literals.appendChar(composer, '-');
@@ -185,7 +187,7 @@ public final class ValueProvider implements StepOwner {
             return new FormatWrapper(dateTimeComponents, 1);
          }
          case 26: {
-            FormatSink sink = new FormatSink(0);
+            FormatParts sink = new FormatParts(0);
             FormatComposer composer = new FormatComposer(sink);
             FieldAppenders.appendLeading(composer);
             FieldAppenders.appendMiddle(composer);

@@ -23,6 +23,7 @@ import app.core.IconLoader;
 import app.core.IconReinitializer;
 import app.core.KoinHolder;
 import app.core.LauncherDefaultManager;
+import app.core.LauncherCompanion;
 import app.core.LauncherInitializer;
 import app.core.NavigableLauncher;
 import app.core.ReinitTimerImpl;
@@ -53,6 +54,7 @@ import org.koin.core.module.Module;
  * the module bodies that the tree holds, and launches the start-up jobs, before any screen opens.
  */
 public class LauncherApplication extends Application {
+    public static final LauncherCompanion Companion = new LauncherCompanion();
     /** The start-up jobs' parent: cancelled or joined as one. */
     public final Job startupJobs = SupervisorKt.SupervisorJob(null);
     /** The application's scope for work that touches the UI: it runs on the main thread. */

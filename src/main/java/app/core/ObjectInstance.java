@@ -1,0 +1,5 @@
+package app.core;
+
+/** A registry kept as one instance (a Kotlin object). */
+public interface ObjectInstance {
+}
