@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -47,6 +50,7 @@ public class LauncherDefaultManagerTest {
 
     @Test
     public void defaultLauncher() throws Exception {
+        AnalyticsLogger.events.clear();
         // The system's HOME intent stops resolving to this launcher; the home screen resumes.
         setHomeEnabled(false);
         View notice = home.get().findViewById(R.id.default_launcher_notice);
@@ -86,6 +90,18 @@ public class LauncherDefaultManagerTest {
         assertTrue(manager.isUpdateRequired());
         remote("blacklisted_versions", "");
         assertFalse(manager.isUpdateRequired());
+    }
+
+    @Test
+    public void placeholderArtIsBitmaps() {
+        int alert = centre(R.drawable.ic_ip_act_alert);
+        int back = centre(R.drawable.ic_ip_act_arrow_back);
+        assertTrue(Color.alpha(alert) == 255 && Color.alpha(back) == 255 && alert != back);
+    }
+
+    private int centre(int drawable) {
+        Bitmap bitmap = ((BitmapDrawable) home.get().getDrawable(drawable)).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     /** Sets a remote value as the stand-in's setting does, and lets its listeners hear of it. */
