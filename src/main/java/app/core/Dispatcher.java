@@ -8,4 +8,11 @@ package app.core;
 public interface Dispatcher {
     /** Runs the dispatcher's function on the scope and value. */
     Object dispatch(Scope scope, Object value);
+
+    /** Collects the flow in the scope until the scope ends. */
+    static kotlinx.coroutines.Job dispatch(SuspendAction flow, kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> flow.invoke((kotlinx.coroutines.flow.FlowCollector<Object>) (value, k) -> kotlin.Unit.INSTANCE, c));
+    }
 }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import dralalio.launcher.R;
 import dralalio.launcher.settings.SettingsActivity;
+import dralalio.launcher.settings.SettingsFragment;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.UnsupportedApiCallException;

@@ -11,4 +11,7 @@ public interface Registry {
     static Cbor register(Tag tag) {
         return Cbor.Default.getCoseCompliant();
     }
+
+    /** Registers the factory of a type. */
+    Registry registerFactory(Class type, TypeFactory factory);
 }

@@ -4,4 +4,14 @@ package app.core;
  * Schedules work; a ViewConfig and ServiceLocator hold one.
  */
 public interface Scheduler {
+
+    /** The coordinates that a callback node hears for the flag (its layout node's placement). */
+    static Object compute(CallbackNode node, int flag) {
+        return node;
+    }
+
+    /** The next node of a depth-first walk, or null when the stack is empty or absent. */
+    static Node pop(ArrayStack stack) {
+        return stack == null ? null : (Node) stack.pop();
+    }
 }

@@ -32,7 +32,7 @@ public final class ServiceBuilder {
 
     /** The row to store for a shortcut: kind 8 replaces a stored row, kind 12 adds one. */
     public static ShortcutEntity build(ServiceBuilder builder, ShortcutItem shortcut, int kind) {
-        return (ShortcutEntity) shortcut;
+        return shortcut.entity;
     }
 
     /** Writes the new flags and rank of a shortcut over its stored row. */

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A row of the Shortcut table (see DbTask type 13). */
-public final class ShortcutEntity extends ItemRecord implements ShortcutItem {
+public final class ShortcutEntity extends ItemRecord {
     public final String packageName;
     public final String className;
     public final long user;
@@ -55,30 +55,5 @@ public final class ShortcutEntity extends ItemRecord implements ShortcutItem {
         this.longLabel = longLabel;
         this.rank = rank;
         this.customIconId = customIconId;
-    }
-
-    @Override
-    public String getId() {
-        return shortcutId;
-    }
-
-    @Override
-    public String getPackageName() {
-        return packageName;
-    }
-
-    @Override
-    public long getUserId() {
-        return user;
-    }
-
-    @Override
-    public int getFlags() {
-        return flags;
-    }
-
-    @Override
-    public int getRank() {
-        return rank;
     }
 }

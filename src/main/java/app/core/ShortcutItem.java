@@ -1,14 +1,35 @@
 package app.core;
 
-/** A shortcut, stored or published. */
-public interface ShortcutItem {
-    String getId();
+/** A shortcut, stored (its row) or published (the row it would be stored as). */
+public final class ShortcutItem {
+    public final ShortcutEntity entity;
 
-    String getPackageName();
+    public ShortcutItem(ShortcutEntity entity) {
+        this.entity = entity;
+    }
 
-    long getUserId();
+    public String getId() {
+        return entity.shortcutId;
+    }
 
-    int getFlags();
+    public String getPackageName() {
+        return entity.packageName;
+    }
 
-    int getRank();
+    public long getUserId() {
+        return entity.user;
+    }
+
+    public int getFlags() {
+        return entity.flags;
+    }
+
+    public int getRank() {
+        return entity.rank;
+    }
+
+    @Override
+    public String toString() {
+        return entity.packageName + "/" + entity.shortcutId;
+    }
 }

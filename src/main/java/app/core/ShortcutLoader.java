@@ -26,7 +26,7 @@ public final class ShortcutLoader implements ScopeHolder {
     }
 
     /** The dynamic, pinned and manifest shortcuts of the package, as rows not yet stored. */
-    public static List<ShortcutEntity> loadShortcuts(ShortcutLoader loader, LauncherApps client, String packageName,
+    public static List<ShortcutItem> loadShortcuts(ShortcutLoader loader, LauncherApps client, String packageName,
             UserHandle user, Object unused, int defaults) {
         LauncherApps.ShortcutQuery query = new LauncherApps.ShortcutQuery().setPackage(packageName)
                 .setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC | LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED
@@ -40,13 +40,13 @@ public final class ShortcutLoader implements ScopeHolder {
         if (infos == null) {
             return Collections.emptyList();
         }
-        List<ShortcutEntity> rows = new ArrayList<>();
+        List<ShortcutItem> rows = new ArrayList<>();
         for (ShortcutInfo info : infos) {
             String label = info.getShortLabel() == null ? info.getId() : info.getShortLabel().toString();
-            rows.add(new ShortcutEntity(0, info.getPackage(), null, info.getUserHandle().hashCode(), info.getId(), "",
+            rows.add(new ShortcutItem(new ShortcutEntity(0, info.getPackage(), null, info.getUserHandle().hashCode(), info.getId(), "",
                     "", label, null, new WordBreakText(label, Collections.emptyList()), null,
                     info.isPinned() ? 2 : 0, null, System.currentTimeMillis(), 0, 0, 0, 0, null,
-                    info.getLongLabel() == null ? null : info.getLongLabel().toString(), info.getRank(), null));
+                    info.getLongLabel() == null ? null : info.getLongLabel().toString(), info.getRank(), null)));
         }
         return rows;
     }

@@ -31,9 +31,9 @@ public final class ShortcutQuery implements kotlin.jvm.functions.Function1<Objec
         } finally {
             cursor.close();
         }
-        List<ShortcutEntity> rows = new ArrayList<>();
+        List<ShortcutItem> rows = new ArrayList<>();
         for (int id : ids) {
-            rows.add((ShortcutEntity) new DbTask(id, 13).invoke(db));
+            rows.add(new ShortcutItem((ShortcutEntity) new DbTask(id, 13).invoke(db)));
         }
         return rows;
     }

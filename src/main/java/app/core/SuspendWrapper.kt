@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.core
 
 import kotlin.coroutines.coroutineContext
@@ -15,13 +17,13 @@ class SuspendWrapper @JvmOverloads constructor(
      * Only case 0 invokes function directly; the other cases pass it into the collector handed to
      * delegate.
      */
-    override suspend fun invoke(scope: ScopeContext) {
+    override suspend fun invoke(scope: Any?) {
         when (caseIndex) {
             0 -> {
                 val wrapper = CoroutineWrapper(scope, coroutineContext)
                 // The wrapper is released even if function throws, but delegate then never runs.
                 try {
-                    function.invoke(wrapper)
+                    (function as suspend (Any?) -> Unit).invoke(wrapper)
                 } finally {
                     wrapper.release()
                 }

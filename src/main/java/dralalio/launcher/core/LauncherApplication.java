@@ -28,6 +28,7 @@ import app.core.ItemHostImpl;
 import app.core.ItemReferences;
 import app.core.KoinHolder;
 import app.core.LauncherDefaultManager;
+import app.core.LauncherCore;
 import app.core.LauncherInitializer;
 import app.core.NavigableLauncher;
 import app.core.ReinitTimerImpl;
@@ -63,10 +64,13 @@ public class LauncherApplication extends Application {
     /** The application's scope for work that touches the UI: it runs on the main thread. */
     public final TaskScope appScope = new TaskScope(SupervisorKt.SupervisorJob(null)
             .plus(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post)));
+    /** Reads the google-services values (Firebase's app and project ids) by name, as Play services does. */
+    public LauncherCore googleServices;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        googleServices = new LauncherCore(this, 16);
         Database database = (Database) new DatabaseHolder(this).buildDatabase();
         SharedPreferences prefs = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
         // A process holds one container; a new Application (as under a test host) replaces it.

@@ -3,6 +3,7 @@ package dralalio.launcher.ui;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import app.core.ClassRefs;
 import app.core.HostParams;
@@ -13,6 +14,21 @@ import dralalio.launcher.core.LauncherApplication;
 import app.core.AlphabetWave;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import android.content.SharedPreferences;
+import app.core.AppContext;
+import app.core.LauncherCore;
+import app.core.LauncherDefaultListener;
+import app.core.StatusHolder;
+import app.core.StoredValue;
+import app.core.ThemeConfig;
+import app.core.UpdateAction;
+import app.core.UpdateDialogFactory;
+import app.core.UpdateInfo;
+import app.core.UpdateType;
+import app.core.WorkScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import dralalio.launcher.R;
 
 /**
@@ -36,6 +52,33 @@ public class HomeActivity extends AppCompatActivity {
     public AlphabetWave alphabetWave;
     public FloatingActionButton fab;
     public ExtendedFloatingActionButton extendedFab;
+    /** The search field; it shows emoji through the emoji edit-text helper (LauncherCore kind 7). */
+    public EditText searchField;
+    public LauncherCore searchFieldEmoji;
+    /** The scope of the home screen's observers; it ends with the screen. */
+    public WorkScope homeScope;
+    /** The theme values that the home screen shows (the favourites' top padding). */
+    public ThemeConfig themeConfig;
+    /** Applies the stored favourites top padding percentage to themeConfig (LauncherCore kind 0). */
+    public LauncherCore favoritesPaddingObserver;
+    /**
+     * The update prompt (a LauncherCore over the dismissed-tip preference and the store page): shown
+     * when the update gate turns on, unless it was dismissed for this version.
+     */
+    public LauncherCore updatePrompt;
+    public final LauncherDefaultListener updateGateListener = new LauncherDefaultListener() {
+        @Override
+        public void onLauncherDefaultChanged(boolean isDefault, boolean promptSuppressed) {
+        }
+
+        @Override
+        public void onStateChanged() {
+            if (launcherDefaultManager.isUpdateRequired() && updatePrompt.checkStatus(UpdateType.NEW_UPDATE_AVAILABLE)) {
+                updatePrompt.createUpdateDialog(UpdateType.NEW_UPDATE_AVAILABLE,
+                        new UpdateInfo(new UpdateDialogFactory(HomeActivity.this))).show();
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,8 +90,18 @@ public class HomeActivity extends AppCompatActivity {
         alphabetWave = new AlphabetWave(findViewById(R.id.alphabet_wave_handle));
         fab = findViewById(R.id.home_fab);
         extendedFab = findViewById(R.id.home_extended_fab);
+        searchField = findViewById(R.id.search_field);
+        searchFieldEmoji = new LauncherCore(searchField);
+        SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
+        homeScope = new WorkScope(SupervisorKt.SupervisorJob(null)
+                .plus(((LauncherApplication) getApplication()).appScope.getCoroutineContext().minusKey(Job.Key)));
+        themeConfig = new ThemeConfig(prefs);
+        favoritesPaddingObserver = new LauncherCore(new AppContext(this), themeConfig, homeScope, prefs);
+        updatePrompt = new LauncherCore(1, new StatusHolder(new StoredValue(prefs,
+                "dralalio.launcher.key.OPTIONAL_UPDATE_TIP_DISMISSED_VERSION", 0)), new UpdateAction(this));
         host = (HostParams) KoinHolder.get().get(ClassRefs.of(HostParams.class), null, null);
         launcherDefaultManager = (LauncherDefaultManager) KoinHolder.get().get(ClassRefs.of(LauncherDefaultManager.class), null, null);
+        launcherDefaultManager.getListeners().add(updateGateListener);
         defaultLauncherNotice = new StepOwnerHolder(launcherDefaultManager, findViewById(R.id.default_launcher_notice),
                 ((LauncherApplication) getApplication()).appScope);
     }
@@ -56,6 +109,8 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
+        launcherDefaultManager.getListeners().remove(updateGateListener);
+        CoroutineScopeKt.cancel(homeScope, null);
         super.onDestroy();
     }
 

@@ -1,0 +1,6 @@
+package app.core;
+
+/** A boolean state. */
+public interface BooleanState {
+    boolean get();
+}

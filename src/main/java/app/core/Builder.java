@@ -1,0 +1,55 @@
+package app.core;
+
+/**
+ * A layout node of a composition, as the positioned-callback dispatch sees it: its kind, depth,
+ * state flags, its node chain (target.hostNode, the head of the chain) and its children.
+ */
+public class Builder {
+    /** The kind of a layout node; code 5 is an attached, laid-out node. */
+    public static final class Kind {
+        public final int code;
+
+        public Kind(int code) {
+            this.code = code;
+        }
+    }
+
+    /** The node chain of a layout node. */
+    public static final class Chain {
+        public Object hostNode;
+    }
+
+    public final ArrayStack children = new ArrayStack(new Builder[16]);
+    public final Chain target = new Chain();
+    public Kind type = new Kind(5);
+    public int depth;
+    /** Attached nodes count 1 or more; 0 means not attached. */
+    public int count = 1;
+    public boolean skipped;
+    public boolean locked;
+    public boolean detached;
+    public boolean dirty = true;
+    /** Set when the node was placed and its positioned callbacks must run. */
+    public boolean needsUpdate;
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public boolean isDetached() {
+        return detached;
+    }
+
+    public boolean isDirty() {
+        return dirty;
+    }
+
+    public ArrayStack getChildren() {
+        return children;
+    }
+
+    public void addChild(Builder child) {
+        child.depth = depth + 1;
+        children.push(child);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Where an event comes from. */
+public interface EventOrigin {
+}

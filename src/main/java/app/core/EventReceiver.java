@@ -1,0 +1,5 @@
+package app.core;
+
+/** Receives events. */
+public interface EventReceiver {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A source of events. */
+public interface EventSource {
+}

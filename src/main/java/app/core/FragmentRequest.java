@@ -1,0 +1,5 @@
+package app.core;
+
+/** A request to switch the screen's fragment. */
+public interface FragmentRequest {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Where a switched fragment goes. */
+public interface FragmentTarget {
+}

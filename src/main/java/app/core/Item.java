@@ -1,0 +1,5 @@
+package app.core;
+
+/** An item provided by a provider. */
+public interface Item {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Makes instances of a type. */
+public interface TypeFactory {
+}

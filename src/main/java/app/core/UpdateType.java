@@ -1,0 +1,6 @@
+package app.core;
+
+/** The kinds of update prompt. */
+public enum UpdateType {
+    NEW_UPDATE_AVAILABLE
+}

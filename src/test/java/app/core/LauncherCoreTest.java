@@ -1,0 +1,76 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Looper;
+
+import dralalio.launcher.R;
+import dralalio.launcher.core.LauncherApplication;
+import dralalio.launcher.ui.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** LauncherCore's jobs, from the start: the update prompt and kinds 0, 7 and 16. */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherCoreTest {
+    private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+    @Test
+    public void updateDialog() {
+        remote("app_version_expiration_length", String.valueOf(100L * 365 * 86400000L));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        // The gate turns on: the prompt shows.
+        remote("min_version", "1644");
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(home.getString(R.string.launcher_update_available), shadowOf(dialog).getTitle().toString());
+        // Dismissed, it stays away for this version when the gate turns on again.
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.reset();
+        remote("min_version", "1643");
+        remote("min_version", "1644");
+        assertTrue(home.launcherDefaultManager.isUpdateRequired());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void favouritesPadding() {
+        int height = home.getResources().getDisplayMetrics().heightPixels;
+        assertEquals(0, (int) home.themeConfig.favoritesTopPadding.getValue());
+        home.themeConfig.prefs.edit().putInt(ThemeConfig.FAVORITES_TOP_PADDING_PERCENTAGE, 25).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(height / 4, (int) home.themeConfig.favoritesTopPadding.getValue());
+    }
+
+    @Test
+    public void emoji() {
+        home.searchField.setText("cafe \uD83D\uDE00 ok");
+        assertNotNull(DynamicLayoutFactory.instance);
+        assertEquals(1, ((TextWatcherAdapter) home.searchFieldEmoji.second).emojiCount);
+    }
+
+    @Test
+    public void googleServicesStrings() {
+        LauncherCore strings = ((LauncherApplication) home.getApplication()).googleServices;
+        assertEquals(home.getString(R.string.common_google_play_services_unknown_issue),
+                strings.getStringByName("common_google_play_services_unknown_issue"));
+        // No google-services values are configured in this build.
+        assertNull(strings.getStringByName("google_app_id"));
+    }
+
+    private void remote(String key, String value) {
+        home.getSharedPreferences(RemoteConfig.SETTING, Context.MODE_PRIVATE).edit().putString(key, value).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
