@@ -16,4 +16,6 @@ public interface Registry {
     default void writeTo(Object message, ServiceAdapter writer) {
         ((MessageType) message).writeTo(writer);
     }
+    /** Registers the factory of a type. */
+    Registry registerFactory(Class type, TypeFactory factory);
 }
