@@ -1,7 +1,7 @@
 /*
- * A stateless interceptor whose rethrow always throws the exception that PropertyUtils.unsupported
+ * A stateless interceptor whose encode always throws the exception that PropertyUtils.createError
  * builds from the value, ignoring the context. The static initializer runs once, when the class
- * loads, and hands the whole nested chain to PropertyUtils.finish.
+ * loads, and hands the whole nested chain to PropertyUtils.register.
  */
 package app.core;
 
@@ -19,13 +19,13 @@ public final class RethrowingHandler implements Interceptor {
         Class<ServiceType> type3 = ServiceType.class;
         Class<ServiceType> type4 = ServiceType.class;
         Class<ServiceType> type5 = ServiceType.class;
-        PropertyUtils.finish(PropertyUtils.wrap(ServiceType.class, PropertyUtils.withValue(PropertyUtils.wrap(type5, PropertyUtils.withValue(PropertyUtils.wrap(type4, PropertyUtils.withValue(PropertyUtils.wrap(type3, PropertyUtils.withValue(PropertyUtils.wrap(type2, PropertyUtils.withValue(PropertyUtils.wrap(type1, PropertyUtils.withValue(PropertyUtils.wrap(type0, new IntValue(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        PropertyUtils.register(PropertyUtils.bind(ServiceType.class, PropertyUtils.withFlag(PropertyUtils.bind(type5, PropertyUtils.withFlag(PropertyUtils.bind(type4, PropertyUtils.withFlag(PropertyUtils.bind(type3, PropertyUtils.withFlag(PropertyUtils.bind(type2, PropertyUtils.withFlag(PropertyUtils.bind(type1, PropertyUtils.withFlag(PropertyUtils.bind(type0, new IntValue(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
     @Override
-    public final void rethrow(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // unsupported returns the exception rather than throwing it, so this throw is what ends
         // every call.
-        throw PropertyUtils.unsupported(value);
+        throw PropertyUtils.createError(value);
     }
 
 }

@@ -1,6 +1,6 @@
 /*
  * Singleton interceptor whose class initializer builds one binding chain and registers it.
- * handleValue never returns: any value it receives is turned into an exception and thrown.
+ * encode never returns: any value it receives is turned into an exception and thrown.
  */
 package app.core;
 
@@ -13,17 +13,17 @@ public final class ServiceInterceptor implements Interceptor {
         // The chain nests in this order: bind IntValue(1), chain 2, bind, chain 3, bind. Each step
         // wraps the one before it, so the order matters.
         IntValue intValue = new IntValue(1);
-        Binding bindingDelegate = PropertyUtils.bind(ServiceType.class, intValue);
-        bindingDelegate = PropertyUtils.chain(bindingDelegate, 2);
+        Object bindingDelegate = PropertyUtils.bind(ServiceType.class, intValue);
+        bindingDelegate = PropertyUtils.withFlag(bindingDelegate, 2);
         bindingDelegate = PropertyUtils.bind(ServiceType.class, bindingDelegate);
-        bindingDelegate = PropertyUtils.chain(bindingDelegate, 3);
+        bindingDelegate = PropertyUtils.withFlag(bindingDelegate, 3);
         bindingDelegate = PropertyUtils.bind(ServiceType.class, bindingDelegate);
 
         PropertyUtils.register(bindingDelegate);
     }
 
     @Override
-    public void handleValue(Object value, Object callback) {
-        throw PropertyUtils.asException(value);
+    public void encode(Object value, Object callback) {
+        throw PropertyUtils.createError(value);
     }
 }

@@ -8,12 +8,12 @@ public final class ServiceTypeInterceptor implements Interceptor {
         Class type = ServiceType.class;
         // Nests pairs around IntValue(1). The inner pair is tagged 2, then the next 3, and the
         // outer 4.
-        PropertyUtils.register(PropertyUtils.pair(type, PropertyUtils.tag(PropertyUtils.pair(type, PropertyUtils.tag(PropertyUtils.pair(type, PropertyUtils.tag(PropertyUtils.pair(type, new IntValue(1)), 2)), 3)), 4)));
+        PropertyUtils.register(PropertyUtils.bind(type, PropertyUtils.withFlag(PropertyUtils.bind(type, PropertyUtils.withFlag(PropertyUtils.bind(type, PropertyUtils.withFlag(PropertyUtils.bind(type, new IntValue(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void register(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Registration through this instance always throws.
-        throw PropertyUtils.unsupported(obj);
+        throw PropertyUtils.createError(obj);
     }
 }

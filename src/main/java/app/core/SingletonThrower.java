@@ -7,12 +7,12 @@ public final class SingletonThrower implements Interceptor {
     public static final SingletonThrower instance = new SingletonThrower();
 
     static {
-        PropertyUtils.register(PropertyUtils.typeOf(ServiceType.class, PropertyUtils.withIndex(PropertyUtils.typeOf(ServiceType.class, new IntValue(1)), 2)));
+        PropertyUtils.register(PropertyUtils.bind(ServiceType.class, PropertyUtils.withFlag(PropertyUtils.bind(ServiceType.class, new IntValue(1)), 2)));
     }
 
     @Override
-    public final void throwError(Object ref, Object name) {
+    public final void encode(Object ref, Object name) {
         // Always throws the exception built from ref; name is never used.
-        throw PropertyUtils.unsupported(ref);
+        throw PropertyUtils.createError(ref);
     }
 }

@@ -13,22 +13,22 @@ public final class ThrowingFunction implements Interceptor {
     // Registers ServiceType nested five levels deep, with indices 2 to 6 from inside out, around
     // IntValue(1) at the core.
     PropertyUtils.register(
-        PropertyUtils.pair(
+        PropertyUtils.bind(
             ServiceType.class,
-            PropertyUtils.withIndex(
-                PropertyUtils.pair(
+            PropertyUtils.withFlag(
+                PropertyUtils.bind(
                     inner,
-                    PropertyUtils.withIndex(
-                        PropertyUtils.pair(
+                    PropertyUtils.withFlag(
+                        PropertyUtils.bind(
                             inner,
-                            PropertyUtils.withIndex(
-                                PropertyUtils.pair(
+                            PropertyUtils.withFlag(
+                                PropertyUtils.bind(
                                     inner,
-                                    PropertyUtils.withIndex(
-                                        PropertyUtils.pair(
+                                    PropertyUtils.withFlag(
+                                        PropertyUtils.bind(
                                             inner,
-                                            PropertyUtils.withIndex(
-                                                PropertyUtils.pair(
+                                            PropertyUtils.withFlag(
+                                                PropertyUtils.bind(
                                                     inner,
                                                     new IntValue(1)),
                                                 2)),
@@ -39,8 +39,8 @@ public final class ThrowingFunction implements Interceptor {
   }
 
   @Override
-  public final void fail(Object callbackObject, Object error) {
+  public final void encode(Object callbackObject, Object error) {
     // The error argument is ignored; the thrown value is derived from callbackObject alone.
-    throw PropertyUtils.toThrowable(callbackObject);
+    throw PropertyUtils.createError(callbackObject);
   }
 }

@@ -14,7 +14,7 @@ public final class ThrowingHandler implements Interceptor {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw PropertyUtils.createError(obj);
     }
 }

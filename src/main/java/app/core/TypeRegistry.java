@@ -6,26 +6,26 @@ public final class TypeRegistry implements Interceptor {
 
     static {
         // registers ServiceType nested seven levels deep, each level wrapped with its depth
-        PropertyUtils.register(PropertyUtils.pair(
+        PropertyUtils.register(PropertyUtils.bind(
                 ServiceType.class,
-                PropertyUtils.wrap(PropertyUtils.pair(
+                PropertyUtils.withFlag(PropertyUtils.bind(
                         ServiceType.class,
-                        PropertyUtils.wrap(PropertyUtils.pair(
+                        PropertyUtils.withFlag(PropertyUtils.bind(
                                 ServiceType.class,
-                                PropertyUtils.wrap(PropertyUtils.pair(
+                                PropertyUtils.withFlag(PropertyUtils.bind(
                                         ServiceType.class,
-                                        PropertyUtils.wrap(PropertyUtils.pair(
+                                        PropertyUtils.withFlag(PropertyUtils.bind(
                                                 ServiceType.class,
-                                                PropertyUtils.wrap(PropertyUtils.pair(
+                                                PropertyUtils.withFlag(PropertyUtils.bind(
                                                         ServiceType.class,
-                                                        PropertyUtils.wrap(PropertyUtils.pair(
+                                                        PropertyUtils.withFlag(PropertyUtils.bind(
                                                                 ServiceType.class,
                                                                 new IntValue(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override
-    public final void handle(Object first, Object second) {
-        throw PropertyUtils.unsupported(first);
+    public final void encode(Object first, Object second) {
+        throw PropertyUtils.createError(first);
     }
 
 }

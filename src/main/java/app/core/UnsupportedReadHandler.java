@@ -7,12 +7,12 @@ public final class UnsupportedReadHandler implements Interceptor {
     static {
         Class<ServiceType> kClass = ServiceType.class;
         // This is the same registration as the write handler and also runs once per class load.
-        TypeSupport.register(TypeSupport.bind(kClass, TypeSupport.withLevel(TypeSupport.bind(kClass, TypeSupport.withLevel(TypeSupport.bind(kClass, TypeSupport.withLevel(TypeSupport.bind(kClass, new IntValue(1)), 2)), 3)), 4)));
+        PropertyUtils.register(PropertyUtils.bind(kClass, PropertyUtils.withFlag(PropertyUtils.bind(kClass, PropertyUtils.withFlag(PropertyUtils.bind(kClass, PropertyUtils.withFlag(PropertyUtils.bind(kClass, new IntValue(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void write(Object instance, Object value) {
+    public final void encode(Object instance, Object value) {
         // Always throws, whatever instance or value is passed.
-        throw TypeSupport.unsupported(instance);
+        throw PropertyUtils.createError(instance);
     }
 }

@@ -8,12 +8,12 @@ public final class UnsupportedSetter implements Interceptor {
      * Every write throws, whatever the receiver or value.
      */
     @Override
-    public final void set(Object receiver, Object value) {
-        throw PropertyUtils.unsupportedWrite(receiver);
+    public final void encode(Object receiver, Object value) {
+        throw PropertyUtils.createError(receiver);
     }
 
     static {
         Class<ServiceType> cls = ServiceType.class;
-        PropertyUtils.register(PropertyUtils.typed(cls, PropertyUtils.nested(PropertyUtils.typed(cls, new IntValue(1)), 2)));
+        PropertyUtils.register(PropertyUtils.bind(cls, PropertyUtils.withFlag(PropertyUtils.bind(cls, new IntValue(1)), 2)));
     }
 }

@@ -4,17 +4,17 @@ public final class UnsupportedSetter2 implements Interceptor {
     public static final UnsupportedSetter2 INSTANCE;
 
     @Override
-    public final void set(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Every write through this interceptor is rejected, whatever the target or value.
-        throw PropertyUtils.unsupported(obj);
+        throw PropertyUtils.createError(obj);
     }
 
     static {
         UnsupportedSetter2 unsupportedSetter2 = new UnsupportedSetter2();
         INSTANCE = unsupportedSetter2;
         // Runs once, at class initialization, after INSTANCE is assigned.
-        PropertyUtils.register(PropertyUtils.typeOf(ServiceType.class,
-                PropertyUtils.projection(PropertyUtils.typeOf(ServiceType.class,
-                        PropertyUtils.projection(PropertyUtils.typeOf(ServiceType.class, new TypeArgument(1)), 2)), 3)));
+        PropertyUtils.register(PropertyUtils.bind(ServiceType.class,
+                PropertyUtils.withFlag(PropertyUtils.bind(ServiceType.class,
+                        PropertyUtils.withFlag(PropertyUtils.bind(ServiceType.class, new IntValue(1)), 2)), 3)));
     }
 }

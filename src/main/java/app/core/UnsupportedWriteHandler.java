@@ -7,12 +7,12 @@ public final class UnsupportedWriteHandler implements Interceptor {
     static {
         Class<ServiceType> kClass = ServiceType.class;
         // Runs once, when the class loads, and registers ServiceType with the nested levels shown.
-        TypeSupport.register(TypeSupport.bind(kClass, TypeSupport.withLevel(TypeSupport.bind(kClass, TypeSupport.withLevel(TypeSupport.bind(kClass, TypeSupport.withLevel(TypeSupport.bind(kClass, new IntValue(1)), 2)), 3)), 4)));
+        PropertyUtils.register(PropertyUtils.bind(kClass, PropertyUtils.withFlag(PropertyUtils.bind(kClass, PropertyUtils.withFlag(PropertyUtils.bind(kClass, PropertyUtils.withFlag(PropertyUtils.bind(kClass, new IntValue(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void write(Object instance, Object value) {
+    public final void encode(Object instance, Object value) {
         // Always throws, so this handler rejects every write.
-        throw TypeSupport.unsupported(instance);
+        throw PropertyUtils.createError(instance);
     }
 }
