@@ -9,6 +9,8 @@ import android.content.Intent;
  */
 public final class ServiceBinder {
     private final Context context;
+    /** The manager bundles are processed by, where this binder serves targets. */
+    public ServiceManager manager;
 
     public ServiceBinder(Context context) {
         this.context = context.getApplicationContext();

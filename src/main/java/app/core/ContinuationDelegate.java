@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a worker's continuation hands its result on to.
+ */
+public interface ContinuationDelegate {
+}

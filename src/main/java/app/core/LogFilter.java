@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Decides which log messages pass.
+ */
+public interface LogFilter {
+}

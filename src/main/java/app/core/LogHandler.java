@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Receives the log messages that pass.
+ */
+public interface LogHandler {
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import android.os.IBinder;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * A remote service connection that hears of its binder's death: its name, the binder it holds,
+ * the calls waiting on it and the clean-up run under lock.
+ */
+public class ReportDeathTarget {
+    public final Object lock = new Object();
+    public final ServiceLog logger;
+    public final String name;
+    public final ArrayList callbacks = new ArrayList();
+    public WeakReference<IBinder> binderRef = new WeakReference<>(null);
+
+    public ReportDeathTarget(ServiceLog logger, String name) {
+        this.logger = logger;
+        this.name = name;
+    }
+
+    /** Drops the connection. */
+    public void cleanup() {
+        binderRef = new WeakReference<>(null);
+    }
+}
