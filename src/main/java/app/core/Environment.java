@@ -1,7 +1,10 @@
 package app.core;
 
-/**
- * The environment a call is evaluated in.
- */
-public class Environment {
+import com.ezylang.evalex.Expression;
+
+/** An {@link ExpressionContext} under the name that some functions use. */
+public class Environment extends ExpressionContext {
+    public Environment(Expression expression) {
+        super(expression);
+    }
 }
