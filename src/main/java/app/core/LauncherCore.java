@@ -384,7 +384,7 @@ public class LauncherCore implements Factory, FragmentSwitcher, Provider, ErrorH
                 new EventBatch(Arrays.asList(
                     new EventRecord(35401, instanceId, 0, current, pending, null, null, 0, varInt)
                 ), 0))
-                .addListener(new ReportCallback(this, elapsedRealtime, 7));
+                .addOnFailureListener(new ReportCallback(this, elapsedRealtime, 7));
         }
     }
 
