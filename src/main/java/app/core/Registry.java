@@ -12,6 +12,10 @@ public interface Registry {
         return Cbor.Default.getCoseCompliant();
     }
 
+    /** Writes the message through the writer, as the message's schema. */
+    default void writeTo(Object message, ServiceAdapter writer) {
+        ((MessageType) message).writeTo(writer);
+    }
     /** Registers the factory of a type. */
     Registry registerFactory(Class type, TypeFactory factory);
 }

@@ -5,13 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
 import app.core.ClassRefs;
+import app.core.DefaultLauncherPrompt;
 import app.core.HostParams;
-import app.core.KoinHolder;
 import app.core.LauncherDefaultManager;
 import app.core.StepOwnerHolder;
 import dralalio.launcher.core.LauncherApplication;
 import app.core.AlphabetWave;
+import app.core.CoroutineStateMachine;
+import app.core.FabTinter;
+import app.core.KoinHolder;
+import app.core.ThemeModeDark;
+import app.core.ThemeModeLight;
+import app.core.ThemeModeRepositoryImpl;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import android.content.SharedPreferences;
@@ -30,6 +38,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import dralalio.launcher.R;
+import dralalio.launcher.theming.ThemeStore;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
@@ -46,12 +63,16 @@ public class HomeActivity extends AppCompatActivity {
     public LauncherDefaultManager launcherDefaultManager;
     /** The "not staying default" notice. */
     public StepOwnerHolder defaultLauncherNotice;
+    /** The prompt to set this launcher as the default home app. */
+    public DefaultLauncherPrompt setLauncherPrompt;
     /** The view behind the home list that the palette's background colour paints. */
     public View backgroundTintView;
     /** The alphabet wave, whose handle takes the palette's accent. */
     public AlphabetWave alphabetWave;
     public FloatingActionButton fab;
     public ExtendedFloatingActionButton extendedFab;
+    /** Runs the screen's flow collections on the main thread while the screen lives. */
+    public CoroutineScope uiScope;
     /** The search field; it shows emoji through the emoji edit-text helper (LauncherCore kind 7). */
     public EditText searchField;
     public LauncherCore searchFieldEmoji;
@@ -104,11 +125,31 @@ public class HomeActivity extends AppCompatActivity {
         launcherDefaultManager.getListeners().add(updateGateListener);
         defaultLauncherNotice = new StepOwnerHolder(launcherDefaultManager, findViewById(R.id.default_launcher_notice),
                 ((LauncherApplication) getApplication()).appScope);
+        setLauncherPrompt = new DefaultLauncherPrompt(this, launcherDefaultManager, findViewById(R.id.set_launcher_prompt),
+                ((LauncherApplication) getApplication()).appScope);
+
+        uiScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(ContextCompat.getMainExecutor(this)));
+        ThemeStore themeStore = (ThemeStore) KoinHolder.get().get(ClassRefs.of(ThemeStore.class), null, null);
+        collect(themeStore.palette, new CoroutineStateMachine(9, new FabTinter(), this));
+        ThemeModeRepositoryImpl themeModes = (ThemeModeRepositoryImpl) KoinHolder.get().get(ClassRefs.of(ThemeModeRepositoryImpl.class), null, null);
+        collect(themeModes.themeMode, (mode, completion) -> {
+            AppCompatDelegate.setDefaultNightMode(mode == ThemeModeLight.INSTANCE ? AppCompatDelegate.MODE_NIGHT_NO
+                    : mode == ThemeModeDark.INSTANCE ? AppCompatDelegate.MODE_NIGHT_YES
+                    : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
+        BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> flow.collect(collector, completion));
     }
 
     @Override
     protected void onDestroy() {
+        CoroutineScopeKt.cancel(uiScope, null);
         launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
+        launcherDefaultManager.getListeners().remove(setLauncherPrompt);
         launcherDefaultManager.getListeners().remove(updateGateListener);
         CoroutineScopeKt.cancel(homeScope, null);
         super.onDestroy();
