@@ -39,6 +39,15 @@ public final class AppEntity extends ItemRecord {
         this.icon = icon;
     }
 
+    /** The serial number of the row's user profile. */
+    public long getSerial() {
+        return user;
+    }
+
+    public long getLastUpdated() {
+        return lastUpdatedDate;
+    }
+
     public int getId() {
         return id;
     }
