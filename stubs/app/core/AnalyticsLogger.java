@@ -19,6 +19,11 @@ public final class AnalyticsLogger {
 
     /** Logs the named event for the tracker. */
     public static void log(PerfTracker.Companion tracker, String event) {
+        log(event);
+    }
+
+    /** Logs the named event. */
+    public static void log(String event) {
         events.add(event);
         Log.i("Analytics", event);
     }

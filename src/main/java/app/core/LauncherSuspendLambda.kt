@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.core
 
 import android.content.Context
@@ -159,7 +161,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
         // The item count must be non-zero, because Int % 0 throws ArithmeticException.
         val next = ((spilledArg as CarouselState).pager.currentIndex() + 1) %
             (spilledLocal as CarouselView).adapter.items.count
-        (argument as RecyclerView).MajoWxwitkT5Gp9gu0tnNWxXDb5R(next)
+        (argument as RecyclerView).smoothScrollToPosition(next)
         return UnitValue.INSTANCE
     }
 
@@ -1627,10 +1629,10 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     // The purchasing state is reset on every completion, whether normal or
                     // exceptional. It is not reset while the purchase is only suspended, because
                     // that return skips both resets.
-                    purchasing.updateState(null, false)
+                    purchasing.value = false
                     throw e
                 }
-                purchasing.updateState(null, false)
+                purchasing.value = false
                 UnitValue.INSTANCE
             }
             18 -> requestUsageAccess(result)

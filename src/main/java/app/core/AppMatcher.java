@@ -1,0 +1,63 @@
+package app.core;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Matches one app against a search query: a Pair of the app and its rank (0 the label starts with
+ * the query, 1 a word of it does, 2 it holds the query, 3 the initials of its words do), or null.
+ * An all-capitals query (upperOnly) also matches the initials.
+ */
+public final class AppMatcher implements Function1<Object, Object> {
+    private final AppSearcher searcher;
+    private final SearchQuery raw;
+    private final SearchQuery normalized;
+    private final MatchCounter counter;
+    private final boolean upperOnly;
+
+    public AppMatcher(AppSearcher searcher, SearchQuery raw, SearchQuery normalized, MatchCounter counter, boolean upperOnly) {
+        this.searcher = searcher;
+        this.raw = raw;
+        this.normalized = normalized;
+        this.counter = counter;
+        this.upperOnly = upperOnly;
+    }
+
+    @Override
+    public Object invoke(Object app) {
+        if (!(app instanceof AppEntry) || normalized.text.isEmpty()) {
+            return null;
+        }
+        AppEntry entry = (AppEntry) app;
+        String label = String.valueOf(entry.label);
+        String name = searcher.normalizer.normalize(label, false);
+        if (name == null) {
+            name = "";
+        }
+        String query = normalized.text;
+        int rank;
+        if (name.startsWith(query)) {
+            rank = 0;
+        } else if (name.contains(" " + query)) {
+            rank = 1;
+        } else if (name.contains(query) || label.contains(raw.text)) {
+            rank = 2;
+        } else if (upperOnly && initials(name).startsWith(query)) {
+            rank = 3;
+        } else {
+            return null;
+        }
+        counter.value++;
+        return new Pair<>(entry, rank);
+    }
+
+    private static String initials(String name) {
+        StringBuilder initials = new StringBuilder();
+        for (String word : name.split(" ")) {
+            if (!word.isEmpty()) {
+                initials.append(word.charAt(0));
+            }
+        }
+        return initials.toString();
+    }
+}

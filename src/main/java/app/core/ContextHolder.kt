@@ -1,0 +1,4 @@
+package app.core
+
+/** The scope a coroutine runs in: kotlinx.coroutines.CoroutineScope. */
+typealias ContextHolder = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,73 @@
+package app.core;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ProgressBar;
+import dralalio.launcher.R;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
+/**
+ * Shows the launcher's dialogs over its activity. The dialogs are built on the main thread; the
+ * suspending ones resume with the answer.
+ */
+public class DialogHost {
+    public final Context context;
+    /** The icon of the next question asked, or null. */
+    public Drawable icon;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public DialogHost(Context context) {
+        this.context = context;
+    }
+
+    /** Asks whether to open the usage-access settings; resumes with the DialogChoice. */
+    public static Object confirm(DialogHost host, ActivityHost activity, Continuation completion) {
+        return host.ask(R.string.usage_access_title, R.string.usage_access_message, DialogChoice.POSITIVE, DialogChoice.NEGATIVE, completion);
+    }
+
+    /** Shows spec; its positive button runs the spec's action. */
+    public static void show(DialogHost host, PromptSpec spec) {
+        host.main.post(() -> new AlertDialog.Builder(host.context)
+                .setTitle(spec.title)
+                .setMessage(spec.message)
+                .setIcon(spec.icon)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> spec.action.invoke())
+                .setNegativeButton(android.R.string.cancel, null)
+                .show());
+    }
+
+    /** Shows a progress dialog that can't be cancelled until dismissed. */
+    public static ProgressHandle showProgress(DialogHost host, ProgressSpec spec) {
+        Dialog dialog = new Dialog(host.context);
+        dialog.setCancelable(false);
+        dialog.setContentView(new ProgressBar(host.context));
+        host.main.post(dialog::show);
+        return new ProgressHandle(dialog);
+    }
+
+    public static void dismiss(DialogHost host, ProgressHandle progress, boolean animate, Object tag, int mask) {
+        host.main.post(progress.dialog::dismiss);
+    }
+
+    /** Asks a yes-or-no question; resumes with yes, or no when declined or cancelled. */
+    public Object ask(int title, int message, Object yes, Object no, Continuation completion) {
+        Drawable shownIcon = icon;
+        icon = null;
+        CompletableDeferred<Object> answer = CompletableDeferredKt.CompletableDeferred(null);
+        main.post(() -> new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setIcon(shownIcon)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> answer.complete(yes))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> answer.complete(no))
+                .setOnDismissListener(dialog -> answer.complete(no))
+                .show());
+        return answer.await(completion);
+    }
+}

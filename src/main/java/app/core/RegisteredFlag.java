@@ -1,0 +1,6 @@
+package app.core;
+
+/** Whether a callback got registered. */
+public final class RegisteredFlag {
+    public boolean value;
+}

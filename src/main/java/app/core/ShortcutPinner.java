@@ -1,0 +1,20 @@
+package app.core;
+
+import android.content.pm.LauncherApps;
+import kotlin.coroutines.Continuation;
+
+/** Accepts a request to pin a shortcut; a request no longer valid is shown as an error. */
+public final class ShortcutPinner {
+    public static final ShortcutPinner INSTANCE = new ShortcutPinner();
+
+    private ShortcutPinner() {
+    }
+
+    public Object pin(LauncherApps shortcutManager, Object iconCache, ErrorPresenter errorPresenter, Boolean flag, PinRequest request, Object completion) {
+        if (request == null || !request.request.isValid() || !request.request.accept()) {
+            ErrorPresenter.show(errorPresenter, new IllegalStateException("The shortcut could not be pinned"));
+            return false;
+        }
+        return true;
+    }
+}

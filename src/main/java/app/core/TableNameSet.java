@@ -1,0 +1,7 @@
+package app.core;
+
+import java.util.LinkedHashSet;
+
+/** A set of table names being built. */
+public final class TableNameSet extends LinkedHashSet<String> {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Holds a loaded value (LauncherSuspendLambda id 20). */
+public final class ValueSlot {
+    public Object value;
+}

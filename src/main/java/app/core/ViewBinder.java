@@ -1,0 +1,5 @@
+package app.core;
+
+/** Binds data to a view. */
+public interface ViewBinder {
+}
