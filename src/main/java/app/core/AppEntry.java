@@ -2,18 +2,13 @@ package app.core;
 
 import android.content.ComponentName;
 
-/** An app that the launcher lists: its activity's component and its label. */
-public class AppEntry {
-    public final ComponentName component;
-    public final CharSequence label;
+/** An entry of the app list, named by its component. */
+public interface AppEntry {
+    ComponentName getComponent();
 
-    public AppEntry(ComponentName component, CharSequence label) {
-        this.component = component;
-        this.label = label;
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(label);
+    /** The name the entry shows and is searched by; by default its activity's class name. */
+    default CharSequence getLabel() {
+        String name = getComponent().getClassName();
+        return name.substring(name.lastIndexOf('.') + 1);
     }
 }

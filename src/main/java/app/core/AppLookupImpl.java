@@ -13,7 +13,7 @@ public final class AppLookupImpl {
     /** The first installed app whose label equals name ignoring case, or null. */
     public Object find(String name, Object completion) {
         for (AppEntry entry : registry.installed.snapshot()) {
-            if (TextMatch.sameText(String.valueOf(entry.label), name, true)) {
+            if (TextMatch.sameText(String.valueOf(entry.getLabel()), name, true)) {
                 return entry;
             }
         }

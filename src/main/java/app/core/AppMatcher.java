@@ -29,7 +29,7 @@ public final class AppMatcher implements Function1<Object, Object> {
             return null;
         }
         AppEntry entry = (AppEntry) app;
-        String label = String.valueOf(entry.label);
+        String label = String.valueOf(entry.getLabel());
         String name = searcher.normalizer.normalize(label, false);
         if (name == null) {
             name = "";

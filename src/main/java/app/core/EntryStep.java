@@ -23,7 +23,7 @@ public final class EntryStep extends SuggestionStep {
         items.add(entry);
         for (Iterator<Object> apps = sequence.iterator(); apps.hasNext(); ) {
             Object app = apps.next();
-            if (!(app instanceof AppEntry) || !Objects.equals(((AppEntry) app).component, component)) {
+            if (!(app instanceof AppEntry) || !Objects.equals(((AppEntry) app).getComponent(), component)) {
                 items.add(app);
             }
         }

@@ -1,8 +1,13 @@
 package app.core;
 
-import kotlin.coroutines.Continuation;
-
-/** Loads a value; may suspend. */
+/**
+ * Loads a value for a suspending caller; the holder answers with what it holds.
+ */
 public interface ValueLoader {
-    Object load(Object completion);
+    Object getValue(Action action, ContinuationHandle continuation);
+
+    /** The value for a caller with no action (LauncherSuspendLambda id 20); completion is its continuation. */
+    default Object load(Object completion) {
+        return getValue(null, null);
+    }
 }

@@ -1,8 +1,8 @@
 package dralalio.launcher.shortcut;
 
-/** A shortcut operation that the system refused. */
-public class NougatShortcutOpException extends Exception {
-    public NougatShortcutOpException(String message, Throwable cause) {
-        super(message, cause);
+/** A shortcut operation that the system refused (shortcut calls can fail on Android 7). */
+public class NougatShortcutOpException extends RuntimeException {
+    public NougatShortcutOpException(Throwable cause) {
+        super(cause);
     }
 }
