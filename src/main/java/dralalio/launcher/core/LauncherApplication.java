@@ -11,6 +11,7 @@ import android.os.Looper;
 import app.core.AppPropertyLoader;
 import app.core.CleanupTask;
 import app.core.ClassRefs;
+import app.core.ColorOverrideRepositoryImpl;
 import app.core.DatabaseHolder;
 import app.core.DatabaseMigration;
 import app.core.DatabaseOwner;
@@ -30,6 +31,8 @@ import app.core.ItemHostImpl;
 import app.core.ItemReferences;
 import app.core.KoinHolder;
 import app.core.LauncherDefaultManager;
+import app.core.LauncherCompanion;
+import app.core.LauncherCore;
 import app.core.LauncherInitializer;
 import app.core.NavigableLauncher;
 import app.core.ReinitTimerImpl;
@@ -37,6 +40,7 @@ import app.core.RemoteConfig;
 import app.core.Scope;
 import app.core.StateMonitor;
 import app.core.TaskScope;
+import app.core.ThemeModeRepositoryImpl;
 import app.core.UsagePermissionChecker;
 import app.core.UsagePermissionCheckerImpl;
 import app.core.UsageStatsReader;
@@ -49,6 +53,8 @@ import b.ItemUpdater;
 import b.LauncherTaskLambda;
 import b.StartupTask;
 import dralalio.launcher.savesystem.Database;
+import dralalio.launcher.theming.ThemeSettings;
+import dralalio.launcher.theming.ThemeStore;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -66,15 +72,19 @@ import org.koin.core.module.Module;
  * the module bodies that the tree holds, and launches the start-up jobs, before any screen opens.
  */
 public class LauncherApplication extends Application {
+    public static final LauncherCompanion Companion = new LauncherCompanion();
     /** The start-up jobs' parent: cancelled or joined as one. */
     public final Job startupJobs = SupervisorKt.SupervisorJob(null);
     /** The application's scope for work that touches the UI: it runs on the main thread. */
     public final TaskScope appScope = new TaskScope(SupervisorKt.SupervisorJob(null)
             .plus(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post)));
+    /** Reads the google-services values (Firebase's app and project ids) by name, as Play services does. */
+    public LauncherCore googleServices;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        googleServices = new LauncherCore(this, 16);
         Database database = (Database) new DatabaseHolder(this).buildDatabase();
         SharedPreferences prefs = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
         // A process holds one container; a new Application (as under a test host) replaces it.
@@ -91,6 +101,12 @@ public class LauncherApplication extends Application {
             module.registerSingle(new Definition(ClassRefs.of(Context.class), null, (scope, params) -> this, 1));
             module.registerSingle(new Definition(ClassRefs.of(SharedPreferences.class), null, (scope, params) -> prefs, 1));
             module.registerSingle(new Definition(ClassRefs.of(Database.class), null, (scope, params) -> database, 1));
+            ThemeSettings themeSettings = new ThemeSettings(prefs);
+            ColorOverrideRepositoryImpl colorOverrides = new ColorOverrideRepositoryImpl(themeSettings);
+            module.registerSingle(new Definition(ClassRefs.of(ThemeModeRepositoryImpl.class), null,
+                    (scope, params) -> new ThemeModeRepositoryImpl(themeSettings), 1));
+            module.registerSingle(new Definition(ClassRefs.of(ThemeStore.class), null,
+                    (scope, params) -> new ThemeStore(this, colorOverrides), 1));
             module.registerSingle(new Definition(ClassRefs.of(DatabaseSnapshot.class), null,
                     (scope, params) -> new DatabaseSnapshot(database), 1));
             module.registerSingle(new Definition(ClassRefs.of(ItemRepository.class), null,
@@ -118,6 +134,14 @@ public class LauncherApplication extends Application {
                         (EventScope) s.get(ClassRefs.of(EventScope.class), null, null), appScope,
                         (HostParams) s.get(ClassRefs.of(HostParams.class), null, null));
             }, 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsagePermissionChecker.class), null,
+                    (scope, params) -> new UsagePermissionCheckerImpl(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UserProfile.class), null,
+                    (scope, params) -> new CurrentUserProfile(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsageStatsReader.class), null,
+                    (scope, params) -> new UsageStatsReader(getSystemService(UsageStatsManager.class),
+                            (UsagePermissionChecker) KoinHolder.get().get(ClassRefs.of(UsagePermissionChecker.class), null, null),
+                            (UserProfile) KoinHolder.get().get(ClassRefs.of(UserProfile.class), null, null)), 1));
             return kotlin.Unit.INSTANCE;
         }));
         modules.add(DiModule.module(new DatabaseMigration(3)));
