@@ -1,9 +1,7 @@
 package app.core;
 
-import android.app.AppOpsManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.os.Process;
 import android.view.View;
 import kotlin.coroutines.Continuation;
 
@@ -27,10 +25,9 @@ public final class UsageAccessPrompt {
         this.resultBridge = resultBridge;
     }
 
+    /** The usage-access check that screen time (UsageStatsReader) rests on too. */
     public boolean hasUsageAccess() {
-        AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
-        return appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName())
-                == AppOpsManager.MODE_ALLOWED;
+        return new UsagePermissionCheckerImpl(context).isGranted();
     }
 
     /** Asks with icon, tinted; resumes with whether access is granted. */
