@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import app.core.ClassRefs;
 import app.core.KoinHolder;
 import dralalio.launcher.R;
+import java.lang.reflect.Field;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,17 @@ import org.robolectric.RobolectricTestRunner;
 /** The theme flows that HomeActivity collects from the start: the palette, the colour override and the theme mode. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeThemeTest {
+    /**
+     * A night-mode change recreates every activity whose AppCompat delegate is still held, so
+     * the activities that earlier tests left (their receivers already reset) are forgotten first.
+     */
+    @Before
+    public void forgetEarlierActivities() throws Exception {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((java.util.Collection<?>) delegates.get(null)).clear();
+    }
+
     private HomeActivity start() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
