@@ -203,7 +203,11 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         CoroutineScopeKt.cancel(uiScope, null);
-        unregisterReceiver(packageReceiver);
+        try {
+            unregisterReceiver(packageReceiver);
+        } catch (IllegalArgumentException alreadyGone) {
+            // A screen recreated by the host may have lost its registration with its old context.
+        }
         jobs.cancel(null);
         launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
         launcherDefaultManager.getListeners().remove(setLauncherPrompt);
