@@ -1,5 +1,5 @@
 /*
- * Writes a StorageMetricsMessage as a single field. write casts its arguments and hands
+ * Writes a StorageMetricsMessage as a single field. encode casts its arguments and hands
  * message.storageMetrics to the PropertyWriter with a shared FieldSpec. The static block builds
  * that FieldSpec once, named "storageMetrics" and carrying a ProtoTag property of 1.
  */
@@ -12,7 +12,7 @@ public final class StorageMetricsSerializer implements Interceptor {
     public static final StorageMetricsSerializer INSTANCE;
     public static final FieldSpec storageMetricsDescriptor;
 
-    @Override public void write(Object value, Object writer) throws IOException {
+    @Override public void encode(Object value, Object writer) throws IOException {
         StorageMetricsMessage message = (StorageMetricsMessage) value;
         ((PropertyWriter)writer).writeField(
             StorageMetricsSerializer.storageMetricsDescriptor,

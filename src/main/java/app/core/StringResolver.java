@@ -47,4 +47,16 @@ public final class StringResolver {
     public static boolean isEmpty(Object text) {
         return text == null || text.toString().isEmpty();
     }
+
+    /** A property map holding one property: its annotation type and value. */
+    public static java.util.HashMap propertyMap(Class type, Object value) {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put(type, value);
+        return map;
+    }
+
+    /** An unmodifiable copy of the property map. */
+    public static java.util.Map freeze(java.util.HashMap properties) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(properties));
+    }
 }

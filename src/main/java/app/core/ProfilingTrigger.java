@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What triggered a profiling session.
+ */
+public interface ProfilingTrigger {
+}
