@@ -36,7 +36,7 @@ public final class CallbackAdapter implements AsyncTransform {
             TaskRunner runner = (TaskRunner) payload;
             TaskRequest request = (TaskRequest) input;
             PendingCall call = new PendingCall(4, runner, request);
-            TaskExecutor executor = runner.executorProvider.executor();
+            TaskExecutor executor = (TaskExecutor) runner.executorProvider.get();
             ExecutableTask task = new ExecutableTask(call);
             // The task is queued before it is returned, so it may already be running or done.
             executor.execute(task);

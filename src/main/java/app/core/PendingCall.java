@@ -1,0 +1,23 @@
+package app.core;
+
+import java.util.concurrent.Callable;
+
+/**
+ * A request waiting to be run by its runner; kind 4 runs it when called.
+ */
+public final class PendingCall implements Callable {
+    public final int kind;
+    public final TaskRunner runner;
+    public final TaskRequest request;
+
+    public PendingCall(int kind, TaskRunner runner, TaskRequest request) {
+        this.kind = kind;
+        this.runner = runner;
+        this.request = request;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        return runner.run(request);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A request a TaskRunner runs.
+ */
+public class TaskRequest {
+}
