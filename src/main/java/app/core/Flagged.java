@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Reads a measurement flag.
+ */
+public interface Flagged {
+}
