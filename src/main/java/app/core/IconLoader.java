@@ -17,10 +17,30 @@ import java.util.List;
  * LauncherInitializer asks it for the labels; {@link IconReinitializer} redraws the icons.
  */
 public final class IconLoader {
+    /** The context that resource icons load from; none for the label refresh. */
+    public android.content.Context context;
+
     /** Finds the activities whose adaptive icons CoroutineStateMachine kind 10 loads; an AppResolverImpl. */
     public Object appResolver;
     /** The display those icons are loaded for; a DisplayConfig. */
     public Object displayConfig;
+
+    public IconLoader() {
+    }
+
+    public IconLoader(Object appResolver, Object displayConfig) {
+        this.appResolver = appResolver;
+        this.displayConfig = displayConfig;
+    }
+
+    public IconLoader(android.content.Context context) {
+        this.context = context;
+    }
+
+    /** The drawable of a resource icon, in the given theme. */
+    public Drawable loadIcon(int res, android.content.res.Resources.Theme theme) {
+        return context.getResources().getDrawable(res, theme);
+    }
 
     /** The identity of one stored app. */
     public static final class StoredApp {

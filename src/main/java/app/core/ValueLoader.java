@@ -5,4 +5,9 @@ package app.core;
  */
 public interface ValueLoader {
     Object getValue(Action action, ContinuationHandle continuation);
+
+    /** The value for a caller with no action (LauncherSuspendLambda id 20); completion is its continuation. */
+    default Object load(Object completion) {
+        return getValue(null, null);
+    }
 }
