@@ -47,11 +47,7 @@ public class LauncherDelegateTest {
         activity.getPackageManager().setComponentEnabledSetting(new ComponentName(activity, HomeActivity.class),
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
         home.pause().resume();
-        for (int i = 0; i < 200 && !prompt.isShown(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(prompt.isShown());
+        awaitShown(prompt);
         // Suppressed, it hides; allowed again, it shows.
         activity.launcherDefaultManager.setSuppressSetLauncherPrompt(true);
         assertEquals(View.GONE, prompt.getVisibility());
@@ -66,6 +62,17 @@ public class LauncherDelegateTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         assertEquals(View.GONE, prompt.getVisibility());
+        // The home screen resumes with the launcher still not the default: it shows again.
+        home.pause().resume();
+        awaitShown(prompt);
+    }
+
+    private static void awaitShown(View view) throws InterruptedException {
+        for (int i = 0; i < 200 && !view.isShown(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.isShown());
     }
 
     @Test

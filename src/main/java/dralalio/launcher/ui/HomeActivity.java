@@ -75,5 +75,6 @@ public class HomeActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         host.lifecycle.onResume();
+        setLauncherPrompt.refresh();
     }
 }
