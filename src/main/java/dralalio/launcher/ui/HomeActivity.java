@@ -1,20 +1,66 @@
 package dralalio.launcher.ui;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.View;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.core.AppModel;
 import app.core.ClassRefs;
+import app.core.ItemController;
+import app.core.KoinHolder;
+import app.core.LauncherInfoProvider;
+import app.core.LauncherViewModel;
+import app.core.LoadDispatcher;
+import android.view.View;
+import android.widget.EditText;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
 import app.core.DefaultLauncherPrompt;
 import app.core.HostParams;
-import app.core.KoinHolder;
 import app.core.LauncherDefaultManager;
 import app.core.StepOwnerHolder;
 import dralalio.launcher.core.LauncherApplication;
 import app.core.AlphabetWave;
+import app.core.CoroutineStateMachine;
+import app.core.FabTinter;
+import app.core.ThemeModeDark;
+import app.core.ThemeModeLight;
+import app.core.ThemeModeRepositoryImpl;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import app.core.AppContext;
+import app.core.LauncherCore;
+import app.core.LauncherDefaultListener;
+import app.core.StatusHolder;
+import app.core.StoredValue;
+import app.core.ThemeConfig;
+import app.core.UpdateAction;
+import app.core.UpdateDialogFactory;
+import app.core.UpdateInfo;
+import app.core.UpdateType;
+import app.core.WorkScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import dralalio.launcher.R;
+import dralalio.launcher.theming.ThemeStore;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import dralalio.launcher.savesystem.Database;
 
 /**
  * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
@@ -25,6 +71,22 @@ public class HomeActivity extends AppCompatActivity {
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
     public ViewGroup home_list_container;
+    public LauncherViewModel viewModel;
+    /** The stored app list, checked against the system at the start and on package changes. */
+    public AppModel appModel;
+    /** The home list and its adapter. */
+    public RecyclerView homeList;
+    public ItemController listController;
+    /** The activity's background jobs: cancelled when it is destroyed. */
+    public final Job jobs = SupervisorKt.SupervisorJob(null);
+
+    /** Checks the app list again when a package is added, removed or changed. */
+    private final BroadcastReceiver packageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            refreshApps();
+        }
+    };
     /** The host lifecycle that the launcher's listeners (the default-launcher state) hear. */
     public HostParams host;
     /** The default-launcher state and the update gate. */
@@ -39,6 +101,35 @@ public class HomeActivity extends AppCompatActivity {
     public AlphabetWave alphabetWave;
     public FloatingActionButton fab;
     public ExtendedFloatingActionButton extendedFab;
+    /** Runs the screen's flow collections on the main thread while the screen lives. */
+    public CoroutineScope uiScope;
+    /** The search field; it shows emoji through the emoji edit-text helper (LauncherCore kind 7). */
+    public EditText searchField;
+    public LauncherCore searchFieldEmoji;
+    /** The scope of the home screen's observers; it ends with the screen. */
+    public WorkScope homeScope;
+    /** The theme values that the home screen shows (the favourites' top padding). */
+    public ThemeConfig themeConfig;
+    /** Applies the stored favourites top padding percentage to themeConfig (LauncherCore kind 0). */
+    public LauncherCore favoritesPaddingObserver;
+    /**
+     * The update prompt (a LauncherCore over the dismissed-tip preference and the store page): shown
+     * when the update gate turns on, unless it was dismissed for this version.
+     */
+    public LauncherCore updatePrompt;
+    public final LauncherDefaultListener updateGateListener = new LauncherDefaultListener() {
+        @Override
+        public void onLauncherDefaultChanged(boolean isDefault, boolean promptSuppressed) {
+        }
+
+        @Override
+        public void onStateChanged() {
+            if (launcherDefaultManager.isUpdateRequired() && updatePrompt.checkStatus(UpdateType.NEW_UPDATE_AVAILABLE)) {
+                updatePrompt.createUpdateDialog(UpdateType.NEW_UPDATE_AVAILABLE,
+                        new UpdateInfo(new UpdateDialogFactory(HomeActivity.this))).show();
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,22 +137,78 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
         rootView = findViewById(R.id.home_root);
         home_list_container = findViewById(R.id.home_list_container);
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+                .get(LauncherViewModel.class);
+        appModel = new AppModel(this, (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null),
+                (Database) KoinHolder.get().get(ClassRefs.of(Database.class), null, null),
+                new LauncherInfoProvider(this), new LoadDispatcher(this));
+        listController = new ItemController(this);
+        homeList = new RecyclerView(this);
+        homeList.setLayoutManager(new LinearLayoutManager(this));
+        homeList.setAdapter(listController);
+        home_list_container.addView(homeList);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
+        filter.addDataScheme("package");
+        registerReceiver(packageReceiver, filter);
         backgroundTintView = findViewById(R.id.home_background_tint);
         alphabetWave = new AlphabetWave(findViewById(R.id.alphabet_wave_handle));
         fab = findViewById(R.id.home_fab);
         extendedFab = findViewById(R.id.home_extended_fab);
+        searchField = findViewById(R.id.search_field);
+        searchFieldEmoji = new LauncherCore(searchField);
+        SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
+        homeScope = new WorkScope(SupervisorKt.SupervisorJob(null)
+                .plus(((LauncherApplication) getApplication()).appScope.getCoroutineContext().minusKey(Job.Key)));
+        themeConfig = new ThemeConfig(prefs);
+        favoritesPaddingObserver = new LauncherCore(new AppContext(this), themeConfig, homeScope, prefs);
+        updatePrompt = new LauncherCore(1, new StatusHolder(new StoredValue(prefs,
+                "dralalio.launcher.key.OPTIONAL_UPDATE_TIP_DISMISSED_VERSION", 0)), new UpdateAction(this));
         host = (HostParams) KoinHolder.get().get(ClassRefs.of(HostParams.class), null, null);
         launcherDefaultManager = (LauncherDefaultManager) KoinHolder.get().get(ClassRefs.of(LauncherDefaultManager.class), null, null);
+        launcherDefaultManager.getListeners().add(updateGateListener);
         defaultLauncherNotice = new StepOwnerHolder(launcherDefaultManager, findViewById(R.id.default_launcher_notice),
                 ((LauncherApplication) getApplication()).appScope);
         setLauncherPrompt = new DefaultLauncherPrompt(this, launcherDefaultManager, findViewById(R.id.set_launcher_prompt),
                 ((LauncherApplication) getApplication()).appScope);
+
+        uiScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(ContextCompat.getMainExecutor(this)));
+        ThemeStore themeStore = (ThemeStore) KoinHolder.get().get(ClassRefs.of(ThemeStore.class), null, null);
+        collect(themeStore.palette, new CoroutineStateMachine(9, new FabTinter(), this));
+        ThemeModeRepositoryImpl themeModes = (ThemeModeRepositoryImpl) KoinHolder.get().get(ClassRefs.of(ThemeModeRepositoryImpl.class), null, null);
+        collect(themeModes.themeMode, (mode, completion) -> {
+            AppCompatDelegate.setDefaultNightMode(mode == ThemeModeLight.INSTANCE ? AppCompatDelegate.MODE_NIGHT_NO
+                    : mode == ThemeModeDark.INSTANCE ? AppCompatDelegate.MODE_NIGHT_YES
+                    : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+            return Unit.INSTANCE;
+        });
+        refreshApps();
+    }
+
+    /** Updates the stored apps from the system off the main thread, then shows them. */
+    public void refreshApps() {
+        Handler main = new Handler(Looper.getMainLooper());
+        appModel.refresh(CoroutineScopeKt.CoroutineScope(jobs), apps -> {
+            main.post(() -> listController.submit(apps));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private void collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
+        BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> flow.collect(collector, completion));
     }
 
     @Override
     protected void onDestroy() {
+        CoroutineScopeKt.cancel(uiScope, null);
+        unregisterReceiver(packageReceiver);
+        jobs.cancel(null);
         launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
         launcherDefaultManager.getListeners().remove(setLauncherPrompt);
+        launcherDefaultManager.getListeners().remove(updateGateListener);
+        CoroutineScopeKt.cancel(homeScope, null);
         super.onDestroy();
     }
 
