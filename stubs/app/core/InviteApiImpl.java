@@ -9,8 +9,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stand-in client of the app's invite backend: asks the InviteBackend stand-in at baseUrl (the
- * setting "launcher.backend", 127.0.0.1) for an account's invite code.
+ * Stand-in client of the app's invite backend: asks the InviteBackend stand-in at baseUrl, which
+ * its creator reads from the backend setting (on this machine, 127.0.0.1), for an invite code.
  */
 public final class InviteApiImpl {
     public final String baseUrl;

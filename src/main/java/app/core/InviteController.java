@@ -1,36 +1,39 @@
 package app.core;
 
-import dralalio.launcher.invite.InviteCreateException;
+import android.content.SharedPreferences;
+import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /**
- * Invites a friend: creates an invite code for the signed-in account and shares it
+ * Invites a friend: creates an invite code for this install's account and shares it
  * (LauncherSuspendLambda id 4).
  */
 public final class InviteController {
     public final DialogHost dialogHost;
     public final InviteApiImpl inviteApi;
     public final ErrorPresenter errorPresenter;
-    /** The signed-in account, or null. */
-    public UserAccount account;
+    private final SharedPreferences prefs;
 
-    public InviteController(DialogHost dialogHost, InviteApiImpl inviteApi, ErrorPresenter errorPresenter) {
+    public InviteController(DialogHost dialogHost, InviteApiImpl inviteApi, ErrorPresenter errorPresenter, SharedPreferences prefs) {
         this.dialogHost = dialogHost;
         this.inviteApi = inviteApi;
         this.errorPresenter = errorPresenter;
+        this.prefs = prefs;
     }
 
-    /** The signed-in account; InviteCreateException when no one is signed in. */
+    /** This install's account: its id is made once and kept in the preferences ("account_id"). */
     public Object requireAccount(Object completion) {
-        if (account == null) {
-            throw new InviteCreateException("Sign in to invite a friend");
+        String id = prefs.getString("account_id", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            prefs.edit().putString("account_id", id).apply();
         }
-        return account;
+        return new UserAccount(id);
     }
 
     /** Starts the invite over host, in scope. */
-    public void invite(CoroutineScope scope, ScreenHost host) {
-        CoroutineBuilders.launch(scope, null, 0, new LauncherSuspendLambda(4, null, this, host, false), 3);
+    public Job invite(CoroutineScope scope, ScreenHost host) {
+        return CoroutineBuilders.launch(scope, null, 0, new LauncherSuspendLambda(4, null, this, host, false), 3);
     }
 }

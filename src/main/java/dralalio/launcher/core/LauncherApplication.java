@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+import app.core.ActivityTracker;
 import app.core.AppPropertyLoader;
 import app.core.CleanupTask;
 import app.core.ClassRefs;
@@ -35,12 +36,14 @@ import app.core.RemoteConfig;
 import app.core.Scope;
 import app.core.StateMonitor;
 import app.core.TaskScope;
+import app.core.ThemeRestarter;
 import b.ItemRepository;
 import b.ItemRepositoryImpl;
 import b.ItemUpdater;
 import b.LauncherTaskLambda;
 import b.StartupTask;
 import dralalio.launcher.savesystem.Database;
+import dralalio.launcher.theming.ThemeSettings;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -64,6 +67,10 @@ public class LauncherApplication extends Application {
     public final TaskScope appScope = new TaskScope(SupervisorKt.SupervisorJob(null)
             .plus(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post)));
 
+    /** Restarts HomeActivity when the theme mode or colour override changes (held here: prefs keep it weakly). */
+    private SharedPreferences.OnSharedPreferenceChangeListener themeListener;
+    private SharedPreferences themePrefs;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -73,6 +80,18 @@ public class LauncherApplication extends Application {
         KoinHolder.stop();
         KoinHolder.start(modules(database, prefs));
         startJobs(database, prefs);
+        unregisterActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
+        registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
+        if (themeListener != null) {
+            themePrefs.unregisterOnSharedPreferenceChangeListener(themeListener);
+        }
+        themePrefs = prefs;
+        themeListener = (changed, key) -> {
+            if (ThemeSettings.KEY_THEME_MODE.equals(key) || ThemeSettings.KEY_COLOR_OVERRIDE.equals(key)) {
+                ThemeRestarter.INSTANCE.restart(appScope);
+            }
+        };
+        prefs.registerOnSharedPreferenceChangeListener(themeListener);
     }
 
     /** The modules: this application's context, preferences and database, then the tree's module bodies. */

@@ -1,10 +1,14 @@
 package dralalio.launcher.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
+import app.core.ActivityHost;
 import app.core.ClassRefs;
+import app.core.PurchaseHost;
+import app.core.ScreenHost;
 import app.core.HostParams;
 import app.core.KoinHolder;
 import app.core.LauncherDefaultManager;
@@ -19,7 +23,7 @@ import dralalio.launcher.R;
  * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
  * that the tree's callers use; jobs are joined to the running program through it.
  */
-public class HomeActivity extends AppCompatActivity {
+public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost {
     /** The activity's content root. */
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
@@ -51,6 +55,12 @@ public class HomeActivity extends AppCompatActivity {
         launcherDefaultManager = (LauncherDefaultManager) KoinHolder.get().get(ClassRefs.of(LauncherDefaultManager.class), null, null);
         defaultLauncherNotice = new StepOwnerHolder(launcherDefaultManager, findViewById(R.id.default_launcher_notice),
                 ((LauncherApplication) getApplication()).appScope);
+    }
+
+    /** The context that the flows run over this screen (invite, subscription) use. */
+    @Override
+    public Context getContext() {
+        return this;
     }
 
     @Override

@@ -1,0 +1,179 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import dralalio.launcher.R;
+import dralalio.launcher.niagarald.GoogleAuthClient;
+import dralalio.launcher.niagarald.GoogleAuthException;
+import dralalio.launcher.theming.ThemeSettings;
+import dralalio.launcher.ui.HomeActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The LauncherSuspendLambda ids, each from where the launcher starts it, over HomeActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherSuspendLambdaTest {
+    private static Object run(Function2<Object, Object, Object> block) {
+        Object result;
+        try {
+            result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return result;
+    }
+
+    private static SharedPreferences prefs() {
+        return (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
+    }
+
+    private static AppRegistry registry(String... classes) {
+        AppRegistry registry = new AppRegistry();
+        for (String name : classes) {
+            registry.installed.items.add(new LauncherAppEntry(new ComponentName("pkg." + name, "pkg." + name + "." + name)));
+        }
+        return registry;
+    }
+
+    private static List<Object> labels(Collection<?> items) {
+        List<Object> labels = new ArrayList<>();
+        for (Object item : items) {
+            labels.add(String.valueOf(((AppEntry) (item instanceof Pair ? ((Pair<?, ?>) item).getFirst() : item)).getLabel()));
+        }
+        return labels;
+    }
+
+    /** Id 3: changing the theme mode recreates the live HomeActivity. */
+    @Test
+    public void themeChangeRecreatesHomeActivity() {
+        // The activities that earlier tests left open in this process are finished first.
+        synchronized (ActivityTracker.INSTANCE) {
+            ActivityTracker.activities().forEachRemaining(ref -> {
+                if (ref.get() != null) {
+                    ref.get().finish();
+                }
+            });
+        }
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity first = controller.get();
+        prefs().edit().putInt(ThemeSettings.KEY_THEME_MODE, 2).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(first, controller.get());
+    }
+
+    /** Id 4: the invite backend's code for this install is shared; a backend out of reach is shown. */
+    @Test
+    public void inviteSharesTheBackendsCode() throws Exception {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        InviteBackend backend = new InviteBackend(0);
+        InviteController invites = new InviteController(new DialogHost(activity), new InviteApiImpl(backend.url()),
+                new ErrorPresenter(activity), prefs());
+        run((scope, c) -> invites.invite((kotlinx.coroutines.CoroutineScope) scope, activity).join((kotlin.coroutines.Continuation) c));
+        Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String code = InviteBackend.code(prefs().getString("account_id", null));
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith(code));
+        assertTrue(AnalyticsLogger.events.contains("invite_code_shared"));
+
+        backend.stop();
+        run((scope, c) -> invites.invite((kotlinx.coroutines.CoroutineScope) scope, activity).join((kotlin.coroutines.Continuation) c));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Invite backend not reached"));
+    }
+
+    /** Id 17: billing answers unpaid, so a purchase ends in the not-completed message. */
+    @Test
+    public void paywallPurchaseIsNotCompleted() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        PaywallModel paywall = new PaywallModel(new BillingServiceImpl(), new ToastErrorPresenter(activity));
+        run((scope, c) -> paywall.purchase((kotlinx.coroutines.CoroutineScope) scope,
+                new PurchaseOption(new SubscriptionProduct("pro")), activity).join((kotlin.coroutines.Continuation) c));
+        assertEquals(activity.getString(R.string.purchase_not_completed), ShadowToast.getTextOfLatestToast());
+        assertFalse(paywall.purchasing.getValue());
+    }
+
+    /** Ids 25 and 26: no subscription to manage is shown, and the catalog answers each product asked. */
+    @Test
+    public void manageSubscriptionAndCatalog() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        SubscriptionStore store = new SubscriptionStore(new BillingApiImpl(), new ProductCatalogImpl(),
+                new SessionRefresherImpl(), new ErrorPresenter(activity));
+        run((scope, c) -> store.manage((kotlinx.coroutines.CoroutineScope) scope, new UserAccount("a"), activity)
+                .join((kotlin.coroutines.Continuation) c));
+        assertEquals("No manage purchase URL available", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        Collection<?> products = (Collection<?>) run((scope, c) -> store.products(Arrays.asList("pro", "pro_year"), (kotlin.coroutines.Continuation) c));
+        assertEquals(2, products.size());
+    }
+
+    /** Ids 14 and 15: the sign-in stand-in's error can't be recovered from, so it reaches the caller. */
+    @Test(expected = GoogleAuthException.class)
+    public void googleSignInErrorReachesTheCaller() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AuthCoordinator auth = new AuthCoordinator(new GoogleAuthClient());
+        run((scope, c) -> auth.signIn(activity, new SignInRequest("client"), (kotlin.coroutines.Continuation) c));
+    }
+
+    /** Id 8: matches at the start of the name come first, then those inside it; the rest are left out. */
+    @Test
+    public void appSearchRanksMatches() {
+        AppSearcher searcher = new AppSearcher(new QueryNormalizer(), registry("Maps", "Camera", "GoogleMaps", "Mail").installed);
+        List<?> found = (List<?>) run((scope, c) -> FlowKt.first(searcher.search("Map"), (kotlin.coroutines.Continuation) c));
+        assertEquals(Arrays.asList("Maps", "GoogleMaps"), labels(found));
+    }
+
+    /** Id 2: a query that names an app puts it first; the other apps follow, each once. */
+    @Test
+    public void suggestionsLeadWithTheNamedApp() {
+        AppRegistry registry = registry("Maps", "Camera", "Mail");
+        SuggestionProvider provider = new SuggestionProvider(registry, new AppLookupImpl(registry));
+        List<?> suggested = (List<?>) run((scope, c) -> provider.suggestions("camera", (kotlin.coroutines.Continuation) c));
+        assertEquals("Camera", labels(suggested).get(0));
+        assertEquals(3, suggested.size());
+        assertEquals(NoItems.INSTANCE, run((scope, c) -> provider.suggestions("Clock", (kotlin.coroutines.Continuation) c)));
+    }
+
+    /** Id 1: no package gives the bundled icon; a package that is gone gives none. */
+    @Test
+    public void iconLoadFallsBackToTheSquircle() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        IconRequest icons = new IconRequest();
+        assertNotNull(run((scope, c) -> icons.icon(activity, null, (kotlin.coroutines.Continuation) c)));
+        assertNull(run((scope, c) -> icons.icon(activity, "no.such.app", (kotlin.coroutines.Continuation) c)));
+    }
+
+    /** Id 24: a rename is kept trimmed; a blank name brings the item's own label back. */
+    @Test
+    public void renameKeepsTheNewLabel() {
+        LabelEditor editor = new LabelEditor(prefs());
+        LabelTarget target = new LabelTarget("pkg/.Maps");
+        run((scope, c) -> ((Job) editor.start((kotlinx.coroutines.CoroutineScope) scope, target, " Atlas ")).join((kotlin.coroutines.Continuation) c));
+        assertEquals("Atlas", prefs().getString("label_pkg/.Maps", null));
+        run((scope, c) -> ((Job) editor.start((kotlinx.coroutines.CoroutineScope) scope, target, " ")).join((kotlin.coroutines.Continuation) c));
+        assertFalse(prefs().contains("label_pkg/.Maps"));
+    }
+}
