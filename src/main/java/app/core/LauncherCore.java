@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import dralalio.launcher.R;
 import dralalio.launcher.settings.SettingsActivity;
+import dralalio.launcher.settings.SettingsFragment;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
@@ -383,7 +384,7 @@ public class LauncherCore implements Factory, FragmentSwitcher, Provider, ErrorH
                 new EventBatch(Arrays.asList(
                     new EventRecord(35401, instanceId, 0, current, pending, null, null, 0, varInt)
                 ), 0))
-                .addListener(new ReportCallback(this, elapsedRealtime, 7));
+                .addOnFailureListener(new ReportCallback(this, elapsedRealtime, 7));
         }
     }
 

@@ -68,7 +68,7 @@ public class LauncherSuspendLambdaTest {
         return labels;
     }
 
-    /** Id 3: changing the theme mode recreates the live HomeActivity. */
+    /** Id 3: changing the theme's colour recreates the live HomeActivity. */
     @Test
     public void themeChangeRecreatesHomeActivity() {
         // The activities that earlier tests left open in this process are finished first.
@@ -81,7 +81,7 @@ public class LauncherSuspendLambdaTest {
         }
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity first = controller.get();
-        prefs().edit().putInt(ThemeSettings.KEY_THEME_MODE, 2).commit();
+        prefs().edit().putInt(ThemeSettings.KEY_COLOR_OVERRIDE, 0xFF336699).commit();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(first, controller.get());
     }
