@@ -1,7 +1,7 @@
 package dralalio.launcher.ui;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -10,11 +10,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
+import app.core.ActivityHost;
+import app.core.ClassRefs;
+import app.core.PurchaseHost;
+import app.core.ScreenHost;
+import app.core.HostParams;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.AppModel;
-import app.core.ClassRefs;
 import app.core.ItemController;
 import app.core.KoinHolder;
 import app.core.LauncherInfoProvider;
@@ -25,7 +29,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.ContextCompat;
 import app.core.DefaultLauncherPrompt;
-import app.core.HostParams;
 import app.core.LauncherDefaultManager;
 import app.core.StepOwnerHolder;
 import dralalio.launcher.core.LauncherApplication;
@@ -66,7 +69,7 @@ import dralalio.launcher.savesystem.Database;
  * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
  * that the tree's callers use; jobs are joined to the running program through it.
  */
-public class HomeActivity extends AppCompatActivity {
+public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost {
     /** The activity's content root. */
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
@@ -198,6 +201,12 @@ public class HomeActivity extends AppCompatActivity {
     private void collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
         BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> flow.collect(collector, completion));
+    }
+
+    /** The context that the flows run over this screen (invite, subscription) use. */
+    @Override
+    public Context getContext() {
+        return this;
     }
 
     @Override
