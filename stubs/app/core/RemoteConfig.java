@@ -36,6 +36,18 @@ public final class RemoteConfig implements ConfigSource {
         return value == null ? null : Long.valueOf(value.trim());
     }
 
+    /** The value of key as a whole number, or null when unset. */
+    public Integer getInt(String key) {
+        String value = values.getString(key, null);
+        return value == null ? null : Integer.valueOf(value.trim());
+    }
+
+    /** The value of key as true or false, or null when unset. */
+    public Boolean getBoolean(String key) {
+        String value = values.getString(key, null);
+        return value == null ? null : Boolean.valueOf(value.trim());
+    }
+
     /** The value of key as a list of numbers, or null when unset. */
     public List<Integer> getList(String key) {
         String value = values.getString(key, null);

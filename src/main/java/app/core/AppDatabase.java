@@ -17,6 +17,8 @@ import java.util.TreeMap;
 public abstract class AppDatabase {
     /** Migrations by start version, then by end version. */
     public final Map<Integer, TreeMap<Integer, Migration>> migrations = new TreeMap<>();
+    /** Tells the observers of a table when writers change it. */
+    public final ChangeTracker pages = new ChangeTracker(this);
     private SQLiteOpenHelper helper;
     private SqlDatabase connection;
 
@@ -90,6 +92,11 @@ public abstract class AppDatabase {
             connection = new SqlDatabase(helper.getWritableDatabase());
         }
         return connection;
+    }
+
+    /** Runs body in one transaction, committed only when it returns normally. */
+    public void writeTransaction(kotlin.jvm.functions.Function0<?> body) {
+        DbHelper.query(this, false, true, connection -> body.invoke());
     }
 
     public synchronized void close() {

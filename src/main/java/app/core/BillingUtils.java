@@ -14,6 +14,8 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BillingUtils {
     public static final SimplePool DEFAULT_POOL = new SimplePool(16);
 

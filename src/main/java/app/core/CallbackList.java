@@ -17,4 +17,15 @@ public final class CallbackList<T> {
     public void remove(T callback) {
         callbacks.remove(callback);
     }
+
+    public List<T> getAll() {
+        return callbacks;
+    }
+
+    /** Hands value to each listener; the listeners of this form are {@link PurchaseListener}s. */
+    public void notifyAll(Object value) {
+        for (T callback : callbacks) {
+            ((PurchaseListener) callback).onChanged((PurchaseSummary) value);
+        }
+    }
 }

@@ -12,7 +12,7 @@ public final class DatabaseSnapshot {
     public final List players;
     public final FeedItem[] pages;
     public final FeedItem[] tags;
-    public final List settings;
+    public final List<PurchaseRecord> settings;
 
     /**
      * Every query runs here, once. The fields hold what the database returned at that moment.

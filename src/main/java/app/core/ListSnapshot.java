@@ -7,6 +7,8 @@ import android.os.Bundle;
  */
 public final class ListSnapshot {
     public final Bundle bundle;
+    /** What a drag listener's snapshot carries: the DragEvent. */
+    public Object payload;
 
     public ListSnapshot(Bundle bundle) {
         this.bundle = bundle;

@@ -6,9 +6,14 @@ import android.util.Log;
 public final class Log2 implements LogWriter {
     public static final Log2 logger = new Log2();
     public static final Log2 INSTANCE = logger;
+    public static final Log2 info = logger;
 
     public void log(String message) {
         Log.i("Launcher", message);
+    }
+
+    public void info(String message) {
+        log(message);
     }
 
     @Override

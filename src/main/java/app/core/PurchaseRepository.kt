@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+
 package app.core
 
 import android.content.Context
@@ -13,11 +15,11 @@ internal class PurchaseRepository(
     val preferences: SharedPreferences,
     val context: Context,
     val analytics: AnalyticsSink,
-    val featureFlags: FeatureFlags,
+    val featureFlags: RemoteConfig,
     databaseSnapshot: DatabaseSnapshot,
-    val remoteConfig: RemoteConfig
+    val remoteConfig: PlayBillingClient
 ) : CollectionCallback, Resettable {
-    val mutex = CallbackList()
+    val mutex = CallbackList<PurchaseListener>()
     /**
      * This is the starting value until the live query first delivers.
      */
@@ -165,7 +167,7 @@ internal class PurchaseRepository(
             // Flag 512 is set once the purchase is older than the configured number of days.
             if (mergedRecord.flags and 512 != 512 && mergedRecord.purchaseTime != 0L) {
                 val now = System.currentTimeMillis()
-                val unlockDays = featureFlags.intOrNull("purchase_still_active_days") ?: 7
+                val unlockDays = featureFlags.getInt("purchase_still_active_days") ?: 7
                 val optional = unlockDays
                 // An out-of-range value is reported and flag 512 stays unset, so the check runs
                 // again on the next merge.

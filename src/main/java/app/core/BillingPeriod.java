@@ -1,0 +1,7 @@
+package app.core;
+
+/** The billing period of an offer. */
+public enum BillingPeriod {
+    MONTHLY,
+    YEARLY
+}

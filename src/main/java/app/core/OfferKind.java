@@ -1,0 +1,7 @@
+package app.core;
+
+/** The Stripe Pro offers, in their price order. */
+public enum OfferKind {
+    LIFETIME,
+    YEARLY
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The signed-in user's data. */
+public final class UserData {
+}
