@@ -15,7 +15,7 @@ import android.os.Looper;
 import dralalio.launcher.R;
 import dralalio.launcher.niagarald.GoogleAuthClient;
 import dralalio.launcher.niagarald.GoogleAuthException;
-import dralalio.launcher.theming.ThemeSettings;
+import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.ui.HomeActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,9 +68,9 @@ public class LauncherSuspendLambdaTest {
         return labels;
     }
 
-    /** Id 3: changing the theme's colour recreates the live HomeActivity. */
+    /** Id 3: a theme restart recreates the live HomeActivity, which ActivityTracker finds. */
     @Test
-    public void themeChangeRecreatesHomeActivity() {
+    public void themeRestartRecreatesHomeActivity() {
         // The activities that earlier tests left open in this process are finished first.
         synchronized (ActivityTracker.INSTANCE) {
             ActivityTracker.activities().forEachRemaining(ref -> {
@@ -81,7 +81,7 @@ public class LauncherSuspendLambdaTest {
         }
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity first = controller.get();
-        prefs().edit().putInt(ThemeSettings.KEY_COLOR_OVERRIDE, 0xFF336699).commit();
+        ThemeRestarter.INSTANCE.restart(((LauncherApplication) first.getApplication()).appScope);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(first, controller.get());
     }

@@ -41,7 +41,6 @@ import app.core.RemoteConfig;
 import app.core.Scope;
 import app.core.StateMonitor;
 import app.core.TaskScope;
-import app.core.ThemeRestarter;
 import app.core.ThemeModeRepositoryImpl;
 import app.core.UsagePermissionChecker;
 import app.core.UsagePermissionCheckerImpl;
@@ -81,13 +80,6 @@ public class LauncherApplication extends Application {
     /** Reads the google-services values (Firebase's app and project ids) by name, as Play services does. */
     public LauncherCore googleServices;
 
-    /**
-     * Restarts HomeActivity when the theme's colour override changes (held here: prefs keep it
-     * weakly). The theme mode goes through the night mode, which recreates it by itself.
-     */
-    private SharedPreferences.OnSharedPreferenceChangeListener themeListener;
-    private SharedPreferences themePrefs;
-
     @Override
     public void onCreate() {
         super.onCreate();
@@ -100,16 +92,6 @@ public class LauncherApplication extends Application {
         startJobs(database, prefs);
         unregisterActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
-        if (themeListener != null) {
-            themePrefs.unregisterOnSharedPreferenceChangeListener(themeListener);
-        }
-        themePrefs = prefs;
-        themeListener = (changed, key) -> {
-            if (ThemeSettings.KEY_COLOR_OVERRIDE.equals(key)) {
-                ThemeRestarter.INSTANCE.restart(appScope);
-            }
-        };
-        prefs.registerOnSharedPreferenceChangeListener(themeListener);
     }
 
     /** The modules: this application's context, preferences and database, then the tree's module bodies. */
