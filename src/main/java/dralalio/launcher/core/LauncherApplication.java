@@ -47,6 +47,8 @@ import app.core.UsagePermissionCheckerImpl;
 import app.core.UsageStatsReader;
 import app.core.UserProfile;
 import b.ItemRepository;
+import core.ChangelogTracker;
+import core.EventLogger;
 import b.ItemRepositoryImpl;
 import b.ItemUpdater;
 import b.LauncherTaskLambda;
@@ -114,6 +116,16 @@ public class LauncherApplication extends Application {
                     (scope, params) -> new ItemRepositoryImpl(database), 1));
             module.registerSingle(new Definition(ClassRefs.of(ItemUpdater.class), null,
                     (scope, params) -> new ItemUpdater(database), 1));
+            module.registerSingle(new Definition(ClassRefs.of(ChangelogTracker.class), null,
+                    (scope, params) -> new ChangelogTracker(new EventLogger(prefs, ChangelogTracker.KEY)), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsagePermissionChecker.class), null,
+                    (scope, params) -> new UsagePermissionCheckerImpl(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UserProfile.class), null,
+                    (scope, params) -> new CurrentUserProfile(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsageStatsReader.class), null,
+                    (scope, params) -> new UsageStatsReader(getSystemService(UsageStatsManager.class),
+                            (UsagePermissionChecker) KoinHolder.get().get(ClassRefs.of(UsagePermissionChecker.class), null, null),
+                            (UserProfile) KoinHolder.get().get(ClassRefs.of(UserProfile.class), null, null)), 1));
             module.registerSingle(new Definition(ClassRefs.of(RemoteConfig.class), null,
                     (scope, params) -> new RemoteConfig(this), 1));
             module.registerSingle(new Definition(ClassRefs.of(EventScope.class), null, (scope, params) -> new EventScope(), 1));

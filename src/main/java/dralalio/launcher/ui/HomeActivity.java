@@ -212,7 +212,11 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     @Override
     protected void onDestroy() {
         CoroutineScopeKt.cancel(uiScope, null);
-        unregisterReceiver(packageReceiver);
+        try {
+            unregisterReceiver(packageReceiver);
+        } catch (IllegalArgumentException alreadyGone) {
+            // A screen recreated by the host may have lost its registration with its old context.
+        }
         jobs.cancel(null);
         launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
         launcherDefaultManager.getListeners().remove(setLauncherPrompt);
@@ -231,5 +235,6 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     protected void onResume() {
         super.onResume();
         host.lifecycle.onResume();
+        setLauncherPrompt.refresh();
     }
 }
