@@ -1,7 +1,10 @@
 package app.core;
 
+import android.content.Intent;
 import android.content.pm.LauncherApps;
 import dralalio.launcher.shortcut.NougatShortcutOpException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
 /** Opens and pins app shortcuts (LauncherSuspendLambda ids 6 and 7). */
@@ -16,6 +19,15 @@ public final class ShortcutController {
         this.shortcutManager = shortcutManager;
         this.iconCache = iconCache;
         this.errorPresenter = errorPresenter;
+    }
+
+    /** Pins the shortcut of a pin request that the system sent (CONFIRM_PIN_SHORTCUT), in scope. */
+    public Job onIntent(CoroutineScope scope, Intent intent) {
+        if (!LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT.equals(intent.getAction())) {
+            return null;
+        }
+        PinRequest request = new PinRequest(shortcutManager.getPinItemRequest(intent));
+        return CoroutineBuilders.launch(scope, null, 0, new LauncherSuspendLambda(this, true, request, null, 7), 3);
     }
 
     /** Handles a shortcut operation that failed. */

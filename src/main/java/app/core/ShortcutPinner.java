@@ -3,7 +3,10 @@ package app.core;
 import android.content.pm.LauncherApps;
 import kotlin.coroutines.Continuation;
 
-/** Accepts a request to pin a shortcut; a request no longer valid is shown as an error. */
+/**
+ * Accepts a request to pin a shortcut, which then is among the pinned shortcuts that LauncherApps
+ * lists; a missing request or one no longer valid is shown as an error.
+ */
 public final class ShortcutPinner {
     public static final ShortcutPinner INSTANCE = new ShortcutPinner();
 
@@ -11,7 +14,7 @@ public final class ShortcutPinner {
     }
 
     public Object pin(LauncherApps shortcutManager, Object iconCache, ErrorPresenter errorPresenter, Boolean flag, PinRequest request, Object completion) {
-        if (request == null || !request.request.isValid() || !request.request.accept()) {
+        if (request == null || request.request == null || !request.request.isValid() || !request.request.accept()) {
             ErrorPresenter.show(errorPresenter, new IllegalStateException("The shortcut could not be pinned"));
             return false;
         }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.LauncherApps;
 import android.os.Looper;
 import dralalio.launcher.R;
 import dralalio.launcher.niagarald.GoogleAuthClient;
@@ -175,5 +176,29 @@ public class LauncherSuspendLambdaTest {
         assertEquals("Atlas", prefs().getString("label_pkg/.Maps", null));
         run((scope, c) -> ((Job) editor.start((kotlinx.coroutines.CoroutineScope) scope, target, " ")).join((kotlin.coroutines.Continuation) c));
         assertFalse(prefs().contains("label_pkg/.Maps"));
+    }
+
+    /** Id 7: a pin request that the system sends to HomeActivity is accepted; none at all is shown as an error. */
+    @Test
+    public void pinRequestIsAccepted() throws Exception {
+        boolean[] accepted = new boolean[1];
+        Class<?> inner = Class.forName("android.content.pm.IPinItemRequest");
+        Object binder = java.lang.reflect.Proxy.newProxyInstance(inner.getClassLoader(), new Class<?>[] {inner}, (proxy, method, args) -> {
+            if (method.getName().equals("accept")) {
+                accepted[0] = true;
+            }
+            return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
+        });
+        LauncherApps.PinItemRequest request = org.robolectric.util.ReflectionHelpers.callConstructor(LauncherApps.PinItemRequest.class,
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(inner, binder),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT));
+        Intent pin = new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, request);
+        Robolectric.buildActivity(HomeActivity.class, pin).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(accepted[0]);
+
+        Robolectric.buildActivity(HomeActivity.class, new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The shortcut could not be pinned", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -10,7 +10,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
+import android.content.pm.LauncherApps;
 import app.core.ActivityHost;
+import app.core.ErrorPresenter;
+import app.core.ShortcutController;
 import app.core.ClassRefs;
 import app.core.PurchaseHost;
 import app.core.ScreenHost;
@@ -104,6 +107,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public AlphabetWave alphabetWave;
     public FloatingActionButton fab;
     public ExtendedFloatingActionButton extendedFab;
+    /** Opens and pins app shortcuts; the system's pin requests come to this screen. */
+    public ShortcutController shortcuts;
     /** Runs the screen's flow collections on the main thread while the screen lives. */
     public CoroutineScope uiScope;
     /** The search field; it shows emoji through the emoji edit-text helper (LauncherCore kind 7). */
@@ -177,6 +182,12 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 ((LauncherApplication) getApplication()).appScope);
 
         uiScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(ContextCompat.getMainExecutor(this)));
+        ErrorPresenter shortcutErrors = new ErrorPresenter(this);
+        shortcuts = new ShortcutController((shortcut, error, report, completion) -> {
+            ErrorPresenter.show(shortcutErrors, error);
+            return Unit.INSTANCE;
+        }, getSystemService(LauncherApps.class), null, shortcutErrors);
+        shortcuts.onIntent(uiScope, getIntent());
         ThemeStore themeStore = (ThemeStore) KoinHolder.get().get(ClassRefs.of(ThemeStore.class), null, null);
         collect(themeStore.palette, new CoroutineStateMachine(9, new FabTinter(), this));
         ThemeModeRepositoryImpl themeModes = (ThemeModeRepositoryImpl) KoinHolder.get().get(ClassRefs.of(ThemeModeRepositoryImpl.class), null, null);
@@ -201,6 +212,13 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     private void collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
         BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> flow.collect(collector, completion));
+    }
+
+    /** A pin request that the system sends while the screen is open. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        shortcuts.onIntent(uiScope, intent);
     }
 
     /** The context that the flows run over this screen (invite, subscription) use. */
