@@ -10,11 +10,18 @@ import java.util.concurrent.locks.ReentrantLock;
 public class PurchaseFlow {
     /** What the session moves. */
     public Object task;
+    /** The items the flow checks. */
+    public Object itemSource = new DefaultItemSource();
     private final Scope scope = new Scope();
     private long lastToken;
     private int openUses;
 
     public PurchaseFlow() {
+    }
+
+    /** The kind of item. */
+    public ItemKind checkItem(PurchaseItem item) {
+        return item.kind;
     }
 
     /** Starts a use of the session and answers its token. */

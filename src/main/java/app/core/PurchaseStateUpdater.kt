@@ -58,6 +58,6 @@ class PurchaseStateUpdater {
             runner.release(null)
         }
         // Runs after the runner is released, and also when the status did not change.
-        activity.pendingJob?.finish()
+        activity.pendingJob?.start()
     }
 }

@@ -8,7 +8,9 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+import app.core.AnalyticsSink;
 import app.core.AppPropertyLoader;
+import app.core.AppSnapshot;
 import app.core.CleanupTask;
 import app.core.ClassRefs;
 import app.core.ColorOverrideRepositoryImpl;
@@ -35,9 +37,14 @@ import app.core.LauncherCompanion;
 import app.core.LauncherCore;
 import app.core.LauncherInitializer;
 import app.core.NavigableLauncher;
+import app.core.PlayBillingClient;
+import app.core.PurchaseRepository;
 import app.core.ReinitTimerImpl;
 import app.core.RemoteConfig;
 import app.core.Scope;
+import app.core.SettingsProvider;
+import app.core.SettingsProviderImpl;
+import app.core.ValidatorRef;
 import app.core.StateMonitor;
 import app.core.TaskScope;
 import app.core.ThemeModeRepositoryImpl;
@@ -88,6 +95,9 @@ public class LauncherApplication extends Application {
         // A process holds one container; a new Application (as under a test host) replaces it.
         KoinHolder.stop();
         KoinHolder.start(modules(database, prefs));
+        // The purchases: the repository hears the store from now on, and asks it once at the start.
+        PurchaseRepository purchases = (PurchaseRepository) KoinHolder.get().get(ClassRefs.of(PurchaseRepository.class), null, null);
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> purchases.hasPurchases((Continuation) c));
         startJobs(database, prefs);
     }
 
@@ -113,6 +123,21 @@ public class LauncherApplication extends Application {
                     (scope, params) -> new ItemUpdater(database), 1));
             module.registerSingle(new Definition(ClassRefs.of(RemoteConfig.class), null,
                     (scope, params) -> new RemoteConfig(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(PlayBillingClient.class), null, (scope, params) -> new PlayBillingClient(), 1));
+            module.registerSingle(new Definition(ClassRefs.of(PurchaseRepository.class), null, (scope, params) -> {
+                Scope s = (Scope) scope;
+                return new PurchaseRepository(new AppSnapshot(database), appScope::getCoroutineContext, prefs, this,
+                        new AnalyticsSink(), (RemoteConfig) s.get(ClassRefs.of(RemoteConfig.class), null, null),
+                        (DatabaseSnapshot) s.get(ClassRefs.of(DatabaseSnapshot.class), null, null),
+                        (PlayBillingClient) s.get(ClassRefs.of(PlayBillingClient.class), null, null));
+            }, 1));
+            // The licence, under its three names.
+            module.registerSingle(new Definition(ClassRefs.of(SettingsProviderImpl.class), null, (scope, params) ->
+                    new SettingsProviderImpl((PurchaseRepository) ((Scope) scope).get(ClassRefs.of(PurchaseRepository.class), null, null)), 1));
+            module.registerSingle(new Definition(ClassRefs.of(SettingsProvider.class), null,
+                    (scope, params) -> ((Scope) scope).get(ClassRefs.of(SettingsProviderImpl.class), null, null), 1));
+            module.registerSingle(new Definition(ClassRefs.of(ValidatorRef.class), null,
+                    (scope, params) -> ((Scope) scope).get(ClassRefs.of(SettingsProviderImpl.class), null, null), 1));
             module.registerSingle(new Definition(ClassRefs.of(EventScope.class), null, (scope, params) -> new EventScope(), 1));
             module.registerSingle(new Definition(ClassRefs.of(HostParams.class), null, (scope, params) -> new HostParams(), 1));
             module.registerSingle(new Definition(ClassRefs.of(LauncherDefaultManager.class), null, (scope, params) -> {

@@ -1,0 +1,83 @@
+package dralalio.launcher.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import app.core.ClassRefs;
+import app.core.CollectionCallback;
+import app.core.GooglePurchase;
+import app.core.KoinHolder;
+import app.core.PlayBillingClient;
+import app.core.ProLockState;
+import app.core.SettingsProvider;
+import app.core.ValidatorRef;
+import dralalio.launcher.R;
+import dralalio.launcher.purchase.ui.PurchaseProActivity;
+import dralalio.launcher.ui.HomeActivity;
+import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 10, jobs 1 and 2: the Pro state from the stored purchases, and the Pro screen opened from the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ProScreenTest {
+    @Test
+    public void aPurchaseTheStoreReportsMakesTheLauncherProAndUnlocksTheScreen() throws Exception {
+        PurchaseProActivity pro = openProScreen();
+        SettingsProvider licence = (SettingsProvider) KoinHolder.get().get(ClassRefs.of(ValidatorRef.class), null, null);
+        assertFalse(licence.license().isPro);
+        assertEquals(ProLockState.LOCKED, pro.getLockState());
+
+        reportPurchase("{\"orderId\":\"GPA.1\",\"productIds\":[\"launcher.iap.pro.lifetime\"],\"purchaseTime\":1,"
+                + "\"purchaseToken\":\"t1\",\"purchaseState\":0,\"acknowledged\":true}");
+        assertTrue(licence.license().isPro);
+        assertEquals(ProLockState.UNLOCKED, pro.getLockState());
+        assertEquals("Pro: UNLOCKED", ((TextView) pro.findViewById(R.id.pro_status)).getText().toString());
+    }
+
+    @Test
+    public void theProScreenOffersTheStorePricesAndABuyStaysUnpaid() {
+        PurchaseProActivity pro = openProScreen();
+        assertEquals("Pro: LOCKED", ((TextView) pro.findViewById(R.id.pro_status)).getText().toString());
+        LinearLayout prices = pro.findViewById(R.id.pro_prices);
+        assertEquals("$29.99 once", ((TextView) prices.getChildAt(0)).getText().toString());
+        assertEquals("$9.99 yearly", ((TextView) prices.getChildAt(1)).getText().toString());
+
+        prices.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The store is not available.", ShadowToast.getTextOfLatestToast());
+        assertEquals(ProLockState.LOCKED, pro.getLockState());
+    }
+
+    /** The home screen starts the Pro screen, as its Pro entries do. */
+    static PurchaseProActivity openProScreen() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.startActivity(new Intent(home, PurchaseProActivity.class));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        PurchaseProActivity pro = Robolectric.buildActivity(PurchaseProActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return pro;
+    }
+
+    /** Test-only: the store stand-in's listeners hear a purchase, as Play Billing's purchases-updated listener would. */
+    static void reportPurchase(String json) throws Exception {
+        PlayBillingClient billing = (PlayBillingClient) KoinHolder.get().get(ClassRefs.of(PlayBillingClient.class), null, null);
+        GooglePurchase purchase = new GooglePurchase(json);
+        for (CollectionCallback listener : billing.listeners) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> listener.process(Collections.singletonList(purchase), c));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
