@@ -1,5 +1,6 @@
 package app.core
 
+import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -39,6 +40,7 @@ class RatePromptManager(
                     preferences.edit()
                         .putLong("dralalio.launcher.key.LAST_RATE_PROMPT_SHOWN_DATE", System.currentTimeMillis())
                         .apply()
+                    reviewManager.launchReviewFlow(context as Activity, task.result)
                 }
             }
         }

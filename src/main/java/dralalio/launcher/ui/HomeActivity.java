@@ -34,6 +34,12 @@ import app.core.UpdateDialogFactory;
 import app.core.UpdateInfo;
 import app.core.UpdateType;
 import app.core.WorkScope;
+import app.core.DefaultAppInfo;
+import app.core.InstallTrackerImpl;
+import app.core.ProgressDebouncer;
+import app.core.RatePromptManager;
+import app.core.RemoteConfig;
+import app.core.SettingsProvider;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
@@ -87,6 +93,8 @@ public class HomeActivity extends AppCompatActivity {
      * when the update gate turns on, unless it was dismissed for this version.
      */
     public LauncherCore updatePrompt;
+    /** The rate prompt: each resume of the home screen asks it whether to start the store's review flow. */
+    public RatePromptManager ratePrompt;
     public final LauncherDefaultListener updateGateListener = new LauncherDefaultListener() {
         @Override
         public void onLauncherDefaultChanged(boolean isDefault, boolean promptSuppressed) {
@@ -129,6 +137,10 @@ public class HomeActivity extends AppCompatActivity {
                 ((LauncherApplication) getApplication()).appScope);
 
         uiScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(ContextCompat.getMainExecutor(this)));
+        ratePrompt = new RatePromptManager(new ProgressDebouncer(1000L), () -> 1.0, this, prefs,
+                (RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null),
+                new InstallTrackerImpl(getPackageManager(), getPackageName()), uiScope::getCoroutineContext,
+                new DefaultAppInfo((SettingsProvider) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null)));
         ThemeStore themeStore = (ThemeStore) KoinHolder.get().get(ClassRefs.of(ThemeStore.class), null, null);
         collect(themeStore.palette, new CoroutineStateMachine(9, new FabTinter(), this));
         ThemeModeRepositoryImpl themeModes = (ThemeModeRepositoryImpl) KoinHolder.get().get(ClassRefs.of(ThemeModeRepositoryImpl.class), null, null);
@@ -165,5 +177,7 @@ public class HomeActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         host.lifecycle.onResume();
+        BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> ratePrompt.requestReview(completion));
     }
 }
