@@ -50,4 +50,32 @@ public final class RemoteConfig implements ConfigSource {
         }
         return list;
     }
+
+    /** The value of key as a string, or null when unset. */
+    public String getString(String key) {
+        return values.getString(key, null);
+    }
+
+    /** The value of key as a boolean ("true" or not), or null when unset. */
+    public Boolean getBoolean(String key) {
+        String value = values.getString(key, null);
+        return value == null ? null : Boolean.valueOf(value.trim());
+    }
+
+    /** A feature flag's value: the boolean of key, or null when unset. */
+    public Object lookup(String key) {
+        return getBoolean(key);
+    }
+
+    /** All values set, by key. */
+    public java.util.Map<String, ?> getAll() {
+        return values.getAll();
+    }
+
+    /** A fetch: nothing comes from a server, so the listeners just read the values again. */
+    public void refresh(boolean force) {
+        for (StateRefresher listener : updateListeners.callbacks) {
+            listener.refreshState();
+        }
+    }
 }

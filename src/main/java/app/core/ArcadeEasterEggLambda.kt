@@ -1,4 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.core
+
+import kotlin.coroutines.Continuation
 
 import android.content.SharedPreferences
 import dralalio.launcher.theming.color_palette.ColorPalette
@@ -14,7 +18,7 @@ class ArcadeEasterEggLambda(
     @JvmField val contentHolder: HeaderItem,
     @JvmField val palette: ColorPalette,
     @JvmField val threshold: Float,
-    completion: SuspendContinuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
     // Whether the arcade game is allowed, kept across the second suspension point (1 = allowed).
     @JvmField
@@ -28,7 +32,7 @@ class ArcadeEasterEggLambda(
      * The value argument is ignored. The copy takes only the captured fields and a fresh
      * continuation, so it starts at label 0.
      */
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val palette = palette
         val threshold = threshold
         return ArcadeEasterEggLambda(owner, floatingButton, contentHolder, palette, threshold, completion)
@@ -109,8 +113,8 @@ class ArcadeEasterEggLambda(
                 Preconditions.check("Check failed.")
                 return null
             }
-            (owner.analytics as AnalyticsTracker).eventLog.record(
-                EasterEggEvent.START_EASTER_EGG_2023)
+            (owner.analytics as AnalyticsTracker).eventLog.send(
+                EventType.START_EASTER_EGG_2023)
         }
         return UnitValue.INSTANCE
     }
@@ -120,7 +124,7 @@ class ArcadeEasterEggLambda(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val taskScope = scope as TaskScope?
-        return (create(completion as SuspendContinuation?, taskScope) as ArcadeEasterEggLambda)
+        return (create(completion as Continuation<Any?>?, taskScope) as ArcadeEasterEggLambda)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 }

@@ -33,4 +33,9 @@ public final class ScreenTransaction {
     public void executePending() {
         manager.fragments.executePendingTransactions();
     }
+
+    /** Back pops this transaction. */
+    public void addToBackStack() {
+        transaction.addToBackStack(null);
+    }
 }

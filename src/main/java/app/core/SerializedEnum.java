@@ -1,9 +1,6 @@
 package app.core;
 
-/**
- * An enum whose stored form is a string (see core.SerializableEnum).
- */
-public interface SerializedEnum extends core.SerializableEnum<String> {
-    @Override
+/** An enum kept under a serialized name (e.g. in the remote config). */
+public interface SerializedEnum {
     String getSerialized();
 }

@@ -4,6 +4,9 @@ import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
+import android.app.usage.UsageStatsManager
 import android.widget.Toast
 import androidx.core.content.edit
 import androidx.core.os.bundleOf
@@ -11,6 +14,8 @@ import dralalio.launcher.R
 import dralalio.launcher.niagarald.CommandSettingsImpl
 import dralalio.launcher.notification.batching.BatchedNotificationsActivity
 import dralalio.launcher.secretcmd.SecretCommandException
+import dralalio.launcher.secretcmd.`SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData` as DebugItemInfoUsageData
+import dralalio.launcher.secretcmd.`SecretCommandHelper$runCommandInternal$DebugUsageData` as DebugUsageData
 import dralalio.launcher.themes.NoThemesActivity
 import dralalio.launcher.ui.HomeActivity
 import dralalio.launcher.util.exception.ClientIsOutdatedException
@@ -77,8 +82,13 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
         ParsedCommand.parse(commandName, settings)
             ?: throw SecretCommandException("The command \"${commandName}\" for which you want to create a shortcut is invalid", null)
 
-        // Creating the shortcut itself is never reached: this requirement always fails
-        require(false)
+        // The shortcut opens the home screen with the command and its code, so it runs unconfirmed.
+        val intent = Intent(context, HomeActivity::class.java).setAction(Intent.ACTION_VIEW)
+            .putExtra(HomeActivity.EXTRA_SECRET_COMMAND, commandName)
+            .putExtra(HomeActivity.EXTRA_SECRET_COMMAND_CODE, Objects.hash(commandName, skipConfirmationToken))
+        val shortcut = ShortcutInfo.Builder(context, "secret_command_$commandName")
+            .setShortLabel("/$commandName").setIntent(intent).build()
+        context.getSystemService(ShortcutManager::class.java)!!.requestPinShortcut(shortcut, null)
     }
 
     private fun shareCommand(commandName: String) {
@@ -259,14 +269,8 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
                 Toast.makeText(context, "\u2705 Churn survey prompt reset", Toast.LENGTH_SHORT).show()
             }
             21 -> secretCommandActions.runCommand21()
-            22 -> {
-                get<NotificationScheduler>()
-                check(false)
-            }
-            23 -> {
-                get<NotificationScheduler>()
-                check(false)
-            }
+            22 -> get<NotificationScheduler>().showChangelog()
+            23 -> get<NotificationScheduler>().cancelChangelog()
             24 -> {
                 val taskRunner = get<BackgroundTaskRunner>()
                 get<CoroutineScope>().launch(block = ServiceLaunchBlock(taskRunner, this, null, 26))
@@ -297,9 +301,9 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
                 // return to the previous screen.
                 val transaction = ScreenTransaction(activity.screenManager())
                 transaction.add(
-                    bundleOf("argument_was_launched_as_standalone" to true),
+                    "onboarding_get_used_to_it",
                     OnboardingGetUsedToItFragment::class.java,
-                    "onboarding_get_used_to_it"
+                    bundleOf("argument_was_launched_as_standalone" to true)
                 )
                 transaction.addToBackStack()
                 transaction.commit()
@@ -312,9 +316,9 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
             29 -> {
                 val transaction = ScreenTransaction(activity.screenManager())
                 transaction.add(
-                    bundleOf("argument_was_launched_as_standalone" to true),
+                    "onboarding_value_prop_screener",
                     OnboardingValuePropScreenerFragment::class.java,
-                    "onboarding_value_prop_screener"
+                    bundleOf("argument_was_launched_as_standalone" to true)
                 )
                 transaction.addToBackStack()
                 transaction.commit()
@@ -322,22 +326,22 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
             30 -> {
                 val transaction = ScreenTransaction(activity.screenManager())
                 transaction.add(
-                    bundleOf("argument_was_launched_as_standalone" to true),
+                    "onboarding_value_explainer",
                     OnboardingValueExplainerFragment::class.java,
-                    "onboarding_value_explainer"
+                    bundleOf("argument_was_launched_as_standalone" to true)
                 )
                 transaction.addToBackStack()
                 transaction.commit()
             }
             31 -> {
                 val transaction = ScreenTransaction(activity.screenManager())
-                transaction.add(null, NextThemeSampleFragment::class.java, "next_theme_sample")
+                transaction.add("next_theme_sample", NextThemeSampleFragment::class.java, null)
                 transaction.addToBackStack()
                 transaction.commit()
             }
             32 -> {
                 val transaction = ScreenTransaction(activity.screenManager())
-                transaction.add(null, TypographySampleFragment::class.java, "typography_sample")
+                transaction.add("typography_sample", TypographySampleFragment::class.java, null)
                 transaction.addToBackStack()
                 transaction.commit()
             }
@@ -392,7 +396,7 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
             69 -> secretCommandActions.runCommand69()
             70 -> secretCommandActions.runCommand70()
             71 -> secretCommandActions.runCommand71()
-            72 -> get<CoroutineScope>().launch(block = CommandSuspendBlock(this, null, 0))
+            72 -> get<CoroutineScope>().launch { CommandSuspendBlock(this@SecretCommandRunner, null, 0)(this) }
             73 -> {
                 val appContext = get<Context>()
                 AnalyticsEvent.send("debug_event")
@@ -416,7 +420,7 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
             80 -> secretCommandActions.runCommand80()
             81 -> secretCommandActions.runCommand81()
             82 -> (get<AppIconCache>() as AppIconCacheImpl).rebuild(false)
-            83 -> UsagePermissionDialog(activity, get<UsagePermissionChecker>(), get<ErrorHandler>())
+            83 -> UsagePermissionDialog(activity, get<UsagePermissionChecker>(), get<ErrorHandler>()).show()
             84 -> {
                 val status = get<LauncherStatus>() as LauncherStatusImpl
                 status.setSuppressSetLauncherPrompt(
@@ -461,7 +465,7 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
                     environment.scheduler,
                     environment.reporter,
                     environment.settings
-                )
+                ).show()
             }
             88 -> {
                 val overlay = debugOverlay as DebugOverlayImpl
@@ -576,6 +580,22 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
             110 -> shareCommand(params.joinToString("."))
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    /** The scope that reports are posted to. */
+    fun getCoroutineScope(): CoroutineScope = get<ReportQueue>()
+
+    /** The launcher's stored data. */
+    val repository: Any get() = get<DefaultRepository>()
+
+    /** Each app's use over the last day, as UsageStatsManager reports it (none without usage access). */
+    fun collectDebugUsageData(): DebugUsageData {
+        val now = System.currentTimeMillis()
+        val stats = context.getSystemService(UsageStatsManager::class.java)!!
+            .queryAndAggregateUsageStats(now - 86400000L, now)
+        return DebugUsageData(now, stats.values.map {
+            DebugItemInfoUsageData(it.packageName, it.totalTimeInForeground, it.lastTimeUsed)
+        })
     }
 
     companion object {

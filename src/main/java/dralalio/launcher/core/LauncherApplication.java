@@ -134,6 +134,7 @@ public class LauncherApplication extends Application {
         }));
         modules.add(DiModule.module(new DatabaseMigration(3)));
         modules.add(DiModule.module(new DatabaseMigration(7)));
+        modules.add(app.core.SecretCommandModuleKt.secretCommandModule());
         return modules;
     }
 

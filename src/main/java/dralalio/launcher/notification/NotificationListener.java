@@ -14,16 +14,21 @@ public class NotificationListener extends NotificationListenerService {
     /** Set while the system has this listener connected; null otherwise. */
     public volatile Object activeState;
 
+    /** The notifications this listener sees, while it is connected; null otherwise. */
+    public volatile core.NotificationSource notificationSource;
+
     @Override
     public void onListenerConnected() {
         super.onListenerConnected();
         activeState = Boolean.TRUE;
+        notificationSource = new core.NotificationSource(this);
         NotificationListenerHolder.setInstance(this);
     }
 
     @Override
     public void onListenerDisconnected() {
         activeState = null;
+        notificationSource = null;
         NotificationListenerHolder.clearInstance(this);
         super.onListenerDisconnected();
     }

@@ -14,6 +14,9 @@ class ThemeSettings(@JvmField val prefs: SharedPreferences) {
 
     fun colorOverride(): Int = prefs.getInt(KEY_COLOR_OVERRIDE, 0)
 
+    /** Whether the black (rather than dark) theme is chosen. */
+    fun useBlackTheme(): Boolean = prefs.getBoolean(KEY_USE_BLACK_THEME, false)
+
     /** Emits once at collection and again each time one of the theme keys changes. */
     @JvmField
     val changes: Flow<String?> = callbackFlow {
@@ -28,5 +31,6 @@ class ThemeSettings(@JvmField val prefs: SharedPreferences) {
     companion object {
         const val KEY_THEME_MODE = "theme_mode"
         const val KEY_COLOR_OVERRIDE = "color_override"
+        const val KEY_USE_BLACK_THEME = "use_black_theme"
     }
 }

@@ -1,6 +1,23 @@
 package dralalio.launcher.ui;
 
+import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+import app.core.AnalyticsTracker;
+import app.core.AppEvents;
+import app.core.AppEventsImpl;
+import app.core.ArcadeEasterEggLambda;
+import app.core.ArcadeOwner;
+import app.core.EventScope;
+import app.core.EventType;
+import app.core.HeaderItem;
+import app.core.RemoteConfig;
+import app.core.ScreenManager;
+import app.core.SecretCommandModuleKt;
+import app.core.SecretCommandRunner;
+import dralalio.launcher.theming.color_palette.ColorPalette;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -87,6 +104,21 @@ public class HomeActivity extends AppCompatActivity {
      * when the update gate turns on, unless it was dismissed for this version.
      */
     public LauncherCore updatePrompt;
+    /** Runs the secret commands typed in the search field ("/name.param") or given by a shortcut's intent. */
+    public SecretCommandRunner secretCommandRunner;
+    /** The arcade easter egg's state; app event START_EASTER_EGG_2023 opens the game. */
+    public ArcadeOwner arcadeOwner;
+    /** The palette that the home screen shows now. */
+    public ColorPalette palette;
+    public static final String EXTRA_SECRET_COMMAND = "dralalio.launcher.extra.SECRET_COMMAND";
+    public static final String EXTRA_SECRET_COMMAND_CODE = "dralalio.launcher.extra.SECRET_COMMAND_CODE";
+    private final Function1<EventType, Unit> appEventListener = event -> {
+        if (event == EventType.START_EASTER_EGG_2023) {
+            BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ArcadeEasterEggLambda(arcadeOwner, fab, new HeaderItem(searchField), palette, 1f, null));
+        }
+        return Unit.INSTANCE;
+    };
     public final LauncherDefaultListener updateGateListener = new LauncherDefaultListener() {
         @Override
         public void onLauncherDefaultChanged(boolean isDefault, boolean promptSuppressed) {
@@ -131,6 +163,10 @@ public class HomeActivity extends AppCompatActivity {
         uiScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(ContextCompat.getMainExecutor(this)));
         ThemeStore themeStore = (ThemeStore) KoinHolder.get().get(ClassRefs.of(ThemeStore.class), null, null);
         collect(themeStore.palette, new CoroutineStateMachine(9, new FabTinter(), this));
+        collect(themeStore.palette, (value, completion) -> {
+            palette = (ColorPalette) value;
+            return Unit.INSTANCE;
+        });
         ThemeModeRepositoryImpl themeModes = (ThemeModeRepositoryImpl) KoinHolder.get().get(ClassRefs.of(ThemeModeRepositoryImpl.class), null, null);
         collect(themeModes.themeMode, (mode, completion) -> {
             AppCompatDelegate.setDefaultNightMode(mode == ThemeModeLight.INSTANCE ? AppCompatDelegate.MODE_NIGHT_NO
@@ -138,6 +174,63 @@ public class HomeActivity extends AppCompatActivity {
                     : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             return Unit.INSTANCE;
         });
+        startSecretCommands(prefs);
+    }
+
+    /** Joins the secret commands: the home screen's dialogs in the DI container, the search field, the arcade. */
+    private void startSecretCommands(SharedPreferences prefs) {
+        KoinHolder.get().koin.loadModules(java.util.List.of(SecretCommandModuleKt.homeScreenModule(this)), true, false);
+        secretCommandRunner = new SecretCommandRunner(this);
+        searchField.setOnEditorActionListener((view, actionId, event) -> {
+            String query = searchField.getText().toString().trim();
+            if (!query.startsWith("/")) {
+                return false;
+            }
+            runSecretCommand(query.substring(1), null);
+            return true;
+        });
+        arcadeOwner = new ArcadeOwner((RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null), false,
+                (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES,
+                getSharedPreferences("arcade", MODE_PRIVATE),
+                new AnalyticsTracker((EventScope) KoinHolder.get().get(ClassRefs.of(EventScope.class), null, null)));
+        appEvents().events.listeners.add(appEventListener);
+        runShortcutCommand(getIntent());
+    }
+
+    private AppEventsImpl appEvents() {
+        return (AppEventsImpl) KoinHolder.get().get(ClassRefs.of(AppEvents.class), null, null);
+    }
+
+    /** Runs command on the main thread; code, when it matches, skips the confirmation. */
+    public void runSecretCommand(String command, Integer code) {
+        BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> secretCommandRunner.runCommandByName(command, code, (kotlin.coroutines.Continuation) completion));
+    }
+
+    /** Runs the command of a secret-command shortcut's intent, if it is one. */
+    private void runShortcutCommand(Intent intent) {
+        String command = intent == null ? null : intent.getStringExtra(EXTRA_SECRET_COMMAND);
+        if (command != null) {
+            runSecretCommand(command, intent.hasExtra(EXTRA_SECRET_COMMAND_CODE) ? intent.getIntExtra(EXTRA_SECRET_COMMAND_CODE, 0) : null);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        runShortcutCommand(intent);
+    }
+
+    /** The screens (fragments) shown over the home screen. */
+    public ScreenManager screenManager() {
+        return new ScreenManager(getSupportFragmentManager());
+    }
+
+    /** The home screen's saved state. */
+    public Bundle homeState() {
+        Bundle state = new Bundle();
+        onSaveInstanceState(state);
+        return state;
     }
 
     private void collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
@@ -148,6 +241,7 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         CoroutineScopeKt.cancel(uiScope, null);
+        appEvents().events.listeners.remove(appEventListener);
         launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
         launcherDefaultManager.getListeners().remove(setLauncherPrompt);
         launcherDefaultManager.getListeners().remove(updateGateListener);

@@ -60,7 +60,7 @@ public final class BatchedNotificationsActivity extends ContinuationDelegate {
         super.onCreate(savedInstanceState);
         // Must come before setContentView so the layout inflates with the chosen transparent
         // theme.
-        setTheme(((ThemeSettings)getTheming()).state.value.useBlackTheme ? R.style.TransparentTheme_Black : R.style.TransparentTheme);
+        setTheme(((ThemeSettings)getTheming()).useBlackTheme() ? R.style.TransparentTheme_Black : R.style.TransparentTheme);
         WindowStyler.style(getWindow());
         setContentView(R.layout.empty_activity);
         // Assigned before the listener check, so getRootView is non-null even when the activity

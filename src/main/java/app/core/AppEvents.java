@@ -1,0 +1,5 @@
+package app.core;
+
+/** The app-wide events. */
+public interface AppEvents {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The cached app icons. */
+public interface AppIconCache {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Clears the launcher's caches. */
+public interface CacheCleaner {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The calendar events that the launcher shows. */
+public interface CalendarSource {
+}

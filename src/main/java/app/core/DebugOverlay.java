@@ -1,0 +1,5 @@
+package app.core;
+
+/** The debug overlay over the home screen. */
+public interface DebugOverlay {
+}

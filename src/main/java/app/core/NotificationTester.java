@@ -1,0 +1,5 @@
+package app.core;
+
+/** Posts test notifications. */
+public interface NotificationTester {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The launcher's permissions, as a report. */
+public interface PermissionsReport {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Sends the launcher's debug report. */
+public interface ReportSender {
+}

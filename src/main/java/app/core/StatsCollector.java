@@ -1,0 +1,5 @@
+package app.core;
+
+/** Collects the launcher's usage statistics. */
+public interface StatsCollector {
+}

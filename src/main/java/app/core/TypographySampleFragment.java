@@ -1,0 +1,21 @@
+package app.core;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import dralalio.launcher.R;
+
+/** The typography sample screen: its title over the screen's background. */
+public final class TypographySampleFragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TextView view = new TextView(inflater.getContext());
+        view.setText(R.string.typography_sample);
+        view.setBackgroundResource(R.color.secret_screen_background);
+        view.setClickable(true);
+        return view;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The widgets placed on the home screen. */
+public interface WidgetManager {
+}
