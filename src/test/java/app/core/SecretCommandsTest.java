@@ -1,0 +1,200 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import dralalio.launcher.notification.batching.BatchedNotificationsActivity;
+import dralalio.launcher.themes.NoThemesActivity;
+import dralalio.launcher.ui.HomeActivity;
+import java.util.Objects;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The secret commands, typed in the home screen's search field as "/name.param". */
+@RunWith(RobolectricTestRunner.class)
+public class SecretCommandsTest {
+    private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private final SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
+
+    private void type(String query) {
+        home.searchField.setText(query);
+        home.searchField.onEditorAction(EditorInfo.IME_ACTION_GO);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static AlertDialog dialog() {
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
+    private static String dialogText() {
+        return shadowOf(dialog()).getMessage().toString();
+    }
+
+    private static void press(int button) {
+        dialog().getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    @Test
+    public void secretCommandsFromTheSearchField() throws Exception {
+        // A confirmed toggle flips its preference and toasts the new state; declining runs nothing.
+        type("/toggle_toolbar");
+        assertEquals("/toggle_toolbar", shadowOf(dialog()).getMessage().toString());
+        press(AlertDialog.BUTTON_NEGATIVE);
+        assertFalse(prefs.getBoolean("toolbar", false));
+        type("/toggle_toolbar");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(prefs.getBoolean("toolbar", false));
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("Enabled"));
+
+        // Parameters go to the commands that take them; the others refuse them.
+        type("/fab_characters.xyz");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("xyz", prefs.getString("dralalio.launcher.key.FAB_CUSTOM_CHARACTERS", null));
+        type("/toggle_toolbar.on");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("Parameters not allowed", dialogText());
+
+        type("/no_such_command");
+        assertEquals("\"no_such_command\" is not a known command.", dialogText());
+
+        // The screens that commands open.
+        type("/no_themes");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(NoThemesActivity.class.getName(), nextStarted().getComponent().getClassName());
+        type("/batched_notifications");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(BatchedNotificationsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        type("/show_popup");
+        press(AlertDialog.BUTTON_POSITIVE);
+        await(() -> "What's new".equals(shadowOf(dialog()).getTitle().toString()));
+    }
+
+    @Test
+    public void parsingFollowsTheBranchOrderAndTheSettings() {
+        assertEquals(111, ParsedCommand.Action.values().length);
+        assertEquals(55, ParsedCommand.Action.BATCHED_NOTIFICATIONS.ordinal());
+        assertEquals(98, ParsedCommand.Action.ARCADE.ordinal());
+        CommandSettings settings = (CommandSettings) KoinHolder.get().get(ClassRefs.of(CommandSettings.class), null, null);
+        ParsedCommand command = ParsedCommand.parse("/Widget_Width.300.l", settings);
+        assertEquals(ParsedCommand.Action.WIDGET_WIDTH, command.action);
+        assertEquals(java.util.List.of("300", "l"), command.params);
+        // The remote config turns commands off.
+        home.getSharedPreferences(RemoteConfig.SETTING, Context.MODE_PRIVATE).edit().putString("disabled_secret_commands", "widget_width").commit();
+        ((dralalio.launcher.niagarald.CommandSettingsImpl) settings).reload(false);
+        assertNull(ParsedCommand.parse("widget_width.300", settings));
+    }
+
+    @Test
+    public void outdatedClientRunsNoCommand() {
+        ((LauncherStatusImpl) KoinHolder.get().get(ClassRefs.of(LauncherStatus.class), null, null)).isClientOutdated = true;
+        type("/toggle_toolbar");
+        assertTrue(dialogText().contains("outdated"));
+        assertFalse(prefs.getBoolean("toolbar", false));
+    }
+
+    @Test
+    public void proAndPurchaseCommandsGrantNoPro() throws Exception {
+        type("/debug_premium");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("Disabled"));
+        // No purchase is there to flip, so the process keeps running and tells so.
+        type("/toggle_purchase_flags");
+        press(AlertDialog.BUTTON_POSITIVE);
+        await(() -> "Error while toggling purchase flags".equals(shadowOf(dialog()).getMessage().toString()));
+        type("/reset_purchases");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(((PremiumManagerImpl) KoinHolder.get().get(ClassRefs.of(PremiumManager.class), null, null)).purchases.isEmpty());
+
+        // From Google Play, the external-purchase choice is refused.
+        shadowOf(home.getPackageManager()).setInstallSourceInfo(home.getPackageName(), null, "com.android.vending");
+        type("/toggle_external_purchase");
+        press(AlertDialog.BUTTON_POSITIVE);
+        await(() -> shadowOf(dialog()).getMessage().toString().startsWith("This command is not allowed"));
+        assertFalse(prefs.contains("dralalio.launcher.key.PREFER_EXTERNAL_PURCHASE"));
+    }
+
+    @Test
+    public void shortcutsAndSharing() {
+        type("/shortcut.toggle_toolbar");
+        press(AlertDialog.BUTTON_POSITIVE);
+        ShortcutInfo shortcut = home.getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0);
+        // The shortcut's code skips the confirmation.
+        Intent intent = shortcut.getIntent();
+        assertEquals(Objects.hash("toggle_toolbar", home.secretCommandRunner.getSkipConfirmationToken()),
+                intent.getIntExtra(HomeActivity.EXTRA_SECRET_COMMAND_CODE, 0));
+        Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(prefs.getBoolean("toolbar", false));
+        // Another code asks first.
+        home.runSecretCommand("toggle_toolbar", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("/toggle_toolbar", dialogText());
+        press(AlertDialog.BUTTON_NEGATIVE);
+
+        type("/share.toggle_toolbar");
+        press(AlertDialog.BUTTON_POSITIVE);
+        Intent chooser = nextStarted();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://share.app.example/c/toggle_toolbar", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        type("/share");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("You need to provide a command to share", dialogText());
+        type("/shortcut.nothing");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("The command \"nothing\" for which you want to create a shortcut is invalid", dialogText());
+    }
+
+    @Test
+    public void debugUsageDump() throws Exception {
+        type("/debug_usage");
+        press(AlertDialog.BUTTON_POSITIVE);
+        Context app = home.getApplicationContext();
+        await(() -> shadowOf((android.app.Application) app).peekNextStartedActivity() != null);
+        Intent send = shadowOf((android.app.Application) app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("\"collectedAt\""));
+    }
+
+    @Test
+    public void arcadeEasterEgg() throws Exception {
+        type("/arcade");
+        press(AlertDialog.BUTTON_POSITIVE);
+        await(() -> "Arcade".equals(shadowOf(dialog()).getTitle().toString()));
+
+        // The remote flag closes the game.
+        home.getSharedPreferences(RemoteConfig.SETTING, Context.MODE_PRIVATE).edit().putString("disallow_arcade_game", "true").commit();
+        home.arcadeOwner.arcadeConfigManager = null;
+        type("/arcade");
+        press(AlertDialog.BUTTON_POSITIVE);
+        await(() -> "The arcade is closed".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
