@@ -36,6 +36,18 @@ public final class RemoteConfig implements ConfigSource {
         return value == null ? null : Long.valueOf(value.trim());
     }
 
+    /** The value of key as a whole number, or null when unset. */
+    public Integer getInt(String key) {
+        String value = values.getString(key, null);
+        return value == null ? null : Integer.valueOf(value.trim());
+    }
+
+    /** The value of key as true or false, or null when unset. */
+    public Boolean getBoolean(String key) {
+        String value = values.getString(key, null);
+        return value == null ? null : Boolean.valueOf(value.trim());
+    }
+
     /** The value of key as a list of numbers, or null when unset. */
     public List<Integer> getList(String key) {
         String value = values.getString(key, null);
@@ -54,12 +66,6 @@ public final class RemoteConfig implements ConfigSource {
     /** The value of key as a string, or null when unset. */
     public String getString(String key) {
         return values.getString(key, null);
-    }
-
-    /** The value of key as a boolean ("true" or not), or null when unset. */
-    public Boolean getBoolean(String key) {
-        String value = values.getString(key, null);
-        return value == null ? null : Boolean.valueOf(value.trim());
     }
 
     /** A feature flag's value: the boolean of key, or null when unset. */

@@ -12,7 +12,8 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The base of the launcher's own screens: their theme settings and their scope, which runs on
- * the main thread and which the screen cancels when it is destroyed.
+ * the main thread and which the screen cancels when it is destroyed. A worker's continuation
+ * (WorkerRunContinuation) hands its result on to one.
  */
 public abstract class ContinuationDelegate extends AppCompatActivity {
     private CoroutineScope scope;

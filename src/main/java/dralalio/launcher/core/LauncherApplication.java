@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+import app.core.ActivityTracker;
 import app.core.AppPropertyLoader;
 import app.core.CleanupTask;
 import app.core.ClassRefs;
@@ -40,12 +41,15 @@ import app.core.RemoteConfig;
 import app.core.Scope;
 import app.core.StateMonitor;
 import app.core.TaskScope;
+import app.core.ThemeRestarter;
 import app.core.ThemeModeRepositoryImpl;
 import app.core.UsagePermissionChecker;
 import app.core.UsagePermissionCheckerImpl;
 import app.core.UsageStatsReader;
 import app.core.UserProfile;
 import b.ItemRepository;
+import core.ChangelogTracker;
+import core.EventLogger;
 import b.ItemRepositoryImpl;
 import b.ItemUpdater;
 import b.LauncherTaskLambda;
@@ -79,6 +83,13 @@ public class LauncherApplication extends Application {
     /** Reads the google-services values (Firebase's app and project ids) by name, as Play services does. */
     public LauncherCore googleServices;
 
+    /**
+     * Restarts HomeActivity when the theme's colour override changes (held here: prefs keep it
+     * weakly). The theme mode goes through the night mode, which recreates it by itself.
+     */
+    private SharedPreferences.OnSharedPreferenceChangeListener themeListener;
+    private SharedPreferences themePrefs;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -89,6 +100,18 @@ public class LauncherApplication extends Application {
         KoinHolder.stop();
         KoinHolder.start(modules(database, prefs));
         startJobs(database, prefs);
+        unregisterActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
+        registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
+        if (themeListener != null) {
+            themePrefs.unregisterOnSharedPreferenceChangeListener(themeListener);
+        }
+        themePrefs = prefs;
+        themeListener = (changed, key) -> {
+            if (ThemeSettings.KEY_COLOR_OVERRIDE.equals(key)) {
+                ThemeRestarter.INSTANCE.restart(appScope);
+            }
+        };
+        prefs.registerOnSharedPreferenceChangeListener(themeListener);
     }
 
     /** The modules: this application's context, preferences and database, then the tree's module bodies. */
@@ -111,6 +134,16 @@ public class LauncherApplication extends Application {
                     (scope, params) -> new ItemRepositoryImpl(database), 1));
             module.registerSingle(new Definition(ClassRefs.of(ItemUpdater.class), null,
                     (scope, params) -> new ItemUpdater(database), 1));
+            module.registerSingle(new Definition(ClassRefs.of(ChangelogTracker.class), null,
+                    (scope, params) -> new ChangelogTracker(new EventLogger(prefs, ChangelogTracker.KEY)), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsagePermissionChecker.class), null,
+                    (scope, params) -> new UsagePermissionCheckerImpl(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UserProfile.class), null,
+                    (scope, params) -> new CurrentUserProfile(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsageStatsReader.class), null,
+                    (scope, params) -> new UsageStatsReader(getSystemService(UsageStatsManager.class),
+                            (UsagePermissionChecker) KoinHolder.get().get(ClassRefs.of(UsagePermissionChecker.class), null, null),
+                            (UserProfile) KoinHolder.get().get(ClassRefs.of(UserProfile.class), null, null)), 1));
             module.registerSingle(new Definition(ClassRefs.of(RemoteConfig.class), null,
                     (scope, params) -> new RemoteConfig(this), 1));
             module.registerSingle(new Definition(ClassRefs.of(EventScope.class), null, (scope, params) -> new EventScope(), 1));

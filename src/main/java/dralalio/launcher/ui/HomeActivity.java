@@ -1,8 +1,14 @@
 package dralalio.launcher.ui;
 
+import android.content.Context;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
-import android.content.res.Configuration;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.content.res.Configuration;
 import android.view.inputmethod.EditorInfo;
 import app.core.AnalyticsTracker;
 import app.core.AppEvents;
@@ -20,26 +26,37 @@ import dralalio.launcher.theming.color_palette.ColorPalette;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
+import app.core.ActivityHost;
+import app.core.ClassRefs;
+import app.core.PurchaseHost;
+import app.core.ScreenHost;
+import app.core.HostParams;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.core.AppModel;
+import app.core.ItemController;
+import app.core.KoinHolder;
+import app.core.LauncherInfoProvider;
+import app.core.LauncherViewModel;
+import app.core.LoadDispatcher;
+import android.view.View;
+import android.widget.EditText;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.ContextCompat;
-import app.core.ClassRefs;
 import app.core.DefaultLauncherPrompt;
-import app.core.HostParams;
 import app.core.LauncherDefaultManager;
 import app.core.StepOwnerHolder;
 import dralalio.launcher.core.LauncherApplication;
 import app.core.AlphabetWave;
 import app.core.CoroutineStateMachine;
 import app.core.FabTinter;
-import app.core.KoinHolder;
 import app.core.ThemeModeDark;
 import app.core.ThemeModeLight;
 import app.core.ThemeModeRepositoryImpl;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import android.content.SharedPreferences;
 import app.core.AppContext;
 import app.core.LauncherCore;
 import app.core.LauncherDefaultListener;
@@ -60,20 +77,36 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.flow.FlowCollector;
+import dralalio.launcher.savesystem.Database;
 
 /**
  * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
  * that the tree's callers use; jobs are joined to the running program through it.
  */
-public class HomeActivity extends AppCompatActivity {
+public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost {
     /** The activity's content root. */
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
     public ViewGroup home_list_container;
+    public LauncherViewModel viewModel;
+    /** The stored app list, checked against the system at the start and on package changes. */
+    public AppModel appModel;
+    /** The home list and its adapter. */
+    public RecyclerView homeList;
+    public ItemController listController;
+    /** The activity's background jobs: cancelled when it is destroyed. */
+    public final Job jobs = SupervisorKt.SupervisorJob(null);
+
+    /** Checks the app list again when a package is added, removed or changed. */
+    private final BroadcastReceiver packageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            refreshApps();
+        }
+    };
     /** The host lifecycle that the launcher's listeners (the default-launcher state) hear. */
     public HostParams host;
     /** The default-launcher state and the update gate. */
@@ -139,6 +172,21 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
         rootView = findViewById(R.id.home_root);
         home_list_container = findViewById(R.id.home_list_container);
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+                .get(LauncherViewModel.class);
+        appModel = new AppModel(this, (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null),
+                (Database) KoinHolder.get().get(ClassRefs.of(Database.class), null, null),
+                new LauncherInfoProvider(this), new LoadDispatcher(this));
+        listController = new ItemController(this);
+        homeList = new RecyclerView(this);
+        homeList.setLayoutManager(new LinearLayoutManager(this));
+        homeList.setAdapter(listController);
+        home_list_container.addView(homeList);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
+        filter.addDataScheme("package");
+        registerReceiver(packageReceiver, filter);
         backgroundTintView = findViewById(R.id.home_background_tint);
         alphabetWave = new AlphabetWave(findViewById(R.id.alphabet_wave_handle));
         fab = findViewById(R.id.home_fab);
@@ -174,6 +222,7 @@ public class HomeActivity extends AppCompatActivity {
                     : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             return Unit.INSTANCE;
         });
+        refreshApps();
         startSecretCommands(prefs);
     }
 
@@ -233,15 +282,36 @@ public class HomeActivity extends AppCompatActivity {
         return state;
     }
 
+    /** Updates the stored apps from the system off the main thread, then shows them. */
+    public void refreshApps() {
+        Handler main = new Handler(Looper.getMainLooper());
+        appModel.refresh(CoroutineScopeKt.CoroutineScope(jobs), apps -> {
+            main.post(() -> listController.submit(apps));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     private void collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
         BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> flow.collect(collector, completion));
+    }
+
+    /** The context that the flows run over this screen (invite, subscription) use. */
+    @Override
+    public Context getContext() {
+        return this;
     }
 
     @Override
     protected void onDestroy() {
         CoroutineScopeKt.cancel(uiScope, null);
         appEvents().events.listeners.remove(appEventListener);
+        try {
+            unregisterReceiver(packageReceiver);
+        } catch (IllegalArgumentException alreadyGone) {
+            // A screen recreated by the host may have lost its registration with its old context.
+        }
+        jobs.cancel(null);
         launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
         launcherDefaultManager.getListeners().remove(setLauncherPrompt);
         launcherDefaultManager.getListeners().remove(updateGateListener);
@@ -259,5 +329,6 @@ public class HomeActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         host.lifecycle.onResume();
+        setLauncherPrompt.refresh();
     }
 }
