@@ -4,8 +4,26 @@ import android.view.View;
 
 /** A list row that binds an {@link ItemState}; the rows of {@link ItemController} and the event lists. */
 public abstract class BaseViewHolder extends b.BaseViewHolder {
+    /** The adapter of the settings' rows (SwitchViewHolder); null for the other lists. */
+    public ItemAdapter adapter;
+    public Item item;
+
     protected BaseViewHolder(View itemView) {
         super(itemView);
+    }
+
+    protected BaseViewHolder(ItemAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+    }
+
+    /** Keeps the item that the row shows. */
+    public void bindItem(Item item) {
+        this.item = item;
+    }
+
+    /** Called when the row's view is recycled. */
+    public void onRecycle() {
     }
 
     public abstract void bind(ItemState state);

@@ -79,4 +79,17 @@ public final class CollectionUtils {
     public static Set toSet(Iterable elements) {
         return CollectionsKt.toSet(elements);
     }
+
+    /** Joins the elements' texts; bits 1 to 16 of mask leave separator, prefix, postfix, limit and truncation at ", ", "", "", none and "...". */
+    public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(elements, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
+
+    /** The names of the elements, joined as joinToString does. */
+    public static String joinNames(Iterable elements, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return joinToString(elements, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -87,4 +87,28 @@ public final class DialogBuilder {
             ((kotlin.jvm.functions.Function1) action).invoke(context);
         }
     }
+
+    /** The switch the dialog shows, with its source (a Pro feature) and state. */
+    public Object switchSource;
+    public boolean switchChecked;
+
+    /** Names the dialog by its key, as the analytics event sent when it is shown. */
+    public static void setKey(DialogBuilder builder, String key) {
+        builder.event = key;
+    }
+
+    /** A divider under the title; the alert dialog draws its own. */
+    public static void addDivider(DialogBuilder builder) {
+    }
+
+    public static void addSwitch(DialogBuilder builder, Object source, boolean checked, int defaults) {
+        builder.switchSource = source;
+        builder.switchChecked = checked;
+    }
+
+    /** A button; action (bit 4) runs on a click, null only dismisses. */
+    public static void addButton(DialogBuilder builder, CharSequence text, boolean disabled, Object action, int defaults) {
+        builder.positiveText = text;
+        builder.positiveAction = (defaults & 4) != 0 ? null : action;
+    }
 }

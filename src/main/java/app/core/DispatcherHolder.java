@@ -126,4 +126,68 @@ public final class DispatcherHolder {
     public static void setOnDismiss(DispatcherHolder holder, Object action) {
         holder.onDismiss = action;
     }
+
+    // The settings-page DSL: SettingsScreenBuilder fills a page through these, and the settings
+    // list shows its rows (a switch row when switchRow is set).
+
+    /** Whether the page's rows may be used; a notification page enables them once its listener binds. */
+    public boolean enabled = true;
+    /** The page's categories by key. */
+    public final List<String> categories = new ArrayList<>();
+    /** The rows' switch flags, by row. */
+    public final List<Boolean> switchRows = new ArrayList<>();
+
+    public void setTitle(CharSequence title, Object unused) {
+        this.title = title;
+    }
+
+    public static void addCategory(int defaults, DispatcherHolder holder, String key) {
+        holder.categories.add(key);
+    }
+
+    public static void addText(DispatcherHolder holder, CharSequence text, boolean unused, int defaults) {
+        holder.body = text;
+    }
+
+    private static void add(DispatcherHolder holder, Row row, boolean switchRow) {
+        holder.rows.add(row);
+        holder.switchRows.add(switchRow);
+    }
+
+    /** Whether the row at position is a switch row. */
+    public boolean isSwitch(int position) {
+        return position < switchRows.size() && switchRows.get(position);
+    }
+
+    public static void addSwitchPreference(DispatcherHolder holder, String key, CharSequence title,
+            CharSequence summary, IconProvider icon, Object action, boolean checked, int defaults) {
+        add(holder, new Row(key, title, summary, icon, action, checked), true);
+    }
+
+    public static void addPreference(DispatcherHolder holder, String key, CharSequence title, CharSequence summary,
+            IconProvider icon, Object action, int defaults) {
+        add(holder, new Row(key, title, summary, icon, action, false), false);
+    }
+
+    public static void addInfo(DispatcherHolder holder, String key, CharSequence title, CharSequence summary,
+            IconProvider icon, Object action, boolean unused, int defaults) {
+        add(holder, new Row(key, title, summary, icon, null, false), false);
+    }
+
+    public static void addButtonRow(DispatcherHolder holder, CharSequence text, Object icon, Object tag,
+            Object action, int defaults) {
+        add(holder, new Row(null, text, null, null, action, false), false);
+    }
+
+    /** The page's end; the list ends there. */
+    public static void addFooter(DispatcherHolder holder) {
+    }
+
+    public void addDivider() {
+    }
+
+    /** Enables the page's rows; the two actions are its enable step and its listener task. */
+    public void setEnabled(boolean enabled, Object onEnable, Object listenerTask) {
+        this.enabled = enabled;
+    }
 }

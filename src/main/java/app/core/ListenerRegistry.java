@@ -3,8 +3,13 @@ package app.core;
 import android.view.View;
 
 /** A notice view: adding a listener shows the notice, which runs the listener when tapped. */
-public final class ListenerRegistry {
+public class ListenerRegistry {
     private final View view;
+
+    /** A registry with no notice view (DefaultListenerRegistry). */
+    protected ListenerRegistry() {
+        this.view = null;
+    }
 
     public ListenerRegistry(View view) {
         this.view = view;

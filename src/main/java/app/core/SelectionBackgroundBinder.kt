@@ -19,17 +19,17 @@ class SelectionBackgroundBinder(
     fun bindBackground(gridLayout: View, position: Int) {
         if (position == -1) return
 
-        val state = selection.get(position)
+        val state = selection.invoke(position)
         if (state != SelectionState.BOXED) {
             Preconditions.check("Check failed.")
             return
         }
 
         // Neighbouring boxed items are drawn as one group.
-        val isFirst = position == 0 || selection.get(position - 1) != SelectionState.BOXED
+        val isFirst = position == 0 || selection.invoke(position - 1) != SelectionState.BOXED
         // If items 2 to 4 are boxed, item 2 gets the first shape, 3 the middle and 4 the last. A
         // lone boxed item gets the fully rounded shape.
-        val isLast = position == (items.count() as Number).toInt() - 1 || selection.get(position + 1) != SelectionState.BOXED
+        val isLast = position == (items.invoke() as Number).toInt() - 1 || selection.invoke(position + 1) != SelectionState.BOXED
 
         val backgroundRes = when {
             isFirst && isLast -> R.drawable.box_background_secondary_rounded_clickable

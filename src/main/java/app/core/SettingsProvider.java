@@ -6,4 +6,6 @@ package app.core;
  * force.
  */
 public interface SettingsProvider {
+    /** The Pro entitlement: {@code license().isPro}. */
+    PurchaseSummary license();
 }

@@ -7,13 +7,10 @@ public final class SettingsRow {
     public final RowContent second;
     public final LazyDrawableSupplier third;
 
-    /**
-     * The names cross: rowStyle goes to fourth, and the parameter named fourth goes to third.
-     */
-    public SettingsRow(CoroutineScope2 first, RowContent second, RowStyle rowStyle, LazyDrawableSupplier fourth) {
+    public SettingsRow(CoroutineScope2 first, RowContent second, RowStyle fourth, LazyDrawableSupplier third) {
         this.first = first;
         this.second = second;
-        this.fourth = rowStyle;
-        this.third = fourth;
+        this.fourth = fourth;
+        this.third = third;
     }
 }

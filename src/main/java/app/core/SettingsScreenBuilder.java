@@ -42,9 +42,9 @@ public final class SettingsScreenBuilder implements Action {
                 DispatcherHolder.addSwitchPreference(withScreen, "dralalio.launcher.key.SHOW_CALENDAR", text, text2, null, new ToggleAction(appState, 1), showCalendar, 424);
                 // The switch shows on only when the stored flag is set and the license is active.
                 // An inactive license shows it off without changing the stored value.
-                boolean eventsEnabled = preferences.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false) && ((SettingsProvider) appState.validator).license().isActive;
-                DispatcherHolder.addSwitchPreference(withScreen, "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", context2.getText(R.string.pref_calendar_home_events), null, new IDrawable(R.drawable.ic_ip_act_event, 2, null), new ToggleAction(appState, 2), eventsEnabled, 292);
-                DispatcherHolder.addPreference(withScreen, "calendar_filter", context2.getText(R.string.pref_calendar_filter), null, new IDrawable(R.drawable.ic_ip_act_filter, 2, null), new NavAction(appState, 4), 340);
+                boolean eventsEnabled = preferences.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false) && ((SettingsProvider) appState.validator).license().isPro;
+                DispatcherHolder.addSwitchPreference(withScreen, "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", context2.getText(R.string.pref_calendar_home_events), null, new IconProvider(R.drawable.ic_ip_act_event, 2, null), new ToggleAction(appState, 2), eventsEnabled, 292);
+                DispatcherHolder.addPreference(withScreen, "calendar_filter", context2.getText(R.string.pref_calendar_filter), null, new IconProvider(R.drawable.ic_ip_act_filter, 2, null), new NavAction(appState, 4), 340);
                 return taskResult;
             case 2:
                 DispatcherHolder withScreen2 = (DispatcherHolder) obj;
@@ -53,11 +53,11 @@ public final class SettingsScreenBuilder implements Action {
                 Context context3 = withScreen2.context;
                 withScreen2.setTitle(context3.getText(R.string.notification_summary), null);
                 DispatcherHolder.addText(withScreen2, context3.getText(R.string.notification_summary_experimental_note), false, 14);
-                DispatcherHolder.addInfo(withScreen2, "reduce_interruptions_info", context3.getText(R.string.notification_summary_reduce_interruptions), context3.getText(R.string.notification_summary_reduce_interruptions_summary), DispatcherHolder.iconOf(R.drawable.ic_ip_act_snooze), null, false, 880);
-                DispatcherHolder.addInfo(withScreen2, "no_missing_out_info", context3.getText(R.string.notification_summary_no_missing_out), context3.getText(R.string.notification_summary_no_missing_out_summary), DispatcherHolder.iconOf(R.drawable.ic_ip_act_urgent_message), null, false, 880);
+                DispatcherHolder.addInfo(withScreen2, "reduce_interruptions_info", context3.getText(R.string.notification_summary_reduce_interruptions), context3.getText(R.string.notification_summary_reduce_interruptions_summary), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_snooze), null, false, 880);
+                DispatcherHolder.addInfo(withScreen2, "no_missing_out_info", context3.getText(R.string.notification_summary_no_missing_out), context3.getText(R.string.notification_summary_no_missing_out_summary), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_urgent_message), null, false, 880);
                 // A null listener or missing notification access falls through to the single
                 // grant-access button below.
-                NotificationListener current = NotificationListeners.current();
+                NotificationListener current = NotificationListenerHolder.getInstance();
                 if (current != null) {
                     EntitlementsRef entitlements = appState.entitlements;
                     SharedPreferences preferences2 = appState.preferences;
@@ -70,7 +70,7 @@ public final class SettingsScreenBuilder implements Action {
                                 : CollectionUtils.joinNames(selection, null, null, null, new StateRequest(22), 31);
                         // The app choice and batching switches appear only while the listener has
                         // a binding. Without one, the screen keeps just the note and info rows.
-                        if (current.binding != null) {
+                        if (current.activeState != null) {
                             DispatcherHolder.addPreference(withScreen2, "choose_apps", context3.getText(R.string.notification_summary_choose_apps), selectedApps, null, new ChooseAppsAction(29, appState, withScreen2), 472);
                             CharSequence text3 = context3.getText(R.string.notification_summary_include_silent);
                             CharSequence text4 = context3.getText(R.string.notification_summary_include_silent_summary);
@@ -83,7 +83,7 @@ public final class SettingsScreenBuilder implements Action {
                         }
                         // The enabled state follows the same binding check that decided whether
                         // the rows above were added.
-                        withScreen2.setEnabled(current.binding != null, new EnableAction(appState, null, 1), new ListenerTask(appState, current, null, 5));
+                        withScreen2.setEnabled(current.activeState != null, new EnableAction(appState, null, 1), new ListenerTask(appState, current, null, 5));
                         // Returning here keeps the grant-access button off screens where access is
                         // already granted.
                         return taskResult;
@@ -104,7 +104,7 @@ public final class SettingsScreenBuilder implements Action {
                 // even though this row's key is show_date.
                 boolean showDate = appState.preferences.getBoolean("dralalio.launcher.key.SHOW_CALENDAR", true);
                 DispatcherHolder.addSwitchPreference(withScreen3, "show_date", text7, null, null, new ToggleAction(appState, 0), showDate, 428);
-                DispatcherHolder.addPreference(withScreen3, "calendar_filter", context4.getText(R.string.pref_calendar_filter), null, new IDrawable(R.drawable.ic_ip_act_filter, 2, null), new NavAction(appState, 0), 340);
+                DispatcherHolder.addPreference(withScreen3, "calendar_filter", context4.getText(R.string.pref_calendar_filter), null, new IconProvider(R.drawable.ic_ip_act_filter, 2, null), new NavAction(appState, 0), 340);
                 return taskResult;
             case 4:
                 DispatcherHolder withScreen4 = (DispatcherHolder) obj;
@@ -112,8 +112,8 @@ public final class SettingsScreenBuilder implements Action {
                 Context context5 = withScreen4.context;
                 withScreen4.setTitle(context5.getText(R.string.uninstall_launcher), null);
                 DispatcherHolder.addText(withScreen4, context5.getText(R.string.uninstall_launcher_text), false, 14);
-                DispatcherHolder.addPreference(withScreen4, "contact_us", context5.getText(R.string.pref_contact_us), null, DispatcherHolder.iconOf(R.drawable.ic_ip_act_mail), new NavAction(appState, 1), 468);
-                DispatcherHolder.addPreference(withScreen4, "uninstall", context5.getText(R.string.app_options_uninstall), null, DispatcherHolder.iconOf(R.drawable.ic_ip_act_delete), new NavAction(appState, 2), 468);
+                DispatcherHolder.addPreference(withScreen4, "contact_us", context5.getText(R.string.pref_contact_us), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_mail), new NavAction(appState, 1), 468);
+                DispatcherHolder.addPreference(withScreen4, "uninstall", context5.getText(R.string.app_options_uninstall), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_delete), new NavAction(appState, 2), 468);
                 DispatcherHolder.addFooter(withScreen4);
                 return taskResult;
             default:
@@ -124,40 +124,40 @@ public final class SettingsScreenBuilder implements Action {
                 withScreen5.enabled = false;
                 Context context6 = withScreen5.context;
                 withScreen5.setTitle(context6.getText(R.string.pref_category_home_widget), null);
-                DispatcherHolder.addPreference(withScreen5, "clock_style", context6.getText(R.string.clock_style_dialog_title), null, new IDrawable(R.drawable.ic_ip_act_clock, 2, null), new ClockStyleAction(24), 468);
-                DispatcherHolder.addPreference(withScreen5, "calendar", context6.getText(R.string.pref_home_widget_calendar), context6.getString(R.string.concatenation_comma, context6.getString(R.string.pref_calendar_home_events), context6.getString(R.string.pref_show_date)), new IDrawable(R.drawable.ic_ip_act_calendar, 2, null), new NavAction(appState, 5), 464);
+                DispatcherHolder.addPreference(withScreen5, "clock_style", context6.getText(R.string.clock_style_dialog_title), null, new IconProvider(R.drawable.ic_ip_act_clock, 2, null), new ClockStyleAction(24), 468);
+                DispatcherHolder.addPreference(withScreen5, "calendar", context6.getText(R.string.pref_home_widget_calendar), context6.getString(R.string.concatenation_comma, context6.getString(R.string.pref_calendar_home_events), context6.getString(R.string.pref_show_date)), new IconProvider(R.drawable.ic_ip_act_calendar, 2, null), new NavAction(appState, 5), 464);
                 CharSequence text8 = context6.getText(R.string.pref_weather);
                 String summary = DimenResolver.summary(context6, R.string.concatenation_comma, R.string.weather_location, R.string.pref_weather_units, null, null, 24);
-                IDrawable weatherIcon = new IDrawable(R.drawable.ic_ip_act_sun, 2, null);
+                IconProvider weatherIcon = new IconProvider(R.drawable.ic_ip_act_sun, 2, null);
                 ToggleAction toggleAction = new ToggleAction(appState, 5);
                 SharedPreferences preferences4 = appState.preferences;
                 LicenseSource validator = appState.validator;
                 // Weather shows on only with both the stored flag and an active license, like the
                 // calendar events switch.
-                DispatcherHolder.addSwitchPreference(withScreen5, "weather", text8, summary, weatherIcon, toggleAction, preferences4.getBoolean("dralalio.launcher.key.WEATHER_ENABLED", false) && ((SettingsProvider) validator).license().isActive, 288);
-                DispatcherHolder.addPreference(withScreen5, "widgets", context6.getText(R.string.pref_custom_widget_add), null, new IDrawable(R.drawable.ic_ip_act_widget, 2, null), new NavAction(appState, 6), 468);
-                DispatcherHolder.addPreference(withScreen5, "move_home_widget", context6.getText(R.string.pref_move_home_widget), null, new IDrawable(R.drawable.ic_ip_act_unfold_more, 2, null), new NavAction(appState, 7), 468);
+                DispatcherHolder.addSwitchPreference(withScreen5, "weather", text8, summary, weatherIcon, toggleAction, preferences4.getBoolean("dralalio.launcher.key.WEATHER_ENABLED", false) && ((SettingsProvider) validator).license().isPro, 288);
+                DispatcherHolder.addPreference(withScreen5, "widgets", context6.getText(R.string.pref_custom_widget_add), null, new IconProvider(R.drawable.ic_ip_act_widget, 2, null), new NavAction(appState, 6), 468);
+                DispatcherHolder.addPreference(withScreen5, "move_home_widget", context6.getText(R.string.pref_move_home_widget), null, new IconProvider(R.drawable.ic_ip_act_unfold_more, 2, null), new NavAction(appState, 7), 468);
                 boolean isMediaPlayerEnabled = ((Entitlements) appState.entitlements).isMediaPlayerEnabled();
                 CharSequence text9 = context6.getText(R.string.pref_media_player_v2);
                 CharSequence text10 = context6.getText(R.string.pref_media_player_summary);
-                IDrawable mediaIcon = new IDrawable(R.drawable.ic_ip_cat_video_player, 2, null);
+                IconProvider mediaIcon = new IconProvider(R.drawable.ic_ip_cat_video_player, 2, null);
                 // The media switch needs both the stored flag and the entitlement. The entitlement
                 // is also passed to its action.
                 boolean showMediaPlayer = preferences4.getBoolean("dralalio.launcher.key.SHOW_MEDIA_PLAYER", true) && isMediaPlayerEnabled;
                 DispatcherHolder.addSwitchPreference(withScreen5, "show_media_player", text9, text10, mediaIcon, new MediaPlayerAction(isMediaPlayerEnabled, appState, withScreen5), showMediaPlayer, 416);
                 CharSequence text11 = context6.getText(R.string.pref_show_battery);
-                IDrawable batteryIcon = new IDrawable(R.drawable.ic_ip_act_battery_high, 2, null);
+                IconProvider batteryIcon = new IconProvider(R.drawable.ic_ip_act_battery_high, 2, null);
                 // Battery percentage is gated on the license the same way as weather.
-                boolean showBattery = preferences4.getBoolean("dralalio.launcher.key.SHOW_BATTERY", false) && ((SettingsProvider) validator).license().isActive;
+                boolean showBattery = preferences4.getBoolean("dralalio.launcher.key.SHOW_BATTERY", false) && ((SettingsProvider) validator).license().isPro;
                 DispatcherHolder.addSwitchPreference(withScreen5, "show_battery_percentage", text11, null, batteryIcon, new ToggleAction(appState, 6), showBattery, 292);
                 withScreen5.addDivider();
-                DispatcherHolder.addPreference(withScreen5, "edit_favorites", context6.getText(R.string.app_options_edit_favorites), null, new IDrawable(R.drawable.ic_ip_act_star, 2, null), new NavAction(appState, 8), 468);
-                DispatcherHolder.addPreference(withScreen5, "settings_button", context6.getText(R.string.pref_title), null, new IDrawable(R.drawable.ic_ip_act_settings, 2, null), new ClockStyleAction(appState), 468);
+                DispatcherHolder.addPreference(withScreen5, "edit_favorites", context6.getText(R.string.app_options_edit_favorites), null, new IconProvider(R.drawable.ic_ip_act_star, 2, null), new NavAction(appState, 8), 468);
+                DispatcherHolder.addPreference(withScreen5, "settings_button", context6.getText(R.string.pref_title), null, new IconProvider(R.drawable.ic_ip_act_settings, 2, null), new ClockStyleAction(appState), 468);
                 // The offer row is added only without an active license, after the settings row,
                 // so licensed users see one row fewer.
-                if (!((SettingsProvider) validator).license().isActive) {
+                if (!((SettingsProvider) validator).license().isPro) {
                     Offer offer = ((ProCatalog) appState.proFeature).getOffer(2, true);
-                    DispatcherHolder.addPreference(withScreen5, "niagara_pro", offer.title, offer.summary, new IDrawable(R.drawable.ic_ip_act_niagara_pro, 2, null), new OfferAction(21, offer), 464);
+                    DispatcherHolder.addPreference(withScreen5, "niagara_pro", offer.title, offer.summary, new IconProvider(R.drawable.ic_ip_act_niagara_pro, 2, null), new OfferAction(21, offer), 464);
                 }
                 return taskResult;
         }

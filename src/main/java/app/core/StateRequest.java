@@ -18,8 +18,17 @@ public final class StateRequest implements Function1 {
         this.kind = kind;
     }
 
+    /** Kind 22: the name of a chosen app, for the notification summary's list. */
+    public StateRequest(int kind) {
+        this.dao = null;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object connection) {
+        if (kind == 22) {
+            return String.valueOf(connection);
+        }
         SqlDatabase db = (SqlDatabase) connection;
         ArrayList<WidgetEntity> widgets = new ArrayList<>();
         for (int id : readIds(db, "SELECT id FROM Widget ORDER BY id")) {

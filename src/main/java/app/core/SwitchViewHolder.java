@@ -28,7 +28,7 @@ public final class SwitchViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(ListItem listItem) {
+    public final void bind(ItemState listItem) {
         bindItem((Item) listItem);
     }
 }

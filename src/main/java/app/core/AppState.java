@@ -1,0 +1,40 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dralalio.launcher.settings.SettingsActivity;
+
+/**
+ * What the settings pages read and act on: the settings screen, the preferences, the licence
+ * (validator), the device's grants, the chosen apps and the Pro offers.
+ */
+public final class AppState {
+    public final Context context;
+    public final SharedPreferences preferences;
+    public final LicenseSource validator;
+    public final EntitlementsRef entitlements;
+    public final Object selectionHolder;
+    public final ProCatalog proFeature;
+
+    public AppState(Context context, SharedPreferences preferences, LicenseSource validator) {
+        this.context = context;
+        this.preferences = preferences;
+        this.validator = validator;
+        this.entitlements = new Entitlements(context);
+        this.selectionHolder = new SelectionHolder(new Selection(new java.util.ArrayList<>()));
+        this.proFeature = new ProCatalog(context);
+    }
+
+    /** Opens the settings page that SettingsScreenBuilder builds for classId. */
+    public void openPage(int classId) {
+        ((SettingsActivity) context).openPage(classId);
+    }
+
+    /** A locked Pro feature shows the Pro feature dialog (SettingsScreenBuilder 0). */
+    public void showProFeature() {
+        DialogBuilder dialog = new DialogBuilder(context);
+        new SettingsScreenBuilder(this, 0).invoke(dialog);
+        DialogBuilder.show(dialog);
+    }
+}

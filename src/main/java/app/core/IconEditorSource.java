@@ -1,0 +1,5 @@
+package app.core;
+
+/** The icon editor's source of the settings. */
+public class IconEditorSource {
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * The action of a settings row that opens something; kind picks what: 0 and 4 the calendar filter
+ * (a Pro feature), 1 contact us, 2 uninstalling the launcher, 5 the calendar page; 6 to 8 (widgets,
+ * moving the home widget, favourites) are screens of the home list.
+ */
+public final class NavAction implements Action {
+    public final AppState appState;
+    public final int kind;
+
+    public NavAction(AppState appState, int kind) {
+        this.appState = appState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        android.content.Context context = ((View) view).getContext();
+        switch (kind) {
+            case 0:
+            case 4:
+                if (!((SettingsProvider) appState.validator).license().isPro) {
+                    appState.showProFeature();
+                }
+                break;
+            case 1:
+                IntentLauncher.launch(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), context, (View) view);
+                break;
+            case 2:
+                IntentLauncher.launch(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + context.getPackageName())), context, (View) view);
+                break;
+            case 5:
+                appState.openPage(1);
+                break;
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A setting of the settings screen. */
+public interface Setting {
+}

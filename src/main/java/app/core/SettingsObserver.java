@@ -1,0 +1,5 @@
+package app.core;
+
+/** Watches the settings for the registry. */
+public class SettingsObserver {
+}

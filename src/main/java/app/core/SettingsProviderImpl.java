@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * The Pro state and licence that settings and the other gates read, answered from the stored
+ * purchases' summary (PurchaseRepository.summarizePurchases); the billing stand-in reports none, so
+ * it is not Pro.
+ */
+public final class SettingsProviderImpl extends ValidatorRef implements SettingsProvider {
+    public final PurchaseRepository repository;
+
+    public SettingsProviderImpl(PurchaseRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public PurchaseSummary license() {
+        return repository.getPurchaseState();
+    }
+
+    /** PurchasedStatus while Pro, else NotPurchasedStatus. */
+    public Object getStatus() {
+        return license().isPro ? PurchasedStatus.INSTANCE : NotPurchasedStatus.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The shared companion of SettingsRow; it holds no state. */
+public final class SettingsRowCompanion {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The store of the settings' items. */
+public class SettingsStore {
+}

@@ -1,0 +1,52 @@
+package app.core;
+
+/**
+ * The action of a settings switch row: writes its preference; kind picks which (0 and 1: show date,
+ * 2: calendar events, 3: batch silent notifications, 4: exclude conversations, 5: weather, 6:
+ * battery percentage). Kinds 2, 5 and 6 are Pro features: while the licence is inactive, turning
+ * one on writes nothing and shows the Pro feature dialog instead.
+ */
+public final class ToggleAction implements Action {
+    public final AppState appState;
+    public final int kind;
+
+    public ToggleAction(AppState appState, int kind) {
+        this.appState = appState;
+        this.kind = kind;
+    }
+
+    /** Takes the switch's new state; answers whether it was written. */
+    @Override
+    public Object invoke(Object checked) {
+        boolean on = (Boolean) checked;
+        String key;
+        switch (kind) {
+            case 0:
+            case 1:
+                key = "dralalio.launcher.key.SHOW_CALENDAR";
+                break;
+            case 2:
+                key = "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED";
+                break;
+            case 3:
+                key = "dralalio.launcher.key.BATCH_SILENT_NOTIFICATIONS";
+                break;
+            case 4:
+                key = "dralalio.launcher.key.EXCLUDE_CONVERSATIONS_FROM_BATCH";
+                break;
+            case 5:
+                key = "dralalio.launcher.key.WEATHER_ENABLED";
+                break;
+            default:
+                key = "dralalio.launcher.key.SHOW_BATTERY";
+                break;
+        }
+        boolean pro = kind == 2 || kind == 5 || kind == 6;
+        if (on && pro && !((SettingsProvider) appState.validator).license().isPro) {
+            appState.showProFeature();
+            return false;
+        }
+        appState.preferences.edit().putBoolean(key, on).apply();
+        return true;
+    }
+}
