@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -10,6 +11,7 @@ class ContextIoBlock(
     @JvmField val context: Context,
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        context.packageManager.getInstallSourceInfo(context.packageName).installingPackageName == "com.android.vending"
+    override suspend fun invoke(scope: CoroutineScope): Any? = "com.android.vending" ==
+        if (Build.VERSION.SDK_INT >= 30) context.packageManager.getInstallSourceInfo(context.packageName).installingPackageName
+        else @Suppress("DEPRECATION") context.packageManager.getInstallerPackageName(context.packageName)
 }

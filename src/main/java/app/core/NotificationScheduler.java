@@ -4,6 +4,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.os.Build;
 import android.content.Intent;
 import androidx.core.app.NotificationCompat;
 
@@ -21,7 +22,9 @@ public final class NotificationScheduler {
 
     public void showChangelog() {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        manager.createNotificationChannel(new NotificationChannel("changelog", "Changelog", NotificationManager.IMPORTANCE_LOW));
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel("changelog", "Changelog", NotificationManager.IMPORTANCE_LOW));
+        }
         Intent dismissed = new Intent("changelog_notification_dismissed").setPackage(context.getPackageName());
         manager.notify(CHANGELOG_ID, new NotificationCompat.Builder(context, "changelog")
                 .setSmallIcon(android.R.drawable.ic_dialog_info)

@@ -3,6 +3,7 @@ package app.core;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.core.app.NotificationCompat;
@@ -18,7 +19,9 @@ public final class NotificationTesterImpl implements NotificationTester {
 
     public void showTest() {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        manager.createNotificationChannel(new NotificationChannel("test", "Test", NotificationManager.IMPORTANCE_DEFAULT));
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel("test", "Test", NotificationManager.IMPORTANCE_DEFAULT));
+        }
         manager.notify(ID, new NotificationCompat.Builder(context, "test")
                 .setSmallIcon(android.R.drawable.ic_dialog_info)
                 .setContentTitle("Test notification")

@@ -189,6 +189,7 @@ public class SecretCommandsTest {
         type("/arcade");
         press(AlertDialog.BUTTON_POSITIVE);
         await(() -> "Arcade".equals(shadowOf(dialog()).getTitle().toString()));
+        assertTrue(AnalyticsLogger.events.contains("start_easter_egg_2023"));
 
         // The remote flag closes the game.
         home.getSharedPreferences(RemoteConfig.SETTING, Context.MODE_PRIVATE).edit().putString("disallow_arcade_game", "true").commit();

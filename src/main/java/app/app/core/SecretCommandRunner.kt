@@ -4,8 +4,8 @@ import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.content.pm.ShortcutInfo
-import android.content.pm.ShortcutManager
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import android.app.usage.UsageStatsManager
 import android.widget.Toast
 import androidx.core.content.edit
@@ -86,9 +86,9 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
         val intent = Intent(context, HomeActivity::class.java).setAction(Intent.ACTION_VIEW)
             .putExtra(HomeActivity.EXTRA_SECRET_COMMAND, commandName)
             .putExtra(HomeActivity.EXTRA_SECRET_COMMAND_CODE, Objects.hash(commandName, skipConfirmationToken))
-        val shortcut = ShortcutInfo.Builder(context, "secret_command_$commandName")
+        val shortcut = ShortcutInfoCompat.Builder(context, "secret_command_$commandName")
             .setShortLabel("/$commandName").setIntent(intent).build()
-        context.getSystemService(ShortcutManager::class.java)!!.requestPinShortcut(shortcut, null)
+        ShortcutManagerCompat.requestPinShortcut(context, shortcut, null)
     }
 
     private fun shareCommand(commandName: String) {
