@@ -27,7 +27,10 @@ import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
+import android.content.pm.LauncherApps;
 import app.core.ActivityHost;
+import app.core.ErrorPresenter;
+import app.core.ShortcutController;
 import app.core.ClassRefs;
 import app.core.PurchaseHost;
 import app.core.ScreenHost;
@@ -68,6 +71,12 @@ import app.core.UpdateDialogFactory;
 import app.core.UpdateInfo;
 import app.core.UpdateType;
 import app.core.WorkScope;
+import app.core.DefaultAppInfo;
+import app.core.InstallTrackerImpl;
+import app.core.ProgressDebouncer;
+import app.core.RatePromptManager;
+import app.core.RemoteConfig;
+import app.core.SettingsProvider;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
@@ -121,6 +130,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public AlphabetWave alphabetWave;
     public FloatingActionButton fab;
     public ExtendedFloatingActionButton extendedFab;
+    /** Opens and pins app shortcuts; the system's pin requests come to this screen. */
+    public ShortcutController shortcuts;
     /** Runs the screen's flow collections on the main thread while the screen lives. */
     public CoroutineScope uiScope;
     /** The search field; it shows emoji through the emoji edit-text helper (LauncherCore kind 7). */
@@ -137,6 +148,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
      * when the update gate turns on, unless it was dismissed for this version.
      */
     public LauncherCore updatePrompt;
+    /** The rate prompt: each resume of the home screen asks it whether to start the store's review flow. */
+    public RatePromptManager ratePrompt;
     /** Runs the secret commands typed in the search field ("/name.param") or given by a shortcut's intent. */
     public SecretCommandRunner secretCommandRunner;
     /** The arcade easter egg's state; app event START_EASTER_EGG_2023 opens the game. */
@@ -209,6 +222,16 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 ((LauncherApplication) getApplication()).appScope);
 
         uiScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(ContextCompat.getMainExecutor(this)));
+        ErrorPresenter shortcutErrors = new ErrorPresenter(this);
+        shortcuts = new ShortcutController((shortcut, error, report, completion) -> {
+            ErrorPresenter.show(shortcutErrors, error);
+            return Unit.INSTANCE;
+        }, getSystemService(LauncherApps.class), null, shortcutErrors);
+        shortcuts.onIntent(uiScope, getIntent());
+        ratePrompt = new RatePromptManager(new ProgressDebouncer(1000L), () -> 1.0, this, prefs,
+                (RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null),
+                new InstallTrackerImpl(getPackageManager(), getPackageName()), uiScope::getCoroutineContext,
+                new DefaultAppInfo((SettingsProvider) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null)));
         ThemeStore themeStore = (ThemeStore) KoinHolder.get().get(ClassRefs.of(ThemeStore.class), null, null);
         collect(themeStore.palette, new CoroutineStateMachine(9, new FabTinter(), this));
         collect(themeStore.palette, (value, completion) -> {
@@ -296,6 +319,13 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 (scope, completion) -> flow.collect(collector, completion));
     }
 
+    /** A pin request that the system sends while the screen is open. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        shortcuts.onIntent(uiScope, intent);
+    }
+
     /** The context that the flows run over this screen (invite, subscription) use. */
     @Override
     public Context getContext() {
@@ -330,5 +360,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         super.onResume();
         host.lifecycle.onResume();
         setLauncherPrompt.refresh();
+        BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> ratePrompt.requestReview(completion));
     }
 }
