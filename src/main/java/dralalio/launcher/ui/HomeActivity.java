@@ -287,12 +287,6 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         }
     }
 
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        runShortcutCommand(intent);
-    }
-
     /** The screens (fragments) shown over the home screen. */
     public ScreenManager screenManager() {
         return new ScreenManager(getSupportFragmentManager());
@@ -324,6 +318,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         shortcuts.onIntent(uiScope, intent);
+        runShortcutCommand(intent);
     }
 
     /** The context that the flows run over this screen (invite, subscription) use. */
