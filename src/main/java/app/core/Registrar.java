@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Registers the app instance with the messaging backend and answers its ids.
+ */
+public interface Registrar {
+}
