@@ -8,9 +8,29 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.content.res.Configuration;
+import android.view.inputmethod.EditorInfo;
+import app.core.AnalyticsTracker;
+import app.core.AppEvents;
+import app.core.AppEventsImpl;
+import app.core.ArcadeEasterEggLambda;
+import app.core.ArcadeOwner;
+import app.core.EventScope;
+import app.core.EventType;
+import app.core.HeaderItem;
+import app.core.RemoteConfig;
+import app.core.ScreenManager;
+import app.core.SecretCommandModuleKt;
+import app.core.SecretCommandRunner;
+import dralalio.launcher.theming.color_palette.ColorPalette;
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
+import android.content.pm.LauncherApps;
 import app.core.ActivityHost;
+import app.core.ErrorPresenter;
+import app.core.ShortcutController;
 import app.core.ClassRefs;
 import app.core.PurchaseHost;
 import app.core.ScreenHost;
@@ -51,6 +71,12 @@ import app.core.UpdateDialogFactory;
 import app.core.UpdateInfo;
 import app.core.UpdateType;
 import app.core.WorkScope;
+import app.core.DefaultAppInfo;
+import app.core.InstallTrackerImpl;
+import app.core.ProgressDebouncer;
+import app.core.RatePromptManager;
+import app.core.RemoteConfig;
+import app.core.SettingsProvider;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
@@ -104,6 +130,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public AlphabetWave alphabetWave;
     public FloatingActionButton fab;
     public ExtendedFloatingActionButton extendedFab;
+    /** Opens and pins app shortcuts; the system's pin requests come to this screen. */
+    public ShortcutController shortcuts;
     /** Runs the screen's flow collections on the main thread while the screen lives. */
     public CoroutineScope uiScope;
     /** The search field; it shows emoji through the emoji edit-text helper (LauncherCore kind 7). */
@@ -120,6 +148,23 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
      * when the update gate turns on, unless it was dismissed for this version.
      */
     public LauncherCore updatePrompt;
+    /** The rate prompt: each resume of the home screen asks it whether to start the store's review flow. */
+    public RatePromptManager ratePrompt;
+    /** Runs the secret commands typed in the search field ("/name.param") or given by a shortcut's intent. */
+    public SecretCommandRunner secretCommandRunner;
+    /** The arcade easter egg's state; app event START_EASTER_EGG_2023 opens the game. */
+    public ArcadeOwner arcadeOwner;
+    /** The palette that the home screen shows now. */
+    public ColorPalette palette;
+    public static final String EXTRA_SECRET_COMMAND = "dralalio.launcher.extra.SECRET_COMMAND";
+    public static final String EXTRA_SECRET_COMMAND_CODE = "dralalio.launcher.extra.SECRET_COMMAND_CODE";
+    private final Function1<EventType, Unit> appEventListener = event -> {
+        if (event == EventType.START_EASTER_EGG_2023) {
+            BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ArcadeEasterEggLambda(arcadeOwner, fab, new HeaderItem(searchField), palette, 1f, null));
+        }
+        return Unit.INSTANCE;
+    };
     public final LauncherDefaultListener updateGateListener = new LauncherDefaultListener() {
         @Override
         public void onLauncherDefaultChanged(boolean isDefault, boolean promptSuppressed) {
@@ -177,8 +222,22 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 ((LauncherApplication) getApplication()).appScope);
 
         uiScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(ContextCompat.getMainExecutor(this)));
+        ErrorPresenter shortcutErrors = new ErrorPresenter(this);
+        shortcuts = new ShortcutController((shortcut, error, report, completion) -> {
+            ErrorPresenter.show(shortcutErrors, error);
+            return Unit.INSTANCE;
+        }, getSystemService(LauncherApps.class), null, shortcutErrors);
+        shortcuts.onIntent(uiScope, getIntent());
+        ratePrompt = new RatePromptManager(new ProgressDebouncer(1000L), () -> 1.0, this, prefs,
+                (RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null),
+                new InstallTrackerImpl(getPackageManager(), getPackageName()), uiScope::getCoroutineContext,
+                new DefaultAppInfo((SettingsProvider) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null)));
         ThemeStore themeStore = (ThemeStore) KoinHolder.get().get(ClassRefs.of(ThemeStore.class), null, null);
         collect(themeStore.palette, new CoroutineStateMachine(9, new FabTinter(), this));
+        collect(themeStore.palette, (value, completion) -> {
+            palette = (ColorPalette) value;
+            return Unit.INSTANCE;
+        });
         ThemeModeRepositoryImpl themeModes = (ThemeModeRepositoryImpl) KoinHolder.get().get(ClassRefs.of(ThemeModeRepositoryImpl.class), null, null);
         collect(themeModes.themeMode, (mode, completion) -> {
             AppCompatDelegate.setDefaultNightMode(mode == ThemeModeLight.INSTANCE ? AppCompatDelegate.MODE_NIGHT_NO
@@ -187,6 +246,63 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             return Unit.INSTANCE;
         });
         refreshApps();
+        startSecretCommands(prefs);
+    }
+
+    /** Joins the secret commands: the home screen's dialogs in the DI container, the search field, the arcade. */
+    private void startSecretCommands(SharedPreferences prefs) {
+        KoinHolder.get().koin.loadModules(java.util.List.of(SecretCommandModuleKt.homeScreenModule(this)), true, false);
+        secretCommandRunner = new SecretCommandRunner(this);
+        searchField.setOnEditorActionListener((view, actionId, event) -> {
+            String query = searchField.getText().toString().trim();
+            if (!query.startsWith("/")) {
+                return false;
+            }
+            runSecretCommand(query.substring(1), null);
+            return true;
+        });
+        arcadeOwner = new ArcadeOwner((RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null), false,
+                (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES,
+                getSharedPreferences("arcade", MODE_PRIVATE),
+                new AnalyticsTracker((EventScope) KoinHolder.get().get(ClassRefs.of(EventScope.class), null, null)));
+        appEvents().events.listeners.add(appEventListener);
+        runShortcutCommand(getIntent());
+    }
+
+    private AppEventsImpl appEvents() {
+        return (AppEventsImpl) KoinHolder.get().get(ClassRefs.of(AppEvents.class), null, null);
+    }
+
+    /** Runs command on the main thread; code, when it matches, skips the confirmation. */
+    public void runSecretCommand(String command, Integer code) {
+        BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> secretCommandRunner.runCommandByName(command, code, (kotlin.coroutines.Continuation) completion));
+    }
+
+    /** Runs the command of a secret-command shortcut's intent, if it is one. */
+    private void runShortcutCommand(Intent intent) {
+        String command = intent == null ? null : intent.getStringExtra(EXTRA_SECRET_COMMAND);
+        if (command != null) {
+            runSecretCommand(command, intent.hasExtra(EXTRA_SECRET_COMMAND_CODE) ? intent.getIntExtra(EXTRA_SECRET_COMMAND_CODE, 0) : null);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        runShortcutCommand(intent);
+    }
+
+    /** The screens (fragments) shown over the home screen. */
+    public ScreenManager screenManager() {
+        return new ScreenManager(getSupportFragmentManager());
+    }
+
+    /** The home screen's saved state. */
+    public Bundle homeState() {
+        Bundle state = new Bundle();
+        onSaveInstanceState(state);
+        return state;
     }
 
     /** Updates the stored apps from the system off the main thread, then shows them. */
@@ -203,6 +319,13 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 (scope, completion) -> flow.collect(collector, completion));
     }
 
+    /** A pin request that the system sends while the screen is open. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        shortcuts.onIntent(uiScope, intent);
+    }
+
     /** The context that the flows run over this screen (invite, subscription) use. */
     @Override
     public Context getContext() {
@@ -212,6 +335,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     @Override
     protected void onDestroy() {
         CoroutineScopeKt.cancel(uiScope, null);
+        appEvents().events.listeners.remove(appEventListener);
         try {
             unregisterReceiver(packageReceiver);
         } catch (IllegalArgumentException alreadyGone) {
@@ -236,5 +360,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         super.onResume();
         host.lifecycle.onResume();
         setLauncherPrompt.refresh();
+        BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> ratePrompt.requestReview(completion));
     }
 }
