@@ -291,6 +291,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         runShortcutCommand(intent);
+        shortcuts.onIntent(uiScope, intent);
     }
 
     /** The screens (fragments) shown over the home screen. */
@@ -320,12 +321,6 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     }
 
     /** A pin request that the system sends while the screen is open. */
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        shortcuts.onIntent(uiScope, intent);
-    }
-
     /** The context that the flows run over this screen (invite, subscription) use. */
     @Override
     public Context getContext() {
