@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.InputEvent
 import android.view.View
+import b.ResultBox
 import androidx.recyclerview.widget.RecyclerView
 import dralalio.launcher.R
 import dralalio.launcher.invite.InviteCreateException
@@ -244,7 +245,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
         }
         val url = value as String?
         if (url != null) {
-            UrlOpener.open((argument as ScreenHost).context, url)
+            LinkOpener.open((argument as ScreenHost).context, url)
             return unit
         }
         // A null URL is reported as an error and the lambda completes normally; nothing is thrown.
@@ -439,7 +440,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
             return false
         }
         // This opens the usage-access settings page scoped to this app's package.
-        ActivityStarter.start(
+        IntentLauncher.launch(
             Intent("android.settings.USAGE_ACCESS_SETTINGS")
                 .setData(Uri.fromParts("package", "dralalio.launcher", null)),
             context,
@@ -987,7 +988,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         intent.type = "text/plain"
                         intent.putExtra("android.intent.extra.TITLE", title)
                         intent.putExtra("android.intent.extra.TEXT", message)
-                        ActivityStarter.start(Intent.createChooser(intent, title), context, null)
+                        IntentLauncher.launch(Intent.createChooser(intent, title), context, null)
                         Analytics.logEvent(AnalyticsEvents.Companion, "invite_code_shared")
                     } catch (e: InviteCreateException) {
                         failure = e
@@ -1200,7 +1201,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         val names = spilledLocal as Array<String>
                         // Id 11. The table versions are refreshed before observers are notified.
                         // The set is kept in spilledArg for the resume.
-                        tables = SetUtils.setOf(*names)
+                        tables = CollectionFactory.fromArray(names)
                         val refresher = tracker.refresher as VersionRefresher
                         spilledArg = tables
                         label = 1
@@ -1496,7 +1497,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 }
                 // A box without an exception holds the AuthResult, and it is returned as is.
                 val request = argument as SignInRequest?
-                val error = ResultBoxes.exceptionOf(outcome) ?: return outcome as AuthResult?
+                val error = ResultUtils.exceptionOrNull(outcome) ?: return outcome as AuthResult?
                 val authError = error as GoogleAuthException
                 spilledLocal = null
                 label = 2
@@ -1539,7 +1540,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         return null
                     }
                 }
-                val error = ResultBoxes.exceptionOf(outcome) ?: return outcome as AuthResult?
+                val error = ResultUtils.exceptionOrNull(outcome) ?: return outcome as AuthResult?
                 val authError = error as GoogleAuthException
                 spilledLocal = null
                 label = 2
