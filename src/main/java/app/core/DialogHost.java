@@ -70,4 +70,14 @@ public class DialogHost {
                 .show());
         return answer.await(completion);
     }
+
+    /** Shows content as a dialog. */
+    public void showDialog(TextDialogContent content) {
+        content.build(context).show();
+    }
+
+    /** Shows a popup (one of the launcher's notices) over the screen. */
+    public void showPopup(TextDialogContent popup) {
+        showDialog(popup);
+    }
 }
