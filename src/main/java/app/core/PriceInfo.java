@@ -25,6 +25,6 @@ public final class PriceInfo {
 
     @Override
     public String toString() {
-        return period + " " + label + " (" + amount.toPlainString() + " " + currencyCode + ", " + trial + ")";
+        return period + " " + label + " (" + amount.stripTrailingZeros().toPlainString() + " " + currencyCode + ", " + trial + ")";
     }
 }
