@@ -62,4 +62,26 @@ public final class RemoteConfig implements ConfigSource {
         }
         return list;
     }
+
+    /** The value of key as a string, or null when unset. */
+    public String getString(String key) {
+        return values.getString(key, null);
+    }
+
+    /** A feature flag's value: the boolean of key, or null when unset. */
+    public Object lookup(String key) {
+        return getBoolean(key);
+    }
+
+    /** All values set, by key. */
+    public java.util.Map<String, ?> getAll() {
+        return values.getAll();
+    }
+
+    /** A fetch: nothing comes from a server, so the listeners just read the values again. */
+    public void refresh(boolean force) {
+        for (StateRefresher listener : updateListeners.callbacks) {
+            listener.refreshState();
+        }
+    }
 }

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+import app.core.ActivityTracker;
 import app.core.AnalyticsSink;
 import app.core.AppPropertyLoader;
 import app.core.AppSnapshot;
@@ -53,6 +54,8 @@ import app.core.UsagePermissionCheckerImpl;
 import app.core.UsageStatsReader;
 import app.core.UserProfile;
 import b.ItemRepository;
+import core.ChangelogTracker;
+import core.EventLogger;
 import b.ItemRepositoryImpl;
 import b.ItemUpdater;
 import b.LauncherTaskLambda;
@@ -99,6 +102,8 @@ public class LauncherApplication extends Application {
         PurchaseRepository purchases = (PurchaseRepository) KoinHolder.get().get(ClassRefs.of(PurchaseRepository.class), null, null);
         BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> purchases.hasPurchases((Continuation) c));
         startJobs(database, prefs);
+        unregisterActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
+        registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
     }
 
     /** The modules: this application's context, preferences and database, then the tree's module bodies. */
@@ -121,6 +126,16 @@ public class LauncherApplication extends Application {
                     (scope, params) -> new ItemRepositoryImpl(database), 1));
             module.registerSingle(new Definition(ClassRefs.of(ItemUpdater.class), null,
                     (scope, params) -> new ItemUpdater(database), 1));
+            module.registerSingle(new Definition(ClassRefs.of(ChangelogTracker.class), null,
+                    (scope, params) -> new ChangelogTracker(new EventLogger(prefs, ChangelogTracker.KEY)), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsagePermissionChecker.class), null,
+                    (scope, params) -> new UsagePermissionCheckerImpl(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UserProfile.class), null,
+                    (scope, params) -> new CurrentUserProfile(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsageStatsReader.class), null,
+                    (scope, params) -> new UsageStatsReader(getSystemService(UsageStatsManager.class),
+                            (UsagePermissionChecker) KoinHolder.get().get(ClassRefs.of(UsagePermissionChecker.class), null, null),
+                            (UserProfile) KoinHolder.get().get(ClassRefs.of(UserProfile.class), null, null)), 1));
             module.registerSingle(new Definition(ClassRefs.of(RemoteConfig.class), null,
                     (scope, params) -> new RemoteConfig(this), 1));
             module.registerSingle(new Definition(ClassRefs.of(PlayBillingClient.class), null, (scope, params) -> new PlayBillingClient(), 1));
@@ -159,6 +174,7 @@ public class LauncherApplication extends Application {
         }));
         modules.add(DiModule.module(new DatabaseMigration(3)));
         modules.add(DiModule.module(new DatabaseMigration(7)));
+        modules.add(app.core.SecretCommandModuleKt.secretCommandModule());
         return modules;
     }
 

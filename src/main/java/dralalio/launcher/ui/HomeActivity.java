@@ -1,28 +1,65 @@
 package dralalio.launcher.ui;
 
+import android.content.Context;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.content.res.Configuration;
+import android.view.inputmethod.EditorInfo;
+import app.core.AnalyticsTracker;
+import app.core.AppEvents;
+import app.core.AppEventsImpl;
+import app.core.ArcadeEasterEggLambda;
+import app.core.ArcadeOwner;
+import app.core.EventScope;
+import app.core.EventType;
+import app.core.HeaderItem;
+import app.core.RemoteConfig;
+import app.core.ScreenManager;
+import app.core.SecretCommandModuleKt;
+import app.core.SecretCommandRunner;
+import dralalio.launcher.theming.color_palette.ColorPalette;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
+import android.content.pm.LauncherApps;
+import app.core.ActivityHost;
+import app.core.ErrorPresenter;
+import app.core.ShortcutController;
+import app.core.ClassRefs;
+import app.core.PurchaseHost;
+import app.core.ScreenHost;
+import app.core.HostParams;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.core.AppModel;
+import app.core.ItemController;
+import app.core.KoinHolder;
+import app.core.LauncherInfoProvider;
+import app.core.LauncherViewModel;
+import app.core.LoadDispatcher;
+import android.view.View;
+import android.widget.EditText;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.ContextCompat;
-import app.core.ClassRefs;
 import app.core.DefaultLauncherPrompt;
-import app.core.HostParams;
 import app.core.LauncherDefaultManager;
 import app.core.StepOwnerHolder;
 import dralalio.launcher.core.LauncherApplication;
 import app.core.AlphabetWave;
 import app.core.CoroutineStateMachine;
 import app.core.FabTinter;
-import app.core.KoinHolder;
 import app.core.ThemeModeDark;
 import app.core.ThemeModeLight;
 import app.core.ThemeModeRepositoryImpl;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import android.content.SharedPreferences;
 import app.core.AppContext;
 import app.core.LauncherCore;
 import app.core.LauncherDefaultListener;
@@ -49,20 +86,36 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.flow.FlowCollector;
+import dralalio.launcher.savesystem.Database;
 
 /**
  * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
  * that the tree's callers use; jobs are joined to the running program through it.
  */
-public class HomeActivity extends AppCompatActivity {
+public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost {
     /** The activity's content root. */
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
     public ViewGroup home_list_container;
+    public LauncherViewModel viewModel;
+    /** The stored app list, checked against the system at the start and on package changes. */
+    public AppModel appModel;
+    /** The home list and its adapter. */
+    public RecyclerView homeList;
+    public ItemController listController;
+    /** The activity's background jobs: cancelled when it is destroyed. */
+    public final Job jobs = SupervisorKt.SupervisorJob(null);
+
+    /** Checks the app list again when a package is added, removed or changed. */
+    private final BroadcastReceiver packageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            refreshApps();
+        }
+    };
     /** The host lifecycle that the launcher's listeners (the default-launcher state) hear. */
     public HostParams host;
     /** The default-launcher state and the update gate. */
@@ -77,6 +130,8 @@ public class HomeActivity extends AppCompatActivity {
     public AlphabetWave alphabetWave;
     public FloatingActionButton fab;
     public ExtendedFloatingActionButton extendedFab;
+    /** Opens and pins app shortcuts; the system's pin requests come to this screen. */
+    public ShortcutController shortcuts;
     /** Runs the screen's flow collections on the main thread while the screen lives. */
     public CoroutineScope uiScope;
     /** The search field; it shows emoji through the emoji edit-text helper (LauncherCore kind 7). */
@@ -95,6 +150,21 @@ public class HomeActivity extends AppCompatActivity {
     public LauncherCore updatePrompt;
     /** The rate prompt: each resume of the home screen asks it whether to start the store's review flow. */
     public RatePromptManager ratePrompt;
+    /** Runs the secret commands typed in the search field ("/name.param") or given by a shortcut's intent. */
+    public SecretCommandRunner secretCommandRunner;
+    /** The arcade easter egg's state; app event START_EASTER_EGG_2023 opens the game. */
+    public ArcadeOwner arcadeOwner;
+    /** The palette that the home screen shows now. */
+    public ColorPalette palette;
+    public static final String EXTRA_SECRET_COMMAND = "dralalio.launcher.extra.SECRET_COMMAND";
+    public static final String EXTRA_SECRET_COMMAND_CODE = "dralalio.launcher.extra.SECRET_COMMAND_CODE";
+    private final Function1<EventType, Unit> appEventListener = event -> {
+        if (event == EventType.START_EASTER_EGG_2023) {
+            BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ArcadeEasterEggLambda(arcadeOwner, fab, new HeaderItem(searchField), palette, 1f, null));
+        }
+        return Unit.INSTANCE;
+    };
     public final LauncherDefaultListener updateGateListener = new LauncherDefaultListener() {
         @Override
         public void onLauncherDefaultChanged(boolean isDefault, boolean promptSuppressed) {
@@ -115,6 +185,21 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
         rootView = findViewById(R.id.home_root);
         home_list_container = findViewById(R.id.home_list_container);
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+                .get(LauncherViewModel.class);
+        appModel = new AppModel(this, (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null),
+                (Database) KoinHolder.get().get(ClassRefs.of(Database.class), null, null),
+                new LauncherInfoProvider(this), new LoadDispatcher(this));
+        listController = new ItemController(this);
+        homeList = new RecyclerView(this);
+        homeList.setLayoutManager(new LinearLayoutManager(this));
+        homeList.setAdapter(listController);
+        home_list_container.addView(homeList);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
+        filter.addDataScheme("package");
+        registerReceiver(packageReceiver, filter);
         backgroundTintView = findViewById(R.id.home_background_tint);
         alphabetWave = new AlphabetWave(findViewById(R.id.alphabet_wave_handle));
         fab = findViewById(R.id.home_fab);
@@ -137,18 +222,95 @@ public class HomeActivity extends AppCompatActivity {
                 ((LauncherApplication) getApplication()).appScope);
 
         uiScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(ContextCompat.getMainExecutor(this)));
+        ErrorPresenter shortcutErrors = new ErrorPresenter(this);
+        shortcuts = new ShortcutController((shortcut, error, report, completion) -> {
+            ErrorPresenter.show(shortcutErrors, error);
+            return Unit.INSTANCE;
+        }, getSystemService(LauncherApps.class), null, shortcutErrors);
+        shortcuts.onIntent(uiScope, getIntent());
         ratePrompt = new RatePromptManager(new ProgressDebouncer(1000L), () -> 1.0, this, prefs,
                 (RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null),
                 new InstallTrackerImpl(getPackageManager(), getPackageName()), uiScope::getCoroutineContext,
                 new DefaultAppInfo((SettingsProvider) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null)));
         ThemeStore themeStore = (ThemeStore) KoinHolder.get().get(ClassRefs.of(ThemeStore.class), null, null);
         collect(themeStore.palette, new CoroutineStateMachine(9, new FabTinter(), this));
+        collect(themeStore.palette, (value, completion) -> {
+            palette = (ColorPalette) value;
+            return Unit.INSTANCE;
+        });
         ThemeModeRepositoryImpl themeModes = (ThemeModeRepositoryImpl) KoinHolder.get().get(ClassRefs.of(ThemeModeRepositoryImpl.class), null, null);
         collect(themeModes.themeMode, (mode, completion) -> {
             AppCompatDelegate.setDefaultNightMode(mode == ThemeModeLight.INSTANCE ? AppCompatDelegate.MODE_NIGHT_NO
                     : mode == ThemeModeDark.INSTANCE ? AppCompatDelegate.MODE_NIGHT_YES
                     : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             return Unit.INSTANCE;
+        });
+        refreshApps();
+        startSecretCommands(prefs);
+    }
+
+    /** Joins the secret commands: the home screen's dialogs in the DI container, the search field, the arcade. */
+    private void startSecretCommands(SharedPreferences prefs) {
+        KoinHolder.get().koin.loadModules(java.util.List.of(SecretCommandModuleKt.homeScreenModule(this)), true, false);
+        secretCommandRunner = new SecretCommandRunner(this);
+        searchField.setOnEditorActionListener((view, actionId, event) -> {
+            String query = searchField.getText().toString().trim();
+            if (!query.startsWith("/")) {
+                return false;
+            }
+            runSecretCommand(query.substring(1), null);
+            return true;
+        });
+        arcadeOwner = new ArcadeOwner((RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null), false,
+                (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES,
+                getSharedPreferences("arcade", MODE_PRIVATE),
+                new AnalyticsTracker((EventScope) KoinHolder.get().get(ClassRefs.of(EventScope.class), null, null)));
+        appEvents().events.listeners.add(appEventListener);
+        runShortcutCommand(getIntent());
+    }
+
+    private AppEventsImpl appEvents() {
+        return (AppEventsImpl) KoinHolder.get().get(ClassRefs.of(AppEvents.class), null, null);
+    }
+
+    /** Runs command on the main thread; code, when it matches, skips the confirmation. */
+    public void runSecretCommand(String command, Integer code) {
+        BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> secretCommandRunner.runCommandByName(command, code, (kotlin.coroutines.Continuation) completion));
+    }
+
+    /** Runs the command of a secret-command shortcut's intent, if it is one. */
+    private void runShortcutCommand(Intent intent) {
+        String command = intent == null ? null : intent.getStringExtra(EXTRA_SECRET_COMMAND);
+        if (command != null) {
+            runSecretCommand(command, intent.hasExtra(EXTRA_SECRET_COMMAND_CODE) ? intent.getIntExtra(EXTRA_SECRET_COMMAND_CODE, 0) : null);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        runShortcutCommand(intent);
+    }
+
+    /** The screens (fragments) shown over the home screen. */
+    public ScreenManager screenManager() {
+        return new ScreenManager(getSupportFragmentManager());
+    }
+
+    /** The home screen's saved state. */
+    public Bundle homeState() {
+        Bundle state = new Bundle();
+        onSaveInstanceState(state);
+        return state;
+    }
+
+    /** Updates the stored apps from the system off the main thread, then shows them. */
+    public void refreshApps() {
+        Handler main = new Handler(Looper.getMainLooper());
+        appModel.refresh(CoroutineScopeKt.CoroutineScope(jobs), apps -> {
+            main.post(() -> listController.submit(apps));
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -157,9 +319,29 @@ public class HomeActivity extends AppCompatActivity {
                 (scope, completion) -> flow.collect(collector, completion));
     }
 
+    /** A pin request that the system sends while the screen is open. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        shortcuts.onIntent(uiScope, intent);
+    }
+
+    /** The context that the flows run over this screen (invite, subscription) use. */
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
     @Override
     protected void onDestroy() {
         CoroutineScopeKt.cancel(uiScope, null);
+        appEvents().events.listeners.remove(appEventListener);
+        try {
+            unregisterReceiver(packageReceiver);
+        } catch (IllegalArgumentException alreadyGone) {
+            // A screen recreated by the host may have lost its registration with its old context.
+        }
+        jobs.cancel(null);
         launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
         launcherDefaultManager.getListeners().remove(setLauncherPrompt);
         launcherDefaultManager.getListeners().remove(updateGateListener);
@@ -177,6 +359,7 @@ public class HomeActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         host.lifecycle.onResume();
+        setLauncherPrompt.refresh();
         BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> ratePrompt.requestReview(completion));
     }
