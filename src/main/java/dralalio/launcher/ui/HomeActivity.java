@@ -287,12 +287,6 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         }
     }
 
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        runShortcutCommand(intent);
-    }
-
     /** The screens (fragments) shown over the home screen. */
     public ScreenManager screenManager() {
         return new ScreenManager(getSupportFragmentManager());
@@ -319,10 +313,11 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 (scope, completion) -> flow.collect(collector, completion));
     }
 
-    /** A pin request that the system sends while the screen is open. */
+    /** A shortcut command or a pin request that the system sends while the screen is open. */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        runShortcutCommand(intent);
         shortcuts.onIntent(uiScope, intent);
     }
 
