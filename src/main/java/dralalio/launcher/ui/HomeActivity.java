@@ -313,10 +313,11 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 (scope, completion) -> flow.collect(collector, completion));
     }
 
-    /** A pin request that the system sends while the screen is open. */
+    /** A shortcut command or a pin request that the system sends while the screen is open. */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        runShortcutCommand(intent);
         shortcuts.onIntent(uiScope, intent);
         runShortcutCommand(intent);
     }
