@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.core
 
 import android.content.Context
@@ -9,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.InputEvent
 import android.view.View
+import b.ResultBox
 import androidx.recyclerview.widget.RecyclerView
 import dralalio.launcher.R
 import dralalio.launcher.invite.InviteCreateException
@@ -159,7 +162,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
         // The item count must be non-zero, because Int % 0 throws ArithmeticException.
         val next = ((spilledArg as CarouselState).pager.currentIndex() + 1) %
             (spilledLocal as CarouselView).adapter.items.count
-        (argument as RecyclerView).MajoWxwitkT5Gp9gu0tnNWxXDb5R(next)
+        (argument as RecyclerView).smoothScrollToPosition(next)
         return UnitValue.INSTANCE
     }
 
@@ -242,7 +245,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
         }
         val url = value as String?
         if (url != null) {
-            UrlOpener.open((argument as ScreenHost).context, url)
+            LinkOpener.open((argument as ScreenHost).context, url)
             return unit
         }
         // A null URL is reported as an error and the lambda completes normally; nothing is thrown.
@@ -437,7 +440,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
             return false
         }
         // This opens the usage-access settings page scoped to this app's package.
-        ActivityStarter.start(
+        IntentLauncher.launch(
             Intent("android.settings.USAGE_ACCESS_SETTINGS")
                 .setData(Uri.fromParts("package", "dralalio.launcher", null)),
             context,
@@ -985,7 +988,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         intent.type = "text/plain"
                         intent.putExtra("android.intent.extra.TITLE", title)
                         intent.putExtra("android.intent.extra.TEXT", message)
-                        ActivityStarter.start(Intent.createChooser(intent, title), context, null)
+                        IntentLauncher.launch(Intent.createChooser(intent, title), context, null)
                         Analytics.logEvent(AnalyticsEvents.Companion, "invite_code_shared")
                     } catch (e: InviteCreateException) {
                         failure = e
@@ -1198,7 +1201,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         val names = spilledLocal as Array<String>
                         // Id 11. The table versions are refreshed before observers are notified.
                         // The set is kept in spilledArg for the resume.
-                        tables = SetUtils.setOf(*names)
+                        tables = CollectionFactory.fromArray(names)
                         val refresher = tracker.refresher as VersionRefresher
                         spilledArg = tables
                         label = 1
@@ -1494,7 +1497,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 }
                 // A box without an exception holds the AuthResult, and it is returned as is.
                 val request = argument as SignInRequest?
-                val error = ResultBoxes.exceptionOf(outcome) ?: return outcome as AuthResult?
+                val error = ResultUtils.exceptionOrNull(outcome) ?: return outcome as AuthResult?
                 val authError = error as GoogleAuthException
                 spilledLocal = null
                 label = 2
@@ -1537,7 +1540,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         return null
                     }
                 }
-                val error = ResultBoxes.exceptionOf(outcome) ?: return outcome as AuthResult?
+                val error = ResultUtils.exceptionOrNull(outcome) ?: return outcome as AuthResult?
                 val authError = error as GoogleAuthException
                 spilledLocal = null
                 label = 2
@@ -1627,10 +1630,10 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     // The purchasing state is reset on every completion, whether normal or
                     // exceptional. It is not reset while the purchase is only suspended, because
                     // that return skips both resets.
-                    purchasing.updateState(null, false)
+                    purchasing.value = false
                     throw e
                 }
-                purchasing.updateState(null, false)
+                purchasing.value = false
                 UnitValue.INSTANCE
             }
             18 -> requestUsageAccess(result)

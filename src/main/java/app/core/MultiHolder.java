@@ -67,6 +67,8 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
      * type.
      */
     public Object value;
+    /** Tag 29, the prompt cache's close-options builder: the generation config it closes. */
+    public GenerationConfig config;
 
     /**
      * Leaves value null and does not store the boolean; getInstance uses this constructor with tag
@@ -439,7 +441,7 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
             case 14:
                 String packageName = ((Context) ((ExecutorProvider) this.value).get()).getPackageName();
                 if (packageName == null) {
-                    NullChecks.reportNull("Cannot return null from a non-@Nullable @Provides method");
+                    ErrorReporter.reportNull("Cannot return null from a non-@Nullable @Provides method");
                     packageName = null;
                 }
                 return packageName;

@@ -1,20 +1,26 @@
 package dralalio.launcher.core;
 
 import android.app.Application;
+import android.app.usage.UsageStatsManager;
 import android.appwidget.AppWidgetHost;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+import app.core.ActivityTracker;
+import app.core.AnalyticsSink;
 import app.core.AppPropertyLoader;
+import app.core.AppSnapshot;
 import app.core.CleanupTask;
 import app.core.ClassRefs;
+import app.core.ColorOverrideRepositoryImpl;
 import app.core.DatabaseHolder;
 import app.core.DatabaseMigration;
 import app.core.DatabaseOwner;
 import app.core.DatabaseSnapshot;
 import app.core.CoroutineRunner2;
+import app.core.CurrentUserProfile;
 import app.core.DefaultAppFlowManager;
 import app.core.DependencyProvider;
 import app.core.Definition;
@@ -28,19 +34,35 @@ import app.core.ItemHostImpl;
 import app.core.ItemReferences;
 import app.core.KoinHolder;
 import app.core.LauncherDefaultManager;
+import app.core.LauncherCompanion;
+import app.core.LauncherCore;
 import app.core.LauncherInitializer;
 import app.core.NavigableLauncher;
+import app.core.PlayBillingClient;
+import app.core.PurchaseRepository;
 import app.core.ReinitTimerImpl;
 import app.core.RemoteConfig;
 import app.core.Scope;
+import app.core.SettingsProvider;
+import app.core.SettingsProviderImpl;
+import app.core.ValidatorRef;
 import app.core.StateMonitor;
 import app.core.TaskScope;
+import app.core.ThemeModeRepositoryImpl;
+import app.core.UsagePermissionChecker;
+import app.core.UsagePermissionCheckerImpl;
+import app.core.UsageStatsReader;
+import app.core.UserProfile;
 import b.ItemRepository;
+import core.ChangelogTracker;
+import core.EventLogger;
 import b.ItemRepositoryImpl;
 import b.ItemUpdater;
 import b.LauncherTaskLambda;
 import b.StartupTask;
 import dralalio.launcher.savesystem.Database;
+import dralalio.launcher.theming.ThemeSettings;
+import dralalio.launcher.theming.ThemeStore;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -58,21 +80,30 @@ import org.koin.core.module.Module;
  * the module bodies that the tree holds, and launches the start-up jobs, before any screen opens.
  */
 public class LauncherApplication extends Application {
+    public static final LauncherCompanion Companion = new LauncherCompanion();
     /** The start-up jobs' parent: cancelled or joined as one. */
     public final Job startupJobs = SupervisorKt.SupervisorJob(null);
     /** The application's scope for work that touches the UI: it runs on the main thread. */
     public final TaskScope appScope = new TaskScope(SupervisorKt.SupervisorJob(null)
             .plus(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post)));
+    /** Reads the google-services values (Firebase's app and project ids) by name, as Play services does. */
+    public LauncherCore googleServices;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        googleServices = new LauncherCore(this, 16);
         Database database = (Database) new DatabaseHolder(this).buildDatabase();
         SharedPreferences prefs = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
         // A process holds one container; a new Application (as under a test host) replaces it.
         KoinHolder.stop();
         KoinHolder.start(modules(database, prefs));
+        // The purchases: the repository hears the store from now on, and asks it once at the start.
+        PurchaseRepository purchases = (PurchaseRepository) KoinHolder.get().get(ClassRefs.of(PurchaseRepository.class), null, null);
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> purchases.hasPurchases((Continuation) c));
         startJobs(database, prefs);
+        unregisterActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
+        registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
     }
 
     /** The modules: this application's context, preferences and database, then the tree's module bodies. */
@@ -83,14 +114,45 @@ public class LauncherApplication extends Application {
             module.registerSingle(new Definition(ClassRefs.of(Context.class), null, (scope, params) -> this, 1));
             module.registerSingle(new Definition(ClassRefs.of(SharedPreferences.class), null, (scope, params) -> prefs, 1));
             module.registerSingle(new Definition(ClassRefs.of(Database.class), null, (scope, params) -> database, 1));
+            ThemeSettings themeSettings = new ThemeSettings(prefs);
+            ColorOverrideRepositoryImpl colorOverrides = new ColorOverrideRepositoryImpl(themeSettings);
+            module.registerSingle(new Definition(ClassRefs.of(ThemeModeRepositoryImpl.class), null,
+                    (scope, params) -> new ThemeModeRepositoryImpl(themeSettings), 1));
+            module.registerSingle(new Definition(ClassRefs.of(ThemeStore.class), null,
+                    (scope, params) -> new ThemeStore(this, colorOverrides), 1));
             module.registerSingle(new Definition(ClassRefs.of(DatabaseSnapshot.class), null,
                     (scope, params) -> new DatabaseSnapshot(database), 1));
             module.registerSingle(new Definition(ClassRefs.of(ItemRepository.class), null,
                     (scope, params) -> new ItemRepositoryImpl(database), 1));
             module.registerSingle(new Definition(ClassRefs.of(ItemUpdater.class), null,
                     (scope, params) -> new ItemUpdater(database), 1));
+            module.registerSingle(new Definition(ClassRefs.of(ChangelogTracker.class), null,
+                    (scope, params) -> new ChangelogTracker(new EventLogger(prefs, ChangelogTracker.KEY)), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsagePermissionChecker.class), null,
+                    (scope, params) -> new UsagePermissionCheckerImpl(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UserProfile.class), null,
+                    (scope, params) -> new CurrentUserProfile(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsageStatsReader.class), null,
+                    (scope, params) -> new UsageStatsReader(getSystemService(UsageStatsManager.class),
+                            (UsagePermissionChecker) KoinHolder.get().get(ClassRefs.of(UsagePermissionChecker.class), null, null),
+                            (UserProfile) KoinHolder.get().get(ClassRefs.of(UserProfile.class), null, null)), 1));
             module.registerSingle(new Definition(ClassRefs.of(RemoteConfig.class), null,
                     (scope, params) -> new RemoteConfig(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(PlayBillingClient.class), null, (scope, params) -> new PlayBillingClient(), 1));
+            module.registerSingle(new Definition(ClassRefs.of(PurchaseRepository.class), null, (scope, params) -> {
+                Scope s = (Scope) scope;
+                return new PurchaseRepository(new AppSnapshot(database), appScope::getCoroutineContext, prefs, this,
+                        new AnalyticsSink(), (RemoteConfig) s.get(ClassRefs.of(RemoteConfig.class), null, null),
+                        (DatabaseSnapshot) s.get(ClassRefs.of(DatabaseSnapshot.class), null, null),
+                        (PlayBillingClient) s.get(ClassRefs.of(PlayBillingClient.class), null, null));
+            }, 1));
+            // The licence, under its three names.
+            module.registerSingle(new Definition(ClassRefs.of(SettingsProviderImpl.class), null, (scope, params) ->
+                    new SettingsProviderImpl((PurchaseRepository) ((Scope) scope).get(ClassRefs.of(PurchaseRepository.class), null, null)), 1));
+            module.registerSingle(new Definition(ClassRefs.of(SettingsProvider.class), null,
+                    (scope, params) -> ((Scope) scope).get(ClassRefs.of(SettingsProviderImpl.class), null, null), 1));
+            module.registerSingle(new Definition(ClassRefs.of(ValidatorRef.class), null,
+                    (scope, params) -> ((Scope) scope).get(ClassRefs.of(SettingsProviderImpl.class), null, null), 1));
             module.registerSingle(new Definition(ClassRefs.of(EventScope.class), null, (scope, params) -> new EventScope(), 1));
             module.registerSingle(new Definition(ClassRefs.of(HostParams.class), null, (scope, params) -> new HostParams(), 1));
             module.registerSingle(new Definition(ClassRefs.of(LauncherDefaultManager.class), null, (scope, params) -> {
@@ -100,10 +162,19 @@ public class LauncherApplication extends Application {
                         (EventScope) s.get(ClassRefs.of(EventScope.class), null, null), appScope,
                         (HostParams) s.get(ClassRefs.of(HostParams.class), null, null));
             }, 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsagePermissionChecker.class), null,
+                    (scope, params) -> new UsagePermissionCheckerImpl(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UserProfile.class), null,
+                    (scope, params) -> new CurrentUserProfile(this), 1));
+            module.registerSingle(new Definition(ClassRefs.of(UsageStatsReader.class), null,
+                    (scope, params) -> new UsageStatsReader(getSystemService(UsageStatsManager.class),
+                            (UsagePermissionChecker) KoinHolder.get().get(ClassRefs.of(UsagePermissionChecker.class), null, null),
+                            (UserProfile) KoinHolder.get().get(ClassRefs.of(UserProfile.class), null, null)), 1));
             return kotlin.Unit.INSTANCE;
         }));
         modules.add(DiModule.module(new DatabaseMigration(3)));
         modules.add(DiModule.module(new DatabaseMigration(7)));
+        modules.add(app.core.SecretCommandModuleKt.secretCommandModule());
         return modules;
     }
 

@@ -1,20 +1,50 @@
 package dralalio.launcher.ui;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.content.res.Configuration;
+import android.view.inputmethod.EditorInfo;
+import app.core.AnalyticsTracker;
+import app.core.AppEvents;
+import app.core.AppEventsImpl;
+import app.core.ArcadeEasterEggLambda;
+import app.core.ArcadeOwner;
+import app.core.EventScope;
+import app.core.EventType;
+import app.core.HeaderItem;
+import app.core.RemoteConfig;
+import app.core.ScreenManager;
+import app.core.SecretCommandModuleKt;
+import app.core.SecretCommandRunner;
+import dralalio.launcher.theming.color_palette.ColorPalette;
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
+import android.content.pm.LauncherApps;
+import app.core.ActivityHost;
+import app.core.ErrorPresenter;
+import app.core.ShortcutController;
+import app.core.ClassRefs;
+import app.core.PurchaseHost;
+import app.core.ScreenHost;
+import app.core.HostParams;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.core.AppEntity;
 import app.core.AppModel;
-import app.core.ClassRefs;
+import app.core.AppRegistry;
+import app.core.AppSearcher;
+import app.core.QueryNormalizer;
+import java.util.ArrayList;
+import java.util.List;
 import app.core.ItemController;
 import app.core.KoinHolder;
 import app.core.LauncherInfoProvider;
@@ -24,28 +54,58 @@ import app.core.PermissionHost;
 import app.core.PermissionRequester;
 import app.core.ScreenshotScheduler;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.appcompat.app.AppCompatActivity;
-import app.core.ClassRefs;
-import app.core.HostParams;
-import app.core.KoinHolder;
+import android.widget.EditText;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
+import app.core.DefaultLauncherPrompt;
 import app.core.LauncherDefaultManager;
 import app.core.StepOwnerHolder;
 import dralalio.launcher.core.LauncherApplication;
 import app.core.AlphabetWave;
+import app.core.CoroutineStateMachine;
+import app.core.FabTinter;
+import app.core.ThemeModeDark;
+import app.core.ThemeModeLight;
+import app.core.ThemeModeRepositoryImpl;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import dralalio.launcher.R;
-import dralalio.launcher.savesystem.Database;
+import app.core.AppContext;
+import app.core.LauncherCore;
+import app.core.LauncherDefaultListener;
+import app.core.StatusHolder;
+import app.core.StoredValue;
+import app.core.ThemeConfig;
+import app.core.UpdateAction;
+import app.core.UpdateDialogFactory;
+import app.core.UpdateInfo;
+import app.core.UpdateType;
+import app.core.WorkScope;
+import app.core.DefaultAppInfo;
+import app.core.InstallTrackerImpl;
+import app.core.ProgressDebouncer;
+import app.core.RatePromptManager;
+import app.core.RemoteConfig;
+import app.core.SettingsProvider;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import dralalio.launcher.R;
+import dralalio.launcher.theming.ThemeStore;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import dralalio.launcher.savesystem.Database;
 
 /**
  * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
  * that the tree's callers use; jobs are joined to the running program through it.
  */
-public class HomeActivity extends AppCompatActivity implements PermissionHost, PermissionRequester, ScreenshotScheduler {
+public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost, PermissionHost,
+        PermissionRequester, ScreenshotScheduler {
     /** The activity's content root. */
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
@@ -56,6 +116,11 @@ public class HomeActivity extends AppCompatActivity implements PermissionHost, P
     /** The home list and its adapter. */
     public RecyclerView homeList;
     public ItemController listController;
+    /** The stored apps that the list shows when the search field is empty. */
+    public List<AppEntity> allApps = new ArrayList<>();
+    /** Searches the installed apps of the app registry as the search field changes. */
+    public AppSearcher appSearcher;
+    private Job searchJob;
     /** The activity's background jobs: cancelled when it is destroyed. */
     public final Job jobs = SupervisorKt.SupervisorJob(null);
 
@@ -72,12 +137,62 @@ public class HomeActivity extends AppCompatActivity implements PermissionHost, P
     public LauncherDefaultManager launcherDefaultManager;
     /** The "not staying default" notice. */
     public StepOwnerHolder defaultLauncherNotice;
+    /** The prompt to set this launcher as the default home app. */
+    public DefaultLauncherPrompt setLauncherPrompt;
     /** The view behind the home list that the palette's background colour paints. */
     public View backgroundTintView;
     /** The alphabet wave, whose handle takes the palette's accent. */
     public AlphabetWave alphabetWave;
     public FloatingActionButton fab;
     public ExtendedFloatingActionButton extendedFab;
+    /** Opens and pins app shortcuts; the system's pin requests come to this screen. */
+    public ShortcutController shortcuts;
+    /** Runs the screen's flow collections on the main thread while the screen lives. */
+    public CoroutineScope uiScope;
+    /** The search field; it shows emoji through the emoji edit-text helper (LauncherCore kind 7). */
+    public EditText searchField;
+    public LauncherCore searchFieldEmoji;
+    /** The scope of the home screen's observers; it ends with the screen. */
+    public WorkScope homeScope;
+    /** The theme values that the home screen shows (the favourites' top padding). */
+    public ThemeConfig themeConfig;
+    /** Applies the stored favourites top padding percentage to themeConfig (LauncherCore kind 0). */
+    public LauncherCore favoritesPaddingObserver;
+    /**
+     * The update prompt (a LauncherCore over the dismissed-tip preference and the store page): shown
+     * when the update gate turns on, unless it was dismissed for this version.
+     */
+    public LauncherCore updatePrompt;
+    /** The rate prompt: each resume of the home screen asks it whether to start the store's review flow. */
+    public RatePromptManager ratePrompt;
+    /** Runs the secret commands typed in the search field ("/name.param") or given by a shortcut's intent. */
+    public SecretCommandRunner secretCommandRunner;
+    /** The arcade easter egg's state; app event START_EASTER_EGG_2023 opens the game. */
+    public ArcadeOwner arcadeOwner;
+    /** The palette that the home screen shows now. */
+    public ColorPalette palette;
+    public static final String EXTRA_SECRET_COMMAND = "dralalio.launcher.extra.SECRET_COMMAND";
+    public static final String EXTRA_SECRET_COMMAND_CODE = "dralalio.launcher.extra.SECRET_COMMAND_CODE";
+    private final Function1<EventType, Unit> appEventListener = event -> {
+        if (event == EventType.START_EASTER_EGG_2023) {
+            BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ArcadeEasterEggLambda(arcadeOwner, fab, new HeaderItem(searchField), palette, 1f, null));
+        }
+        return Unit.INSTANCE;
+    };
+    public final LauncherDefaultListener updateGateListener = new LauncherDefaultListener() {
+        @Override
+        public void onLauncherDefaultChanged(boolean isDefault, boolean promptSuppressed) {
+        }
+
+        @Override
+        public void onStateChanged() {
+            if (launcherDefaultManager.isUpdateRequired() && updatePrompt.checkStatus(UpdateType.NEW_UPDATE_AVAILABLE)) {
+                updatePrompt.createUpdateDialog(UpdateType.NEW_UPDATE_AVAILABLE,
+                        new UpdateInfo(new UpdateDialogFactory(HomeActivity.this))).show();
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,20 +219,149 @@ public class HomeActivity extends AppCompatActivity implements PermissionHost, P
         alphabetWave = new AlphabetWave(findViewById(R.id.alphabet_wave_handle));
         fab = findViewById(R.id.home_fab);
         extendedFab = findViewById(R.id.home_extended_fab);
+        searchField = findViewById(R.id.search_field);
+        searchFieldEmoji = new LauncherCore(searchField);
+        SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
+        homeScope = new WorkScope(SupervisorKt.SupervisorJob(null)
+                .plus(((LauncherApplication) getApplication()).appScope.getCoroutineContext().minusKey(Job.Key)));
+        themeConfig = new ThemeConfig(prefs);
+        favoritesPaddingObserver = new LauncherCore(new AppContext(this), themeConfig, homeScope, prefs);
+        updatePrompt = new LauncherCore(1, new StatusHolder(new StoredValue(prefs,
+                "dralalio.launcher.key.OPTIONAL_UPDATE_TIP_DISMISSED_VERSION", 0)), new UpdateAction(this));
         host = (HostParams) KoinHolder.get().get(ClassRefs.of(HostParams.class), null, null);
         launcherDefaultManager = (LauncherDefaultManager) KoinHolder.get().get(ClassRefs.of(LauncherDefaultManager.class), null, null);
+        launcherDefaultManager.getListeners().add(updateGateListener);
         defaultLauncherNotice = new StepOwnerHolder(launcherDefaultManager, findViewById(R.id.default_launcher_notice),
                 ((LauncherApplication) getApplication()).appScope);
+        setLauncherPrompt = new DefaultLauncherPrompt(this, launcherDefaultManager, findViewById(R.id.set_launcher_prompt),
+                ((LauncherApplication) getApplication()).appScope);
+
+        uiScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(ContextCompat.getMainExecutor(this)));
+        ErrorPresenter shortcutErrors = new ErrorPresenter(this);
+        shortcuts = new ShortcutController((shortcut, error, report, completion) -> {
+            ErrorPresenter.show(shortcutErrors, error);
+            return Unit.INSTANCE;
+        }, getSystemService(LauncherApps.class), null, shortcutErrors);
+        shortcuts.onIntent(uiScope, getIntent());
+        ratePrompt = new RatePromptManager(new ProgressDebouncer(1000L), () -> 1.0, this, prefs,
+                (RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null),
+                new InstallTrackerImpl(getPackageManager(), getPackageName()), uiScope::getCoroutineContext,
+                new DefaultAppInfo((SettingsProvider) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null)));
+        ThemeStore themeStore = (ThemeStore) KoinHolder.get().get(ClassRefs.of(ThemeStore.class), null, null);
+        collect(themeStore.palette, new CoroutineStateMachine(9, new FabTinter(), this));
+        collect(themeStore.palette, (value, completion) -> {
+            palette = (ColorPalette) value;
+            return Unit.INSTANCE;
+        });
+        ThemeModeRepositoryImpl themeModes = (ThemeModeRepositoryImpl) KoinHolder.get().get(ClassRefs.of(ThemeModeRepositoryImpl.class), null, null);
+        collect(themeModes.themeMode, (mode, completion) -> {
+            AppCompatDelegate.setDefaultNightMode(mode == ThemeModeLight.INSTANCE ? AppCompatDelegate.MODE_NIGHT_NO
+                    : mode == ThemeModeDark.INSTANCE ? AppCompatDelegate.MODE_NIGHT_YES
+                    : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+            return Unit.INSTANCE;
+        });
+        appSearcher = new AppSearcher(new QueryNormalizer(),
+                ((AppRegistry) KoinHolder.get().get(ClassRefs.of(AppRegistry.class), null, null)).installed);
+        searchField.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+                search(text.toString());
+            }
+        });
         refreshApps();
+        startSecretCommands(prefs);
     }
 
-    /** Updates the stored apps from the system off the main thread, then shows them. */
+    /** Joins the secret commands: the home screen's dialogs in the DI container, the search field, the arcade. */
+    private void startSecretCommands(SharedPreferences prefs) {
+        KoinHolder.get().koin.loadModules(java.util.List.of(SecretCommandModuleKt.homeScreenModule(this)), true, false);
+        secretCommandRunner = new SecretCommandRunner(this);
+        searchField.setOnEditorActionListener((view, actionId, event) -> {
+            String query = searchField.getText().toString().trim();
+            if (!query.startsWith("/")) {
+                return false;
+            }
+            runSecretCommand(query.substring(1), null);
+            return true;
+        });
+        arcadeOwner = new ArcadeOwner((RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null), false,
+                (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES,
+                getSharedPreferences("arcade", MODE_PRIVATE),
+                new AnalyticsTracker((EventScope) KoinHolder.get().get(ClassRefs.of(EventScope.class), null, null)));
+        appEvents().events.listeners.add(appEventListener);
+        runShortcutCommand(getIntent());
+    }
+
+    private AppEventsImpl appEvents() {
+        return (AppEventsImpl) KoinHolder.get().get(ClassRefs.of(AppEvents.class), null, null);
+    }
+
+    /** Runs command on the main thread; code, when it matches, skips the confirmation. */
+    public void runSecretCommand(String command, Integer code) {
+        BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> secretCommandRunner.runCommandByName(command, code, (kotlin.coroutines.Continuation) completion));
+    }
+
+    /** Runs the command of a secret-command shortcut's intent, if it is one. */
+    private void runShortcutCommand(Intent intent) {
+        String command = intent == null ? null : intent.getStringExtra(EXTRA_SECRET_COMMAND);
+        if (command != null) {
+            runSecretCommand(command, intent.hasExtra(EXTRA_SECRET_COMMAND_CODE) ? intent.getIntExtra(EXTRA_SECRET_COMMAND_CODE, 0) : null);
+        }
+    }
+
+    /** The screens (fragments) shown over the home screen. */
+    public ScreenManager screenManager() {
+        return new ScreenManager(getSupportFragmentManager());
+    }
+
+    /** The home screen's saved state. */
+    public Bundle homeState() {
+        Bundle state = new Bundle();
+        onSaveInstanceState(state);
+        return state;
+    }
+
+    /** Updates the stored apps from the system off the main thread, then shows them and hands them to the search. */
     public void refreshApps() {
         Handler main = new Handler(Looper.getMainLooper());
         appModel.refresh(CoroutineScopeKt.CoroutineScope(jobs), apps -> {
-            main.post(() -> listController.submit(apps));
+            main.post(() -> {
+                allApps = apps;
+                appSearcher.appsSource.items.clear();
+                appSearcher.appsSource.items.addAll(apps);
+                search(searchField.getText().toString());
+            });
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** Lists the apps that match the query (LauncherSuspendLambda 8); an empty query or a command lists them all. */
+    public void search(String query) {
+        if (searchJob != null) {
+            searchJob.cancel(null);
+        }
+        if (query.trim().isEmpty() || query.startsWith("/")) {
+            listController.submit(allApps);
+            return;
+        }
+        searchJob = BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> appSearcher.search(query).collect((matches, next) -> {
+                    List<AppEntity> found = new ArrayList<>();
+                    for (Object match : (List<?>) matches) {
+                        found.add((AppEntity) ((kotlin.Pair<?, ?>) match).getFirst());
+                    }
+                    listController.submit(found);
+                    return Unit.INSTANCE;
+                }, completion));
     }
 
     /** Answers whether the permission is granted to the launcher. */
@@ -126,11 +370,40 @@ public class HomeActivity extends AppCompatActivity implements PermissionHost, P
         return checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
+    private void collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
+        BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> flow.collect(collector, completion));
+    }
+
+    /** A shortcut command or a pin request that the system sends while the screen is open. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        runShortcutCommand(intent);
+        shortcuts.onIntent(uiScope, intent);
+        runShortcutCommand(intent);
+    }
+
+    /** The context that the flows run over this screen (invite, subscription) use. */
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
     @Override
     protected void onDestroy() {
-        unregisterReceiver(packageReceiver);
+        CoroutineScopeKt.cancel(uiScope, null);
+        appEvents().events.listeners.remove(appEventListener);
+        try {
+            unregisterReceiver(packageReceiver);
+        } catch (IllegalArgumentException alreadyGone) {
+            // A screen recreated by the host may have lost its registration with its old context.
+        }
         jobs.cancel(null);
         launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
+        launcherDefaultManager.getListeners().remove(setLauncherPrompt);
+        launcherDefaultManager.getListeners().remove(updateGateListener);
+        CoroutineScopeKt.cancel(homeScope, null);
         super.onDestroy();
     }
 
@@ -144,5 +417,8 @@ public class HomeActivity extends AppCompatActivity implements PermissionHost, P
     protected void onResume() {
         super.onResume();
         host.lifecycle.onResume();
+        setLauncherPrompt.refresh();
+        BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> ratePrompt.requestReview(completion));
     }
 }
