@@ -8,6 +8,7 @@ import android.content.pm.LauncherActivityInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.Drawable
 import android.os.Environment
 import android.os.UserHandle
 import dralalio.launcher.savesystem.Database
@@ -41,6 +42,7 @@ class AppModel(
         val sets = CheckAppsChangedTask(this@AppModel).run(this)
         val infos = provider.state().first.associateBy { ComponentKey(it.componentName, dispatcher.getSerialNumber(it.user)) }
         val now = System.currentTimeMillis()
+        val icons = sets.upsert.mapNotNull { key -> infos[key as ComponentKey]?.let { key to iconBytes(it) } }.toMap()
         DbHelper.query(database, false, true) {
             val db = (it as SqlDatabase).db
             for (key in sets.upsert) {
@@ -48,7 +50,7 @@ class AppModel(
                 val pkg = context.packageManager.getPackageInfo(key.componentName.packageName) ?: continue
                 val label = info.label.toString()
                 val values = ContentValues().apply {
-                    put("flags", 0); put("icon", iconBytes(info)); put("version_code", pkg.longVersionCode)
+                    put("flags", 0); put("icon", icons[key]); put("version_code", pkg.longVersionCode)
                     put("last_updated_date", now); put("label", label); put("normalized_label", label.lowercase())
                 }
                 if (db.update("App", values, WHERE, args(key)) == 0) {
@@ -83,8 +85,9 @@ class AppModel(
             .filter { it.flags and 0x300 == 0 }.sortedBy { it.label?.lowercase() }
     }
 
-    private fun iconBytes(info: LauncherActivityInfo): ByteArray {
-        val icon = info.getIcon(0)
+    /** The app's icon from the tree's loader (LauncherSuspendLambda 1), as PNG bytes; the activity's icon if the app has none. */
+    private suspend fun iconBytes(info: LauncherActivityInfo): ByteArray {
+        val icon = IconRequest().icon(context, info.componentName.packageName) as Drawable? ?: info.getIcon(0)
         val size = context.resources.displayMetrics.densityDpi * 48 / 160
         val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
         icon.setBounds(0, 0, size, size)
