@@ -44,6 +44,9 @@ import app.core.KoinHolder;
 import app.core.LauncherInfoProvider;
 import app.core.LauncherViewModel;
 import app.core.LoadDispatcher;
+import app.core.PermissionHost;
+import app.core.PermissionRequester;
+import app.core.ScreenshotScheduler;
 import android.view.View;
 import android.widget.EditText;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -95,7 +98,7 @@ import dralalio.launcher.savesystem.Database;
  * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
  * that the tree's callers use; jobs are joined to the running program through it.
  */
-public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost {
+public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost, PermissionHost, PermissionRequester, ScreenshotScheduler {
     /** The activity's content root. */
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
@@ -319,13 +322,18 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         super.onNewIntent(intent);
         runShortcutCommand(intent);
         shortcuts.onIntent(uiScope, intent);
-        runShortcutCommand(intent);
     }
 
     /** The context that the flows run over this screen (invite, subscription) use. */
     @Override
     public Context getContext() {
         return this;
+    }
+
+    /** Answers whether the permission is granted to the launcher. */
+    @Override
+    public Object requestPermission(String permission, kotlin.coroutines.Continuation<? super Boolean> completion) {
+        return checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
