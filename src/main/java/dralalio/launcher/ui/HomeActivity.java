@@ -291,6 +291,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         runShortcutCommand(intent);
+        // A shortcut pin request that the system sends while the screen is open.
+        shortcuts.onIntent(uiScope, intent);
     }
 
     /** The screens (fragments) shown over the home screen. */
@@ -317,13 +319,6 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     private void collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
         BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> flow.collect(collector, completion));
-    }
-
-    /** A pin request that the system sends while the screen is open. */
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        shortcuts.onIntent(uiScope, intent);
     }
 
     /** The context that the flows run over this screen (invite, subscription) use. */
