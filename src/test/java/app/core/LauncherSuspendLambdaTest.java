@@ -201,4 +201,13 @@ public class LauncherSuspendLambdaTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("The shortcut could not be pinned", ShadowToast.getTextOfLatestToast());
     }
+
+    /** Id 16: a shared command's link opens HomeActivity and asks to run the command. */
+    @Test
+    public void deepLinkRunsTheSharedCommand() {
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://share.app.example/c/toggle_toolbar"));
+        Robolectric.buildActivity(HomeActivity.class, link).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("/toggle_toolbar", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
 }

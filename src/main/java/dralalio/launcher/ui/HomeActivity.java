@@ -29,6 +29,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import android.content.pm.LauncherApps;
 import app.core.ActivityHost;
+import app.core.DeepLinkHandler;
 import app.core.ErrorPresenter;
 import app.core.ShortcutController;
 import app.core.ClassRefs;
@@ -82,6 +83,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import dralalio.launcher.R;
 import dralalio.launcher.theming.ThemeStore;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -130,6 +132,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public AlphabetWave alphabetWave;
     public FloatingActionButton fab;
     public ExtendedFloatingActionButton extendedFab;
+    /** Opens the launcher's links that the system sends to this screen. */
+    public DeepLinkHandler deepLinks;
     /** Opens and pins app shortcuts; the system's pin requests come to this screen. */
     public ShortcutController shortcuts;
     /** Runs the screen's flow collections on the main thread while the screen lives. */
@@ -228,6 +232,15 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             return Unit.INSTANCE;
         }, getSystemService(LauncherApps.class), null, shortcutErrors);
         shortcuts.onIntent(uiScope, getIntent());
+        // A shared command's link (https://share.app.example/c/<command>) runs it, after the confirmation.
+        deepLinks = new DeepLinkHandler((activity, uri, completion) -> {
+            List<String> path = uri.getPathSegments();
+            if (path.size() == 2 && path.get(0).equals("c")) {
+                activity.runSecretCommand(path.get(1), null);
+            }
+            return Unit.INSTANCE;
+        });
+        openDeepLink(getIntent());
         ratePrompt = new RatePromptManager(new ProgressDebouncer(1000L), () -> 1.0, this, prefs,
                 (RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null),
                 new InstallTrackerImpl(getPackageManager(), getPackageName()), uiScope::getCoroutineContext,
@@ -293,6 +306,14 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         runShortcutCommand(intent);
         // A shortcut pin request that the system sends while the screen is open.
         shortcuts.onIntent(uiScope, intent);
+        openDeepLink(intent);
+    }
+
+    /** Opens the link that a VIEW intent carries (LauncherSuspendLambda id 16). */
+    private void openDeepLink(Intent intent) {
+        if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) {
+            deepLinks.handle(uiScope, this, intent.getData());
+        }
     }
 
     /** The screens (fragments) shown over the home screen. */
