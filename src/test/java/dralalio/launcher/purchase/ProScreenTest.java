@@ -13,6 +13,8 @@ import app.core.ClassRefs;
 import app.core.CollectionCallback;
 import app.core.GooglePurchase;
 import app.core.KoinHolder;
+import app.core.OfferAction;
+import app.core.ProCatalog;
 import app.core.PlayBillingClient;
 import app.core.ProLockState;
 import app.core.SettingsProvider;
@@ -60,10 +62,10 @@ public class ProScreenTest {
         assertEquals(ProLockState.LOCKED, pro.getLockState());
     }
 
-    /** The home screen starts the Pro screen, as its Pro entries do. */
+    /** The settings' Pro row (OfferAction kind 21), tapped over the home screen, starts the Pro screen. */
     static PurchaseProActivity openProScreen() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.startActivity(new Intent(home, PurchaseProActivity.class));
+        new OfferAction(21, new ProCatalog(home).getOffer(2, true)).invoke(home.rootView);
         Intent started = shadowOf(home).getNextStartedActivity();
         PurchaseProActivity pro = Robolectric.buildActivity(PurchaseProActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
