@@ -319,6 +319,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         super.onNewIntent(intent);
         runShortcutCommand(intent);
         shortcuts.onIntent(uiScope, intent);
+        runShortcutCommand(intent);
     }
 
     /** The context that the flows run over this screen (invite, subscription) use. */
