@@ -17,7 +17,7 @@ internal class PurchaseRepository(
     val analytics: AnalyticsSink,
     val featureFlags: RemoteConfig,
     databaseSnapshot: DatabaseSnapshot,
-    val remoteConfig: PlayBillingClient
+    val remoteConfig: BillingServiceImpl
 ) : CollectionCallback, Resettable {
     val mutex = CallbackList<PurchaseListener>()
     /**

@@ -12,6 +12,7 @@ import app.core.ActivityTracker;
 import app.core.AnalyticsSink;
 import app.core.AppPropertyLoader;
 import app.core.AppSnapshot;
+import app.core.BillingServiceImpl;
 import app.core.CleanupTask;
 import app.core.ClassRefs;
 import app.core.ColorOverrideRepositoryImpl;
@@ -38,7 +39,6 @@ import app.core.LauncherCompanion;
 import app.core.LauncherCore;
 import app.core.LauncherInitializer;
 import app.core.NavigableLauncher;
-import app.core.PlayBillingClient;
 import app.core.PurchaseRepository;
 import app.core.ReinitTimerImpl;
 import app.core.RemoteConfig;
@@ -138,13 +138,13 @@ public class LauncherApplication extends Application {
                             (UserProfile) KoinHolder.get().get(ClassRefs.of(UserProfile.class), null, null)), 1));
             module.registerSingle(new Definition(ClassRefs.of(RemoteConfig.class), null,
                     (scope, params) -> new RemoteConfig(this), 1));
-            module.registerSingle(new Definition(ClassRefs.of(PlayBillingClient.class), null, (scope, params) -> new PlayBillingClient(), 1));
+            module.registerSingle(new Definition(ClassRefs.of(BillingServiceImpl.class), null, (scope, params) -> new BillingServiceImpl(), 1));
             module.registerSingle(new Definition(ClassRefs.of(PurchaseRepository.class), null, (scope, params) -> {
                 Scope s = (Scope) scope;
                 return new PurchaseRepository(new AppSnapshot(database), appScope::getCoroutineContext, prefs, this,
                         new AnalyticsSink(), (RemoteConfig) s.get(ClassRefs.of(RemoteConfig.class), null, null),
                         (DatabaseSnapshot) s.get(ClassRefs.of(DatabaseSnapshot.class), null, null),
-                        (PlayBillingClient) s.get(ClassRefs.of(PlayBillingClient.class), null, null));
+                        (BillingServiceImpl) s.get(ClassRefs.of(BillingServiceImpl.class), null, null));
             }, 1));
             // The licence, under its three names.
             module.registerSingle(new Definition(ClassRefs.of(SettingsProviderImpl.class), null, (scope, params) ->

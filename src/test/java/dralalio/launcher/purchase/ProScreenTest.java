@@ -9,13 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import app.core.BillingServiceImpl;
 import app.core.ClassRefs;
 import app.core.CollectionCallback;
 import app.core.GooglePurchase;
 import app.core.KoinHolder;
 import app.core.OfferAction;
 import app.core.ProCatalog;
-import app.core.PlayBillingClient;
 import app.core.ProLockState;
 import app.core.SettingsProvider;
 import app.core.ValidatorRef;
@@ -74,7 +74,7 @@ public class ProScreenTest {
 
     /** Test-only: the store stand-in's listeners hear a purchase, as Play Billing's purchases-updated listener would. */
     static void reportPurchase(String json) throws Exception {
-        PlayBillingClient billing = (PlayBillingClient) KoinHolder.get().get(ClassRefs.of(PlayBillingClient.class), null, null);
+        BillingServiceImpl billing = (BillingServiceImpl) KoinHolder.get().get(ClassRefs.of(BillingServiceImpl.class), null, null);
         GooglePurchase purchase = new GooglePurchase(json);
         for (CollectionCallback listener : billing.listeners) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import app.core.BillingServiceImpl
 import app.core.ClassRefs
 import app.core.CoroutineTaskRunner
 import app.core.KoinHolder
-import app.core.PlayBillingClient
 import app.core.ProFeaturesSection
 import app.core.ProLockState
 import app.core.PurchaseListener
@@ -34,7 +34,7 @@ class PurchaseProActivity : Activity() {
 
     val runner = CoroutineTaskRunner()
     val connection: SettingsProviderImpl by lazy { get(SettingsProviderImpl::class.java) }
-    val billing: PlayBillingClient by lazy { get(PlayBillingClient::class.java) }
+    val billing: BillingServiceImpl by lazy { get(BillingServiceImpl::class.java) }
     private val repository: PurchaseRepository by lazy { get(PurchaseRepository::class.java) }
     var currentStatus: Any? = null
     var pendingJob: Job? = null
