@@ -43,7 +43,13 @@ import app.core.PurchaseRepository;
 import app.core.ReinitTimerImpl;
 import app.core.RemoteConfig;
 import app.core.Scope;
+import app.core.DefaultListenerRegistry;
+import app.core.IconEditorSource;
+import app.core.SettingsObserver;
 import app.core.SettingsProvider;
+import app.core.SettingsRegistry;
+import app.core.SettingsSource;
+import app.core.SettingsStore;
 import app.core.SettingsProviderImpl;
 import app.core.ValidatorRef;
 import app.core.StateMonitor;
@@ -101,6 +107,8 @@ public class LauncherApplication extends Application {
         // The purchases: the repository hears the store from now on, and asks it once at the start.
         PurchaseRepository purchases = (PurchaseRepository) KoinHolder.get().get(ClassRefs.of(PurchaseRepository.class), null, null);
         BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> purchases.hasPurchases((Continuation) c));
+        // The settings' features watch their preferences from the start.
+        KoinHolder.get().get(ClassRefs.of(SettingsRegistry.class), null, null);
         startJobs(database, prefs);
         unregisterActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
@@ -153,6 +161,11 @@ public class LauncherApplication extends Application {
                     (scope, params) -> ((Scope) scope).get(ClassRefs.of(SettingsProviderImpl.class), null, null), 1));
             module.registerSingle(new Definition(ClassRefs.of(ValidatorRef.class), null,
                     (scope, params) -> ((Scope) scope).get(ClassRefs.of(SettingsProviderImpl.class), null, null), 1));
+            // The features of the settings, the Pro ones registered with the licence.
+            module.registerSingle(new Definition(ClassRefs.of(SettingsRegistry.class), null, (scope, params) ->
+                    new SettingsRegistry(prefs, (ValidatorRef) ((Scope) scope).get(ClassRefs.of(ValidatorRef.class), null, null),
+                            new DefaultListenerRegistry(), new SettingsStore(), new SettingsObserver(), new SettingsSource(0),
+                            new IconEditorSource()), 1));
             module.registerSingle(new Definition(ClassRefs.of(EventScope.class), null, (scope, params) -> new EventScope(), 1));
             module.registerSingle(new Definition(ClassRefs.of(HostParams.class), null, (scope, params) -> new HostParams(), 1));
             module.registerSingle(new Definition(ClassRefs.of(LauncherDefaultManager.class), null, (scope, params) -> {

@@ -291,6 +291,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         runShortcutCommand(intent);
+        // A pin request that the system sends while the screen is open.
+        shortcuts.onIntent(uiScope, intent);
     }
 
     /** The screens (fragments) shown over the home screen. */
@@ -319,11 +321,9 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 (scope, completion) -> flow.collect(collector, completion));
     }
 
-    /** A pin request that the system sends while the screen is open. */
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        shortcuts.onIntent(uiScope, intent);
+    /** Opens the settings screen: the options sheet's "settings" option (ActionId.LAUNCHER_SETTINGS). */
+    public void openSettings() {
+        startActivity(new Intent(this, dralalio.launcher.settings.SettingsActivity.class));
     }
 
     /** The context that the flows run over this screen (invite, subscription) use. */

@@ -1,0 +1,135 @@
+package dralalio.launcher.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import app.core.ClassRefs;
+import app.core.CollectionCallback;
+import app.core.DispatcherHolder;
+import app.core.GooglePurchase;
+import app.core.KoinHolder;
+import app.core.PlayBillingClient;
+import dralalio.launcher.ui.HomeActivity;
+import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Issue 12: the settings screen opened from the home screen, its pages, switches and Pro gate. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private static final String WEATHER = "dralalio.launcher.key.WEATHER_ENABLED";
+
+    @Test
+    public void openingSettingsAndItsPages() {
+        SettingsActivity settings = openSettings();
+        assertEquals(7, page(settings).rows.size());
+        click(settings, "page_1");
+        assertEquals("Calendar", page(settings).title.toString());
+        assertEquals("dralalio.launcher.key.SHOW_CALENDAR", page(settings).rows.get(0).key);
+
+        settings.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(settings, "reddit");
+        Intent link = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(settings.getString(dralalio.launcher.R.string.reddit_link), link.getDataString());
+    }
+
+    @Test
+    public void switchesWriteTheirPreference() {
+        SettingsActivity settings = openSettings();
+        click(settings, "page_1");
+        click(settings, "dralalio.launcher.key.SHOW_CALENDAR");
+        assertFalse(preferences().getBoolean("dralalio.launcher.key.SHOW_CALENDAR", true));
+
+        click(openSettings(), "page_1");
+        assertFalse(page(currentSettings).rows.get(0).checked);
+    }
+
+    @Test
+    public void proFeaturesStayLockedUntilPaid() throws Exception {
+        SettingsActivity settings = openSettings();
+        // Turned on while the licence is inactive, the registered Pro feature is turned off again.
+        preferences().edit().putBoolean(WEATHER, true).commit();
+        assertFalse(preferences().getBoolean(WEATHER, false));
+
+        click(settings, "page_-1");
+        click(settings, "weather");
+        assertFalse(preferences().getBoolean(WEATHER, false));
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(hasRow(settings, "niagara_pro"));
+
+        // Test-only: the store stand-in reports a purchase, as Play Billing would.
+        PlayBillingClient billing = (PlayBillingClient) KoinHolder.get().get(ClassRefs.of(PlayBillingClient.class), null, null);
+        GooglePurchase purchase = new GooglePurchase("{\"orderId\":\"GPA.1\",\"productIds\":[\"launcher.iap.pro.lifetime\"],"
+                + "\"purchaseTime\":1,\"purchaseToken\":\"t1\",\"purchaseState\":0,\"acknowledged\":true}");
+        for (CollectionCallback listener : billing.listeners) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> listener.process(Collections.singletonList(purchase), c));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        click(settings, "weather");
+        assertTrue(preferences().getBoolean(WEATHER, false));
+        assertTrue(page(settings).rows.get(indexOf(settings, "weather")).checked);
+        assertFalse(hasRow(settings, "niagara_pro"));
+    }
+
+    private SettingsActivity currentSettings;
+
+    /** The home screen's "settings" option starts the settings screen. */
+    private SettingsActivity openSettings() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.openSettings();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        currentSettings = Robolectric.buildActivity(SettingsActivity.class, started).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return currentSettings;
+    }
+
+    private static SharedPreferences preferences() {
+        return (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
+    }
+
+    private static SettingsFragment fragment(SettingsActivity settings) {
+        return (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    private static DispatcherHolder page(SettingsActivity settings) {
+        return fragment(settings).page;
+    }
+
+    private static int indexOf(SettingsActivity settings, String key) {
+        for (int i = 0; i < page(settings).rows.size(); i++) {
+            if (key.equals(page(settings).rows.get(i).key)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static boolean hasRow(SettingsActivity settings, String key) {
+        return indexOf(settings, key) >= 0;
+    }
+
+    /** Taps the row with the key, as a person does. */
+    private static void click(SettingsActivity settings, String key) {
+        SettingsFragment fragment = fragment(settings);
+        fragment.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        fragment.list.layout(0, 0, 1080, 5000);
+        fragment.list.findViewHolderForAdapterPosition(indexOf(settings, key)).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
