@@ -287,14 +287,6 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         }
     }
 
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        runShortcutCommand(intent);
-        // A pin request that the system sends while the screen is open.
-        shortcuts.onIntent(uiScope, intent);
-    }
-
     /** The screens (fragments) shown over the home screen. */
     public ScreenManager screenManager() {
         return new ScreenManager(getSupportFragmentManager());
@@ -324,6 +316,15 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     /** Opens the settings screen: the options sheet's "settings" option (ActionId.LAUNCHER_SETTINGS). */
     public void openSettings() {
         startActivity(new Intent(this, dralalio.launcher.settings.SettingsActivity.class));
+    }
+
+    /** A shortcut command or a pin request that the system sends while the screen is open. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        runShortcutCommand(intent);
+        shortcuts.onIntent(uiScope, intent);
+        runShortcutCommand(intent);
     }
 
     /** The context that the flows run over this screen (invite, subscription) use. */
