@@ -76,6 +76,17 @@ public final class DialogBuilder {
         if (builder.positiveText != null) {
             dialog.setPositiveButton(builder.positiveText, (d, which) -> run(builder.positiveAction, builder.context));
         }
+        if (builder.switchSource instanceof ProCatalog) {
+            // The Pro feature's switch: turning it on opens the Pro screen.
+            android.widget.Switch toggle = new android.widget.Switch(builder.context);
+            toggle.setChecked(builder.switchChecked);
+            toggle.setOnCheckedChangeListener((view, on) -> {
+                if (on) {
+                    ((ProCatalog) builder.switchSource).open(builder.context);
+                }
+            });
+            dialog.setView(toggle);
+        }
         if (builder.negativeText != null) {
             dialog.setNegativeButton(builder.negativeText, (d, which) -> run(builder.negativeAction, builder.context));
         }

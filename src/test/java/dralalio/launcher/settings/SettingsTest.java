@@ -2,7 +2,6 @@ package dralalio.launcher.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,7 @@ import app.core.DispatcherHolder;
 import app.core.GooglePurchase;
 import app.core.KoinHolder;
 import app.core.PlayBillingClient;
+import app.core.ProCatalog;
 import dralalio.launcher.ui.HomeActivity;
 import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,7 +68,9 @@ public class SettingsTest {
         click(settings, "page_-1");
         click(settings, "weather");
         assertFalse(preferences().getBoolean(WEATHER, false));
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        // The Pro feature dialog's switch leads to the Pro screen.
+        ((android.widget.Switch) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setChecked(true);
+        assertEquals(ProCatalog.PRO_SCREEN, shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(hasRow(settings, "niagara_pro"));
 
         // Test-only: the store stand-in reports a purchase, as Play Billing would.
