@@ -40,6 +40,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.AppEntity;
+import app.core.DragEventHandler;
 import app.core.AppModel;
 import app.core.AppRegistry;
 import app.core.AppSearcher;
@@ -118,6 +119,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     /** The home list and its adapter. */
     public RecyclerView homeList;
     public ItemController listController;
+    /** Routes the drags over the home list into its drag-and-drop tree. */
+    public final DragEventHandler dragHandler = new DragEventHandler();
     /** The stored apps that the list shows when the search field is empty. */
     public List<AppEntity> allApps = new ArrayList<>();
     /** Searches the installed apps of the app registry as the search field changes. */
@@ -214,6 +217,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         homeList.setLayoutManager(new LinearLayoutManager(this));
         homeList.setAdapter(listController);
         home_list_container.addView(homeList);
+        dragHandler.dragListener.attach(homeList);
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
