@@ -2,9 +2,11 @@ package app.core;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.graphics.BitmapFactory;
 import android.os.UserManager;
+import android.provider.ContactsContract;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,8 @@ import java.util.List;
 
 /**
  * The home list's adapter: one text row ({@link ItemViewHolder} type 2) for each stored app, with
- * its label and icon. A click on a row starts the app.
+ * its label and icon, then one for each contact that a search found. A click on a row starts the
+ * app or opens the contact.
  */
 public class ItemController extends RecyclerView.Adapter<ItemViewHolder> {
     public final Context context;
@@ -24,6 +27,8 @@ public class ItemController extends RecyclerView.Adapter<ItemViewHolder> {
     public final IconLoader iconLoader;
     /** The apps shown, in list order. */
     public final List<AppEntity> apps = new ArrayList<>();
+    /** The contacts shown after the apps. */
+    public final List<ContactSearchResult> contacts = new ArrayList<>();
 
     public ItemController(Context context) {
         this.context = context;
@@ -40,8 +45,15 @@ public class ItemController extends RecyclerView.Adapter<ItemViewHolder> {
 
     /** Shows these apps in place of the ones shown. */
     public void submit(List<AppEntity> list) {
+        submit(list, new ArrayList<>());
+    }
+
+    /** Shows these apps and contacts in place of the ones shown. */
+    public void submit(List<AppEntity> list, List<ContactSearchResult> found) {
         apps.clear();
         apps.addAll(list);
+        contacts.clear();
+        contacts.addAll(found);
         notifyDataSetChanged();
     }
 
@@ -52,6 +64,10 @@ public class ItemController extends RecyclerView.Adapter<ItemViewHolder> {
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
+        if (position >= apps.size()) {
+            holder.bind(new TextItemState(0, contacts.get(position - apps.size()).displayName, null, ItemStyle.PLAIN));
+            return;
+        }
         AppEntity app = apps.get(position);
         holder.bind(new TextItemState(0, app.label, null, ItemStyle.PLAIN));
         holder.iconView.setImageBitmap(BitmapFactory.decodeByteArray(app.icon, 0, app.icon.length));
@@ -60,11 +76,17 @@ public class ItemController extends RecyclerView.Adapter<ItemViewHolder> {
 
     @Override
     public int getItemCount() {
-        return apps.size();
+        return apps.size() + contacts.size();
     }
 
     /** Starts the app of the row at this position in its own profile. */
     public void onItemClick(int position) {
+        if (position >= apps.size() && position < getItemCount()) {
+            ContactSearchResult contact = contacts.get(position - apps.size());
+            context.startActivity(new Intent(Intent.ACTION_VIEW, ContactsContract.Contacts.getLookupUri(contact.id,
+                    contact.encodedLookupKey)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return;
+        }
         if (position < 0 || position >= apps.size()) {
             return;
         }

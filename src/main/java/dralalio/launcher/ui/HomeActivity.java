@@ -40,6 +40,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.AppEntity;
+import app.core.ContactSearcher;
 import app.core.DragEventHandler;
 import app.core.AppModel;
 import app.core.AppRegistry;
@@ -377,7 +378,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         });
     }
 
-    /** Lists the apps that match the query (LauncherSuspendLambda 8); an empty query or a command lists them all. */
+    /**
+     * Lists the apps that match the query (LauncherSuspendLambda 8), then the matching contacts; an empty
+     * query or a command lists all apps.
+     */
     public void search(String query) {
         if (searchJob != null) {
             searchJob.cancel(null);
@@ -392,7 +396,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                     for (Object match : (List<?>) matches) {
                         found.add((AppEntity) ((kotlin.Pair<?, ?>) match).getFirst());
                     }
-                    listController.submit(found);
+                    listController.submit(found, ContactSearcher.search(this, query));
                     return Unit.INSTANCE;
                 }, completion));
     }

@@ -2,6 +2,12 @@ package dralalio.launcher.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import dralalio.launcher.core.Launcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Search: typing in the search field lists the matching apps, whatever the case; clearing it lists them all. */
+/** Search: typing in the search field lists the matching apps, whatever the case, and contacts; clearing it lists all apps. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchTest {
@@ -19,11 +25,51 @@ public class SearchTest {
         Launcher.installApp("org.example.mail", "Mail");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         Launcher.await(activity.jobs);
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         activity.searchField.setText("MAP");
         Launcher.await(activity.jobs);
         assertEquals(1, activity.listController.apps.size());
         assertEquals("Maps", activity.listController.apps.get(0).label);
+        assertEquals("Mapmaker Anna", activity.listController.contacts.get(0).displayName);
         activity.searchField.setText("");
         assertEquals(2, activity.listController.apps.size());
+        assertEquals(0, activity.listController.contacts.size());
+    }
+
+    /** The contacts provider of the device: the contacts whose names hold the filter. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if ("mapmaker anna".contains(uri.getLastPathSegment().toLowerCase())) {
+                cursor.addRow(new Object[] {7L, "Mapmaker Anna", "anna-key"});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

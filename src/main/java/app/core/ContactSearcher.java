@@ -1,0 +1,32 @@
+package app.core;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Finds the contacts whose names match a search, in the personal and the work profile. */
+public final class ContactSearcher {
+    private ContactSearcher() {
+    }
+
+    /** The matching contacts from the contacts provider; none without contacts access. */
+    public static List<ContactSearchResult> search(Context context, String query) {
+        List<ContactSearchResult> results = new ArrayList<>();
+        Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.ENTERPRISE_CONTENT_FILTER_URI, Uri.encode(query));
+        String[] columns = {ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME_PRIMARY,
+                ContactsContract.Contacts.LOOKUP_KEY};
+        try (Cursor cursor = context.getContentResolver().query(uri, columns, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                long id = cursor.getLong(0);
+                results.add(new ContactSearchResult(id, cursor.getString(1), Uri.encode(cursor.getString(2)),
+                        ContactsContract.Contacts.isEnterpriseContactId(id)));
+            }
+        } catch (SecurityException e) {
+            results.clear();
+        }
+        return results;
+    }
+}
