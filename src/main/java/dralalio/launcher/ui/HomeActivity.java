@@ -39,7 +39,15 @@ import app.core.HostParams;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.core.AppEntity;
+import app.core.ContactSearcher;
+import app.core.DragEventHandler;
 import app.core.AppModel;
+import app.core.AppRegistry;
+import app.core.AppSearcher;
+import app.core.QueryNormalizer;
+import java.util.ArrayList;
+import java.util.List;
 import app.core.ItemController;
 import app.core.KoinHolder;
 import app.core.LauncherInfoProvider;
@@ -100,7 +108,8 @@ import dralalio.launcher.savesystem.Database;
  * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
  * that the tree's callers use; jobs are joined to the running program through it.
  */
-public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost, PermissionHost, PermissionRequester, ScreenshotScheduler {
+public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost, PermissionHost,
+        PermissionRequester, ScreenshotScheduler {
     /** The activity's content root. */
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
@@ -111,6 +120,13 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     /** The home list and its adapter. */
     public RecyclerView homeList;
     public ItemController listController;
+    /** Routes the drags over the home list into its drag-and-drop tree. */
+    public final DragEventHandler dragHandler = new DragEventHandler();
+    /** The stored apps that the list shows when the search field is empty. */
+    public List<AppEntity> allApps = new ArrayList<>();
+    /** Searches the installed apps of the app registry as the search field changes. */
+    public AppSearcher appSearcher;
+    private Job searchJob;
     /** The activity's background jobs: cancelled when it is destroyed. */
     public final Job jobs = SupervisorKt.SupervisorJob(null);
 
@@ -202,6 +218,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         homeList.setLayoutManager(new LinearLayoutManager(this));
         homeList.setAdapter(listController);
         home_list_container.addView(homeList);
+        dragHandler.dragListener.attach(homeList);
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
@@ -260,6 +277,22 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                     : mode == ThemeModeDark.INSTANCE ? AppCompatDelegate.MODE_NIGHT_YES
                     : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             return Unit.INSTANCE;
+        });
+        appSearcher = new AppSearcher(new QueryNormalizer(),
+                ((AppRegistry) KoinHolder.get().get(ClassRefs.of(AppRegistry.class), null, null)).installed);
+        searchField.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+                search(text.toString());
+            }
         });
         refreshApps();
         startSecretCommands(prefs);
@@ -331,13 +364,47 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         return state;
     }
 
-    /** Updates the stored apps from the system off the main thread, then shows them. */
+    /** Updates the stored apps from the system off the main thread, then shows them and hands them to the search. */
     public void refreshApps() {
         Handler main = new Handler(Looper.getMainLooper());
         appModel.refresh(CoroutineScopeKt.CoroutineScope(jobs), apps -> {
-            main.post(() -> listController.submit(apps));
+            main.post(() -> {
+                allApps = apps;
+                appSearcher.appsSource.items.clear();
+                appSearcher.appsSource.items.addAll(apps);
+                search(searchField.getText().toString());
+            });
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * Lists the apps that match the query (LauncherSuspendLambda 8), then the matching contacts; an empty
+     * query or a command lists all apps.
+     */
+    public void search(String query) {
+        if (searchJob != null) {
+            searchJob.cancel(null);
+        }
+        if (query.trim().isEmpty() || query.startsWith("/")) {
+            listController.submit(allApps);
+            return;
+        }
+        searchJob = BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> appSearcher.search(query).collect((matches, next) -> {
+                    List<AppEntity> found = new ArrayList<>();
+                    for (Object match : (List<?>) matches) {
+                        found.add((AppEntity) ((kotlin.Pair<?, ?>) match).getFirst());
+                    }
+                    listController.submit(found, ContactSearcher.search(this, query));
+                    return Unit.INSTANCE;
+                }, completion));
+    }
+
+    /** Answers whether the permission is granted to the launcher. */
+    @Override
+    public Object requestPermission(String permission, kotlin.coroutines.Continuation<? super Boolean> completion) {
+        return checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
     private void collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
@@ -354,12 +421,6 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     @Override
     public Context getContext() {
         return this;
-    }
-
-    /** Answers whether the permission is granted to the launcher. */
-    @Override
-    public Object requestPermission(String permission, kotlin.coroutines.Continuation<? super Boolean> completion) {
-        return checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
