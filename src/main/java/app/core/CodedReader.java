@@ -55,7 +55,7 @@ public abstract class CodedReader {
         continue;
       } 
       // End of stream inside a varint is an error.
-      throw InvalidProtocolBufferException.DXrRefnGncAQzaLktSL();
+      throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
     } 
     // Bytes beyond 32 bits are read and discarded
     for (; offset < 64; offset += 7) {
@@ -65,10 +65,10 @@ public abstract class CodedReader {
           return paramInt; 
         continue;
       } 
-      throw InvalidProtocolBufferException.DXrRefnGncAQzaLktSL();
+      throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
     } 
     // A tenth byte that still has its continuation bit makes the varint malformed.
-    throw InvalidProtocolBufferException.R22npmuNnAlm();
+    throw new InvalidProtocolBufferException("CodedInputStream encountered a malformed varint.");
   }
   
   public void reset() {}

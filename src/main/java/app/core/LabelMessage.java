@@ -14,7 +14,7 @@ public final class LabelMessage extends ProtoMessage {
   }
 
   @Override
-  public final Object dispatchSetMemberPopulation(int method) {
+  public final Object dynamicMethod(int method) {
     switch (method - 1) {
       case 0:
         return (byte) 1;

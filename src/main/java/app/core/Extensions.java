@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The extensions a message may carry.
+ */
+public class Extensions {
+}

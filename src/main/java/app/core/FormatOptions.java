@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * How fields are formatted.
+ */
+public class FormatOptions {
+}

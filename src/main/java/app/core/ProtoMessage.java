@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A protobuf-lite message: the same as {@link MessageBase}.
+ */
+public abstract class ProtoMessage extends MessageBase {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * The radix a number is written in.
+ */
+public enum Radix {
+    HEX
+}
