@@ -29,6 +29,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import android.content.pm.LauncherApps;
 import app.core.ActivityHost;
+import app.core.DeepLinkHandler;
 import app.core.ErrorPresenter;
 import app.core.ShortcutController;
 import app.core.ClassRefs;
@@ -44,6 +45,9 @@ import app.core.KoinHolder;
 import app.core.LauncherInfoProvider;
 import app.core.LauncherViewModel;
 import app.core.LoadDispatcher;
+import app.core.PermissionHost;
+import app.core.PermissionRequester;
+import app.core.ScreenshotScheduler;
 import android.view.View;
 import android.widget.EditText;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -82,6 +86,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import dralalio.launcher.R;
 import dralalio.launcher.theming.ThemeStore;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -95,7 +100,7 @@ import dralalio.launcher.savesystem.Database;
  * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
  * that the tree's callers use; jobs are joined to the running program through it.
  */
-public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost {
+public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost, PermissionHost, PermissionRequester, ScreenshotScheduler {
     /** The activity's content root. */
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
@@ -130,6 +135,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public AlphabetWave alphabetWave;
     public FloatingActionButton fab;
     public ExtendedFloatingActionButton extendedFab;
+    /** Opens the launcher's links that the system sends to this screen. */
+    public DeepLinkHandler deepLinks;
     /** Opens and pins app shortcuts; the system's pin requests come to this screen. */
     public ShortcutController shortcuts;
     /** Runs the screen's flow collections on the main thread while the screen lives. */
@@ -228,6 +235,15 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             return Unit.INSTANCE;
         }, getSystemService(LauncherApps.class), null, shortcutErrors);
         shortcuts.onIntent(uiScope, getIntent());
+        // A shared command's link (https://share.app.example/c/<command>) runs it, after the confirmation.
+        deepLinks = new DeepLinkHandler((activity, uri, completion) -> {
+            List<String> path = uri.getPathSegments();
+            if (path.size() == 2 && path.get(0).equals("c")) {
+                activity.runSecretCommand(path.get(1), null);
+            }
+            return Unit.INSTANCE;
+        });
+        openDeepLink(getIntent());
         ratePrompt = new RatePromptManager(new ProgressDebouncer(1000L), () -> 1.0, this, prefs,
                 (RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null),
                 new InstallTrackerImpl(getPackageManager(), getPackageName()), uiScope::getCoroutineContext,
@@ -291,7 +307,16 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         runShortcutCommand(intent);
+        // A shortcut pin request that the system sends while the screen is open.
         shortcuts.onIntent(uiScope, intent);
+        openDeepLink(intent);
+    }
+
+    /** Opens the link that a VIEW intent carries (LauncherSuspendLambda id 16). */
+    private void openDeepLink(Intent intent) {
+        if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) {
+            deepLinks.handle(uiScope, this, intent.getData());
+        }
     }
 
     /** The screens (fragments) shown over the home screen. */
@@ -320,11 +345,21 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 (scope, completion) -> flow.collect(collector, completion));
     }
 
-    /** A pin request that the system sends while the screen is open. */
+    /** Opens the settings screen: the options sheet's "settings" option (ActionId.LAUNCHER_SETTINGS). */
+    public void openSettings() {
+        startActivity(new Intent(this, dralalio.launcher.settings.SettingsActivity.class));
+    }
+
     /** The context that the flows run over this screen (invite, subscription) use. */
     @Override
     public Context getContext() {
         return this;
+    }
+
+    /** Answers whether the permission is granted to the launcher. */
+    @Override
+    public Object requestPermission(String permission, kotlin.coroutines.Continuation<? super Boolean> completion) {
+        return checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
     @Override

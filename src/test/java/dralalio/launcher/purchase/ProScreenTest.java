@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import app.core.BillingServiceImpl;
 import app.core.ClassRefs;
 import app.core.CollectionCallback;
 import app.core.GooglePurchase;
 import app.core.KoinHolder;
-import app.core.PlayBillingClient;
+import app.core.OfferAction;
+import app.core.ProCatalog;
 import app.core.ProLockState;
 import app.core.SettingsProvider;
 import app.core.ValidatorRef;
@@ -60,10 +62,10 @@ public class ProScreenTest {
         assertEquals(ProLockState.LOCKED, pro.getLockState());
     }
 
-    /** The home screen starts the Pro screen, as its Pro entries do. */
+    /** The settings' Pro row (OfferAction kind 21), tapped over the home screen, starts the Pro screen. */
     static PurchaseProActivity openProScreen() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.startActivity(new Intent(home, PurchaseProActivity.class));
+        new OfferAction(21, new ProCatalog(home).getOffer(2, true)).invoke(home.rootView);
         Intent started = shadowOf(home).getNextStartedActivity();
         PurchaseProActivity pro = Robolectric.buildActivity(PurchaseProActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -72,7 +74,7 @@ public class ProScreenTest {
 
     /** Test-only: the store stand-in's listeners hear a purchase, as Play Billing's purchases-updated listener would. */
     static void reportPurchase(String json) throws Exception {
-        PlayBillingClient billing = (PlayBillingClient) KoinHolder.get().get(ClassRefs.of(PlayBillingClient.class), null, null);
+        BillingServiceImpl billing = (BillingServiceImpl) KoinHolder.get().get(ClassRefs.of(BillingServiceImpl.class), null, null);
         GooglePurchase purchase = new GooglePurchase(json);
         for (CollectionCallback listener : billing.listeners) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
