@@ -1,8 +1,10 @@
 package app.core;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 /**
- * A client of a Play services API, connected to its service.
+ * A client of a Play services API (Play services' GoogleApiClient), connected to its service.
  */
-public interface ApiClient {
-    Object getService();
+public abstract class ApiClient extends GoogleApiClient {
+    public abstract Object getService();
 }

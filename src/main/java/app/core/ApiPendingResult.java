@@ -3,6 +3,7 @@ package app.core;
 import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -21,7 +22,7 @@ public final class ApiPendingResult extends BasePendingResult {
     }
 
     @Override
-    public final ApiResult createFailedResult(Status status) {
+    public final Result createFailedResult(Status status) {
         switch (this.index) {
             case 0:
                 return status;
@@ -45,7 +46,7 @@ public final class ApiPendingResult extends BasePendingResult {
                 int i = ParcelUtils.flag;
                 obtain.writeStrongBinder(callbacks);
                 ParcelUtils.writeTyped(obtain, options);
-                imp.transact(obtain, 102);
+                imp.transactVoid(obtain, 102);
                 return;
             default:
                 SignInServiceClient signInClient2 = (SignInServiceClient) client;
@@ -56,7 +57,7 @@ public final class ApiPendingResult extends BasePendingResult {
                 int i2 = ParcelUtils.flag;
                 obtain2.writeStrongBinder(callbacks2);
                 ParcelUtils.writeTyped(obtain2, options2);
-                kImp.transact(obtain2, 103);
+                kImp.transactVoid(obtain2, 103);
                 return;
         }
     }

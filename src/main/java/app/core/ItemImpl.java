@@ -3,10 +3,10 @@ package app.core;
 /**
  * A connected API client over one service proxy.
  */
-public class ItemImpl implements ApiClient {
+public abstract class ItemImpl extends ApiClient {
     public final Object service;
 
-    public ItemImpl(Object service) {
+    protected ItemImpl(Object service) {
         this.service = service;
     }
 
