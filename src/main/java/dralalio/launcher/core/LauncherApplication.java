@@ -98,9 +98,10 @@ public class LauncherApplication extends Application {
         // A process holds one container; a new Application (as under a test host) replaces it.
         KoinHolder.stop();
         KoinHolder.start(modules(database, prefs));
-        // The purchases: the repository hears the store from now on, and asks it once at the start.
-        PurchaseRepository purchases = (PurchaseRepository) KoinHolder.get().get(ClassRefs.of(PurchaseRepository.class), null, null);
-        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> purchases.hasPurchases((Continuation) c));
+        // The purchases, on the main thread once this returns: the repository hears the store from
+        // then on, and asks it once.
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) ->
+                ((PurchaseRepository) KoinHolder.get().get(ClassRefs.of(PurchaseRepository.class), null, null)).hasPurchases((Continuation) c));
         startJobs(database, prefs);
         unregisterActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
