@@ -1,3 +1,4 @@
+// The suspend process is CollectionCallback.process(Collection, Continuation) in bytecode.
 @file:Suppress("ACCIDENTAL_OVERRIDE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
 
 package app.core
