@@ -41,4 +41,11 @@ public final class FieldDescriptor {
             this.lineHeight = lineHeight;
         }
     }
+
+    /** A copy of the style (Compose's TextStyle.copy): the set bits of mask keep the style's own font size (4) and line height (64). */
+    public static FieldDescriptor copyWith(FieldDescriptor style, DefaultsSource defaults, long fontSize, Object font,
+            long letterSpacing, int align, long lineHeight, int mask) {
+        return new FieldDescriptor((mask & 4) != 0 ? style.style.fontSize : fontSize,
+                (mask & 64) != 0 ? style.lineStyle.lineHeight : lineHeight);
+    }
 }

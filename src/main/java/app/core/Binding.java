@@ -7,4 +7,16 @@ package app.core;
 public class Binding {
     public Binding() {
     }
+
+    // A text node's substitution (SettingToggleHandler): its host, the substituted text, its
+    // layout and whether the substitution shows.
+    public Object host;
+    public DisplayTarget target;
+    public Renderer renderer;
+    public boolean active;
+
+    public Binding(Object host, DisplayTarget target) {
+        this.host = host;
+        this.target = target;
+    }
 }
