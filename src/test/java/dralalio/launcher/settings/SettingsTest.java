@@ -9,12 +9,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import app.core.BillingServiceImpl;
 import app.core.ClassRefs;
 import app.core.CollectionCallback;
 import app.core.DispatcherHolder;
 import app.core.GooglePurchase;
 import app.core.KoinHolder;
-import app.core.PlayBillingClient;
 import app.core.ProCatalog;
 import dralalio.launcher.ui.HomeActivity;
 import java.util.Collections;
@@ -74,7 +74,7 @@ public class SettingsTest {
         assertTrue(hasRow(settings, "niagara_pro"));
 
         // Test-only: the store stand-in reports a purchase, as Play Billing would.
-        PlayBillingClient billing = (PlayBillingClient) KoinHolder.get().get(ClassRefs.of(PlayBillingClient.class), null, null);
+        BillingServiceImpl billing = (BillingServiceImpl) KoinHolder.get().get(ClassRefs.of(BillingServiceImpl.class), null, null);
         GooglePurchase purchase = new GooglePurchase("{\"orderId\":\"GPA.1\",\"productIds\":[\"launcher.iap.pro.lifetime\"],"
                 + "\"purchaseTime\":1,\"purchaseToken\":\"t1\",\"purchaseState\":0,\"acknowledged\":true}");
         for (CollectionCallback listener : billing.listeners) {
