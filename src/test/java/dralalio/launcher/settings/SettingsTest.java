@@ -16,6 +16,7 @@ import app.core.DispatcherHolder;
 import app.core.GooglePurchase;
 import app.core.KoinHolder;
 import app.core.ProCatalog;
+import app.core.SettingsRegistry;
 import dralalio.launcher.ui.HomeActivity;
 import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -86,6 +87,18 @@ public class SettingsTest {
         assertTrue(preferences().getBoolean(WEATHER, false));
         assertTrue(page(settings).rows.get(indexOf(settings, "weather")).checked);
         assertFalse(hasRow(settings, "niagara_pro"));
+    }
+
+    @Test
+    public void onlyTheValidatedFeaturesAreLocked() {
+        SettingsRegistry registry = (SettingsRegistry) KoinHolder.get().get(ClassRefs.of(SettingsRegistry.class), null, null);
+        assertEquals(13, registry.items.size());
+        // Flag 2 skips validation: notification summary and previews are free.
+        assertEquals(10, registry.validatorRef.settings.size());
+        preferences().edit().putBoolean("dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", true)
+                .putBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", true).commit();
+        assertTrue(preferences().getBoolean("dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", false));
+        assertFalse(preferences().getBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", false));
     }
 
     private SettingsActivity currentSettings;
