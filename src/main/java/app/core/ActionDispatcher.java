@@ -49,20 +49,20 @@ public final class ActionDispatcher implements Action {
                 case 2:
                     DialogBuilder showDialog = (DialogBuilder) obj;
                     showDialog.setTitle("✅ Event overlay on");
-                    DialogBuilder.showMessage$default(showDialog, "Note: while the overlay is active, Android blocks some buttons in other apps as a safety measure, so you may be unable to grant permissions or confirm purchases. Turn the overlay off again to use them.", 6);
-                    DialogBuilder.addButton$default(showDialog, showDialog.context.getText(R.string.button_okay), null, false, false, null, null, 126);
+                    DialogBuilder.setMessage(showDialog, "Note: while the overlay is active, Android blocks some buttons in other apps as a safety measure, so you may be unable to grant permissions or confirm purchases. Turn the overlay off again to use them.", 6);
+                    DialogBuilder.setPositiveButton(showDialog, showDialog.context.getText(R.string.button_okay), null, false, false, null, null, 126);
                     return Unit.INSTANCE;
                 case 3:
-                    return ((Setting) obj).value;
+                    return ((Setting) obj).getValue();
                 case 4:
-                    return ((MutableLiveData) obj).value;
+                    return ((MutableLiveData) obj).getValue();
                 case 5:
                     SqlDatabase sqlDatabase = (SqlDatabase) obj;
                     // Removes only the Feed rows whose type equals the bound value, unlike kind 6,
                     // which clears the whole table.
                     QueryCursor statement = sqlDatabase.compileStatement("DELETE FROM Feed WHERE type = (?)");
                     try {
-                        statement.bind(1, 3L);
+                        statement.bindLong(1, 3L);
                         statement.execute();
                     } finally {
                         statement.close();
@@ -83,48 +83,48 @@ public final class ActionDispatcher implements Action {
                     return adaptiveIconSource.resolve();
                 case 8:
                     DialogBuilder showDialog2 = (DialogBuilder) obj;
-                    DialogBuilder.logEvent(showDialog2, "backup_restored");
-                    DialogBuilder.showMessage$default(showDialog2, DialogTextHelper.titleThenText(showDialog2.context, R.string.backup_restore_successful, showDialog2, R.string.restart_launcher_to_apply_changes), 6);
-                    DialogBuilder.addButton$default(showDialog2, showDialog2.context.getText(R.string.button_okay), null, false, false, null, null, 126);
+                    DialogBuilder.trackEvent(showDialog2, "backup_restored");
+                    DialogBuilder.setMessage(showDialog2, StringResolver.resolveText(showDialog2.context, R.string.backup_restore_successful, showDialog2, R.string.restart_launcher_to_apply_changes), 6);
+                    DialogBuilder.setPositiveButton(showDialog2, showDialog2.context.getText(R.string.button_okay), null, false, false, null, null, 126);
                     showDialog2.cancelable = false;
                     return Unit.INSTANCE;
                 case 9:
                     DialogBuilder showDialog3 = (DialogBuilder) obj;
-                    DialogBuilder.logEvent(showDialog3, "backup_create_loading");
+                    DialogBuilder.trackEvent(showDialog3, "backup_create_loading");
                     showDialog3.setTitle(showDialog3.context.getText(R.string.create_backup_loading_dialog_title));
-                    DialogBuilder.setLoading(showDialog3);
+                    showDialog3.showProgress();
                     showDialog3.show();
                     showDialog3.cancelable = false;
                     return Unit.INSTANCE;
                 case 10:
                     DispatcherHolder showDialog4 = (DispatcherHolder) obj;
-                    showDialog4.setHeader(showDialog4.context.getText(R.string.backup_create_and_restore_dialog_item_not_included_title), null);
+                    showDialog4.setMessage(showDialog4.context.getText(R.string.backup_create_and_restore_dialog_item_not_included_title), null);
                     showDialog4.tag = "BACKUP";
-                    DispatcherHolder.addItem$default(showDialog4, showDialog4.context.getText(R.string.backup_not_included_dialog_description), false, 14);
+                    DispatcherHolder.setBody(showDialog4, showDialog4.context.getText(R.string.backup_not_included_dialog_description), false, 14);
                     // Each card gets its own new Object, so the two cards never share that first
                     // argument.
-                    DispatcherHolder.addCard$default(showDialog4, new Object(), showDialog4.context.getText(R.string.backup_not_included_dialog_wallpapers_title), TextFormatter.formatWithSpans(showDialog4.context, R.string.backup_not_included_dialog_wallpapers_description_v2, new LinkSpan[]{new LinkSpan(showDialog4.context.getString(R.string.pref_user_themes_title), LinkTarget.DEFAULT)}), DispatcherHolder.loadIcon(R.drawable.ic_ip_act_wallpaper), null, false, 880);
-                    DispatcherHolder.addCard$default(showDialog4, new Object(), showDialog4.context.getText(R.string.category_shortcuts), showDialog4.context.getText(R.string.backup_not_included_dialog_shortcuts_description), DispatcherHolder.loadIcon(R.drawable.ic_ip_act_link_diagonal), null, false, 880);
-                    DispatcherHolder.addLink$default(showDialog4, showDialog4.context.getText(R.string.button_learn_more), null, null, new ButtonConfig(3, 2, null), 6);
-                    DispatcherHolder.addButton$default(showDialog4, showDialog4.context.getText(R.string.button_go_back), null, 6);
+                    DispatcherHolder.addItem(showDialog4, new Object(), showDialog4.context.getText(R.string.backup_not_included_dialog_wallpapers_title), TextFormatter.formatWithSpans(showDialog4.context, R.string.backup_not_included_dialog_wallpapers_description_v2, new LinkSpan[]{new LinkSpan(showDialog4.context.getString(R.string.pref_user_themes_title), LinkTarget.DEFAULT)}), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_wallpaper), null, false, 880);
+                    DispatcherHolder.addItem(showDialog4, new Object(), showDialog4.context.getText(R.string.category_shortcuts), showDialog4.context.getText(R.string.backup_not_included_dialog_shortcuts_description), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_link_diagonal), null, false, 880);
+                    DispatcherHolder.setNeutralButton(showDialog4, showDialog4.context.getText(R.string.button_learn_more), null, null, new ButtonConfig(3, 2, null), 6);
+                    DispatcherHolder.setPositiveButton(showDialog4, showDialog4.context.getText(R.string.button_go_back), null, 6);
                     return Unit.INSTANCE;
                 case 11:
                     DialogBuilder showDialog5 = (DialogBuilder) obj;
-                    DialogBuilder.logEvent(showDialog5, "backup_restore_failed_invalid_file");
+                    DialogBuilder.trackEvent(showDialog5, "backup_restore_failed_invalid_file");
                     showDialog5.setTitle(showDialog5.context.getText(R.string.backup_restore_failed));
                     showDialog5.tag = "BACKUP";
-                    DialogBuilder.addButton$default(showDialog5, DialogTextHelper.messageThenText(showDialog5.context, R.string.backup_restore_failed_cause_invalid_file, showDialog5, 6, R.string.button_okay), null, false, false, null, null, 126);
+                    DialogBuilder.setPositiveButton(showDialog5, DialogTextHelper.messageThenText(showDialog5.context, R.string.backup_restore_failed_cause_invalid_file, showDialog5, 6, R.string.button_okay), null, false, false, null, null, 126);
                     return Unit.INSTANCE;
                 case 12:
                     DialogBuilder showDialog6 = (DialogBuilder) obj;
-                    DialogBuilder.logEvent(showDialog6, "backup_restore_loading");
+                    DialogBuilder.trackEvent(showDialog6, "backup_restore_loading");
                     showDialog6.setTitle(showDialog6.context.getText(R.string.restore_backup_loading_dialog_title));
-                    DialogBuilder.setLoading(showDialog6);
+                    showDialog6.showProgress();
                     showDialog6.show();
                     showDialog6.cancelable = false;
                     return Unit.INSTANCE;
                 case 13:
-                    ((Ref$BooleanRef) obj).element = true;
+                    ((kotlin.jvm.internal.Ref.BooleanRef) obj).element = true;
                     return Unit.INSTANCE;
                 case 14:
                     CorruptionException error = (CorruptionException) obj;
@@ -170,24 +170,24 @@ public final class ActionDispatcher implements Action {
                     return Unit.INSTANCE;
                 case 21:
                     DispatcherHolder showDialog7 = (DispatcherHolder) obj;
-                    DispatcherHolder.logEvent$default(6, showDialog7, "folder_location");
-                    showDialog7.setHeader(showDialog7.context.getText(R.string.pop_up_location_selection_title), null);
-                    DispatcherHolder.addItem$default(showDialog7, showDialog7.context.getText(R.string.pop_up_location_selection_prompt), false, 14);
-                    DispatcherHolder.addOption$default(showDialog7, PopupLocation.HOME, showDialog7.context.getText(R.string.pop_up_location_selection_favorites), null, DispatcherHolder.loadIcon(R.drawable.ic_ip_act_star), null, null, false, false, null, null, 1012);
-                    DispatcherHolder.addOption$default(showDialog7, PopupLocation.ALL, showDialog7.context.getText(R.string.pop_up_location_selection_all_apps_v2), null, DispatcherHolder.loadIcon(R.drawable.ic_ip_act_alphabet), null, null, false, false, null, null, 1012);
+                    DispatcherHolder.setTitleFlag(6, showDialog7, "folder_location");
+                    showDialog7.setMessage(showDialog7.context.getText(R.string.pop_up_location_selection_title), null);
+                    DispatcherHolder.setBody(showDialog7, showDialog7.context.getText(R.string.pop_up_location_selection_prompt), false, 14);
+                    DispatcherHolder.addRadio(showDialog7, PopupLocation.HOME, showDialog7.context.getText(R.string.pop_up_location_selection_favorites), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_star), null, null, false, false, null, null, 1012);
+                    DispatcherHolder.addRadio(showDialog7, PopupLocation.ALL, showDialog7.context.getText(R.string.pop_up_location_selection_all_apps_v2), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_alphabet), null, null, false, false, null, null, 1012);
                     return Unit.INSTANCE;
                 case 22:
                     DialogBuilder showDialog8 = (DialogBuilder) obj;
-                    DialogBuilder.logEvent(showDialog8, "font_invalid");
-                    DialogBuilder.showMessage$default(showDialog8, DialogTextHelper.titleThenText(showDialog8.context, R.string.error_unknown, showDialog8, R.string.error_font_invalid), 6);
-                    DialogBuilder.addButton$default(showDialog8, showDialog8.context.getText(R.string.button_okay), null, false, false, null, null, 126);
+                    DialogBuilder.trackEvent(showDialog8, "font_invalid");
+                    DialogBuilder.setMessage(showDialog8, StringResolver.resolveText(showDialog8.context, R.string.error_unknown, showDialog8, R.string.error_font_invalid), 6);
+                    DialogBuilder.setPositiveButton(showDialog8, showDialog8.context.getText(R.string.button_okay), null, false, false, null, null, 126);
                     return Unit.INSTANCE;
                 case 23:
                     DialogBuilder showDialog9 = (DialogBuilder) obj;
-                    DialogBuilder.logEvent(showDialog9, "font_download_loading");
+                    DialogBuilder.trackEvent(showDialog9, "font_download_loading");
                     showDialog9.setTitle(showDialog9.context.getText(R.string.downloading_fonts_title));
                     showDialog9.tag = "FONT_CHOOSER";
-                    DialogBuilder.setLoading(showDialog9);
+                    showDialog9.showProgress();
                     showDialog9.show();
                     showDialog9.cancelable = false;
                     return Unit.INSTANCE;
@@ -209,7 +209,7 @@ public final class ActionDispatcher implements Action {
                 case 26:
                     DialogBuilder showDialog10 = (DialogBuilder) obj;
                     showDialog10.setTitle("Haptics Playground");
-                    DialogBuilder.showMessage$default(showDialog10, "No vibrator found", 6);
+                    DialogBuilder.setMessage(showDialog10, "No vibrator found", 6);
                     return Unit.INSTANCE;
                 case 27:
                     // Never expected to run: always throws.

@@ -52,4 +52,12 @@ public class Builder {
         child.depth = depth + 1;
         children.push(child);
     }
+
+    // As a command builder: its node and the commands declared on it.
+    public Node node;
+    public final java.util.List<Command> commands = new java.util.ArrayList<>();
+
+    public void addCommand(Command command) {
+        commands.add(command);
+    }
 }

@@ -66,6 +66,31 @@ public final class DialogBuilder {
         this.loading = true;
     }
 
+    /** Where a dialog is grouped (BACKUP, FONT_CHOOSER), and whether it may be cancelled. */
+    public String tag;
+    public boolean cancelable = true;
+    /** The dialog once shown. */
+    public android.app.AlertDialog dialog;
+
+    /**
+     * Builds a dialog with content (a Function1 over the builder) on the context and shows it,
+     * unless content showed it already; then applies what content set after showing.
+     */
+    public static DialogBuilder open(Context context, kotlin.jvm.functions.Function1 content) {
+        DialogBuilder builder = new DialogBuilder(context);
+        content.invoke(builder);
+        if (builder.dialog == null) {
+            show(builder);
+        }
+        builder.dialog.setCancelable(builder.cancelable);
+        return builder;
+    }
+
+    /** Shows the dialog built so far. */
+    public void show() {
+        show(this);
+    }
+
     /** Shows the dialog as an Android alert dialog. */
     public static android.app.AlertDialog show(DialogBuilder builder) {
         android.app.AlertDialog.Builder dialog = new android.app.AlertDialog.Builder(builder.context)
@@ -79,12 +104,24 @@ public final class DialogBuilder {
         if (builder.negativeText != null) {
             dialog.setNegativeButton(builder.negativeText, (d, which) -> run(builder.negativeAction, builder.context));
         }
-        return dialog.show();
+        if (builder.loading) {
+            dialog.setView(new android.widget.ProgressBar(builder.context));
+        }
+        if (builder.onCancel != null) {
+            dialog.setOnCancelListener(d -> run(builder.onCancel, builder.context));
+        }
+        if (builder.event != null) {
+            AnalyticsLogger.log("dialog_shown_" + builder.event);
+        }
+        builder.dialog = dialog.show();
+        return builder.dialog;
     }
 
     private static void run(Object action, Context context) {
         if (action instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1) action).invoke(context);
+        } else if (action instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) action).invoke();
         }
     }
 

@@ -71,6 +71,16 @@ public class DialogHost {
         return answer.await(completion);
     }
 
+    /** Shows an alert that content (a Function1 over the alert DSL, DialogBuilder) builds. */
+    public DialogBuilder showAlert(kotlin.jvm.functions.Function1 content) {
+        return DialogBuilder.open(context, content);
+    }
+
+    /** Shows a bottom sheet that content (a Function1 over the sheet DSL, DispatcherHolder) builds. */
+    public DispatcherHolder showSheet(kotlin.jvm.functions.Function1 content) {
+        return DispatcherHolder.open(context, content);
+    }
+
     /** Shows content as a dialog. */
     public void showDialog(TextDialogContent content) {
         content.build(context).show();

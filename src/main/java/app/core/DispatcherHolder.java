@@ -50,8 +50,107 @@ public final class DispatcherHolder {
     public boolean expanded;
     public boolean fullWidth;
 
+    /** The activity the sheet shows on (null for a plain context). */
+    public final android.app.Activity activity;
+    /** Where the sheet is grouped (BACKUP, ...). */
+    public String tag;
+    /** The sheet once shown. */
+    public com.google.android.material.bottomsheet.BottomSheetDialog sheet;
+
     public DispatcherHolder(Context context) {
         this.context = context;
+        this.activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
+    }
+
+    /** Builds a sheet with content (a Function1 over the holder) on the context and shows it. */
+    public static DispatcherHolder open(Context context, kotlin.jvm.functions.Function1 content) {
+        DispatcherHolder holder = new DispatcherHolder(context);
+        content.invoke(holder);
+        show(holder);
+        return holder;
+    }
+
+    /**
+     * Shows the sheet as a Material bottom sheet: title, body, link, one row per item (a tap runs
+     * the row's action with the row's view, and the radio rows' key goes to the dismiss action),
+     * then the buttons.
+     */
+    public static com.google.android.material.bottomsheet.BottomSheetDialog show(DispatcherHolder holder) {
+        com.google.android.material.bottomsheet.BottomSheetDialog sheet =
+                new com.google.android.material.bottomsheet.BottomSheetDialog(holder.context);
+        android.widget.LinearLayout column = new android.widget.LinearLayout(holder.context);
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        int pad = (int) (16 * holder.context.getResources().getDisplayMetrics().density);
+        column.setPadding(pad, pad, pad, pad);
+        addText(column, holder.title, 20, null);
+        addText(column, holder.body, 14, null);
+        if (holder.linkText != null) {
+            addText(column, holder.linkText, 14, v -> LinkOpener.open(holder.context, holder.link));
+        }
+        for (Row row : holder.rows) {
+            CharSequence text = row.subtitle == null ? row.title
+                    : android.text.TextUtils.concat(row.title, "\n", row.subtitle);
+            android.widget.TextView view = addText(column, (row.checked ? "\u25C9 " : "") + text, 16, null);
+            view.setTag(row.key);
+            view.setOnClickListener(v -> {
+                run(row.action, v);
+                if (holder.onDismiss != null && row.action == null) {
+                    holder.selected = row.key;
+                    sheet.dismiss();
+                }
+            });
+        }
+        addButton(column, holder.neutralText, holder.neutralAction, sheet);
+        addButton(column, holder.positiveText, holder.positiveAction, sheet);
+        sheet.setContentView(column);
+        sheet.setCancelable(holder.flag);
+        if (holder.expanded) {
+            sheet.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        }
+        sheet.setOnDismissListener(d -> run(holder.onDismiss, holder.selected));
+        if (holder.event != null) {
+            AnalyticsLogger.log("sheet_shown_" + holder.event);
+        }
+        sheet.show();
+        holder.sheet = sheet;
+        return sheet;
+    }
+
+    /** The key of the radio row picked before the sheet was dismissed. */
+    public Object selected;
+
+    private static android.widget.TextView addText(android.widget.LinearLayout column, CharSequence text, int sp,
+            android.view.View.OnClickListener click) {
+        android.widget.TextView view = new android.widget.TextView(column.getContext());
+        view.setText(text);
+        view.setTextSize(sp);
+        view.setPadding(0, 8, 0, 8);
+        view.setOnClickListener(click);
+        if (text != null) {
+            column.addView(view);
+        }
+        return view;
+    }
+
+    private static void addButton(android.widget.LinearLayout column, CharSequence text, Object action,
+            android.app.Dialog sheet) {
+        if (text != null) {
+            android.widget.Button button = new android.widget.Button(column.getContext());
+            button.setText(text);
+            button.setOnClickListener(v -> {
+                run(action, v);
+                sheet.dismiss();
+            });
+            column.addView(button);
+        }
+    }
+
+    private static void run(Object action, Object argument) {
+        if (action instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) action).invoke(argument);
+        } else if (action instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) action).invoke();
+        }
     }
 
     /** Names the sheet for the analytics event sent when it is shown. */

@@ -22,11 +22,11 @@ public final class HelpLinkAction implements Action {
         View it = (View) obj;
         switch (i) {
             case 0:
-                LinkOpener.openUrl(intentHelper.activity, "https://help.app.example/article/120-digital-wellbeing-initiative");
+                LinkOpener.open(intentHelper.activity, "https://help.app.example/article/120-digital-wellbeing-initiative");
                 return taskResult;
             // Any index other than 0 opens the invite terms page.
             default:
-                LinkOpener.openUrl(intentHelper.activity, "https://help.app.example/article/146-invite-terms");
+                LinkOpener.open(intentHelper.activity, "https://help.app.example/article/146-invite-terms");
                 return taskResult;
         }
     }

@@ -13,4 +13,9 @@ public final class Messages {
         }
         return text.toString();
     }
+
+    /** Adds the hash of value to hash and multiplies by factor, the step of a data class's hashCode. */
+    public static int mixFloatHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

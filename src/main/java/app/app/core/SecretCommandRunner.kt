@@ -478,6 +478,7 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
                         observers[i].onVisibilityChanged()
                     }
                 }
+                if (overlay.isVisible) dialogHost.showAlert(ActionDispatcher(2))
             }
             89 -> dialogHost.showDialog(CommandDialogContent(23, this))
             90 -> {

@@ -156,6 +156,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public ArcadeOwner arcadeOwner;
     /** The palette that the home screen shows now. */
     public ColorPalette palette;
+    public static final app.core.HomeActivityCompanion Companion = new app.core.HomeActivityCompanion();
     public static final String EXTRA_SECRET_COMMAND = "dralalio.launcher.extra.SECRET_COMMAND";
     public static final String EXTRA_SECRET_COMMAND_CODE = "dralalio.launcher.extra.SECRET_COMMAND_CODE";
     private final Function1<EventType, Unit> appEventListener = event -> {

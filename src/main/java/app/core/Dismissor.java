@@ -1,0 +1,6 @@
+package app.core;
+
+/** Dismisses what is showing. */
+public interface Dismissor {
+    void dismiss();
+}

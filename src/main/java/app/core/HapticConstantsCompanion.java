@@ -1,0 +1,5 @@
+package app.core;
+
+/** The companion of {@link HapticConstants}. */
+public final class HapticConstantsCompanion {
+}

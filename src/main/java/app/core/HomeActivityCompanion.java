@@ -1,0 +1,5 @@
+package app.core;
+
+/** The companion of HomeActivity. */
+public final class HomeActivityCompanion {
+}

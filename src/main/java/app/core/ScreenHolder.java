@@ -1,0 +1,5 @@
+package app.core;
+
+/** What a settings screen opens on. */
+public interface ScreenHolder {
+}
