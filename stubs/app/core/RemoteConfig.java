@@ -12,7 +12,7 @@ import java.util.List;
  * {@link #SETTING} (key to value as a string; a list is its numbers separated by commas). A change
  * there counts as a fetched update: {@link #updateListeners} are told.
  */
-public final class RemoteConfig implements ConfigSource {
+public final class RemoteConfig implements ConfigSource, StringSource {
     public static final String SETTING = "remote_config";
 
     public final CallbackList<StateRefresher> updateListeners = new CallbackList<>();

@@ -18,19 +18,19 @@ public abstract class ChangelogBuilder {
     if (match != null) {
       String name = (String) ((GroupList) match.getValues()).get(1);
       Locale locale = Locale.ROOT;
-      name.toLowerCase(locale);
-      ((String) ((GroupList) match.getValues()).get(2)).toLowerCase(locale);
+      name = name.toLowerCase(locale);
+      String subtype = ((String) ((GroupList) match.getValues()).get(2)).toLowerCase(locale);
       ArrayList<String> arrayList = new ArrayList<>();
       Matcher matcher = match.matcher;
       // i marks where the subtype match ends, and scanning resumes at i + 1.
-      int i = RangeUtils.until(matcher.start(), matcher.end()).last;
+      int i = RangeUtils.until(matcher.start(), matcher.end()).getLast();
       int next;
       while (true) {
         next = i + 1;
         // Reaching the end of the string is the only successful exit. With no parameters the array
         // is empty.
         if (next >= str.length()) {
-          return new Subtype(str, (String[]) arrayList.toArray(new String[0]));
+          return new Subtype(str, name, subtype, (String[]) arrayList.toArray(new String[0]));
         }
         MatchResult paramMatch = Subtype.PARAM_PATTERN.find(next, str);
         if (paramMatch == null) {
@@ -42,7 +42,7 @@ public abstract class ChangelogBuilder {
         String paramName = nameGroup != null ? nameGroup.value : null;
         // A match with no name group adds nothing and only moves the position past itself.
         if (paramName == null) {
-          i = RangeUtils.until(paramMatcher.start(), paramMatcher.end()).last;
+          i = RangeUtils.until(paramMatcher.start(), paramMatcher.end()).getLast();
           continue;
         }
         GroupMatch valueGroup = groups.getGroup(2);
@@ -58,7 +58,7 @@ public abstract class ChangelogBuilder {
         // kept, not merged.
         arrayList.add(paramName);
         arrayList.add(str2);
-        i = RangeUtils.until(paramMatcher.start(), paramMatcher.end()).last;
+        i = RangeUtils.until(paramMatcher.start(), paramMatcher.end()).getLast();
       }
       // Reached only when the parameter pattern fails to match from next. The message quotes the
       // unparsed tail and the whole input.
@@ -294,5 +294,47 @@ public abstract class ChangelogBuilder {
     // If failArgument returns, the method returns 0, the same as for type 1.
     Checks.failArgument(Messages.formatWithValue(type, "type needs to be >= FIRST and <= LAST, type="));
     return 0;
+  }
+
+  /** The action of the intent that opens the changelog on the home screen. */
+  public static final String ACTION_SHOW = "dralalio.launcher.action.SHOW_CHANGELOG";
+
+  /**
+   * Shows the changelog as a sheet on context, newest update first: each update opens its article
+   * or its video (the remote `*_video_url` links) when tapped, then the studio's items.
+   */
+  public static DispatcherHolder showChangelog(android.content.Context context, StringSource remote) {
+    List items = buildChangelogItems(false, null, remote);
+    return DispatcherHolder.open(context, holder -> {
+      DispatcherHolder sheet = (DispatcherHolder) holder;
+      sheet.setMessage(context.getText(R.string.whats_new), null);
+      DispatcherHolder.setTitleFlag(6, sheet, "changelog");
+      for (int i = items.size() - 1; i >= 0; i--) {
+        Object entry = items.get(i);
+        if (entry instanceof ChangelogItem) {
+          ChangelogItem item = (ChangelogItem) entry;
+          addUpdate(sheet, item.titleRes, item.messageRes, item.iconRes, item.link);
+        } else if (entry instanceof VideoChangelogItem) {
+          VideoChangelogItem item = (VideoChangelogItem) entry;
+          addUpdate(sheet, item.titleRes, item.messageRes, item.iconRes, item.videoUrl);
+        } else {
+          for (Object studio : ((StudioGroup) entry).items) {
+            StudioItem item = (StudioItem) studio;
+            DispatcherHolder.addItem(sheet, item, context.getText(item.titleRes), context.getText(item.messageRes),
+                null, null, false, 880);
+          }
+        }
+      }
+      return kotlin.Unit.INSTANCE;
+    });
+  }
+
+  private static void addUpdate(DispatcherHolder sheet, int titleRes, int messageRes, int iconRes, String link) {
+    android.content.Context context = sheet.context;
+    DispatcherHolder.addItem(sheet, link, context.getText(titleRes), context.getText(messageRes),
+        DispatcherHolder.makeIcon(iconRes), (kotlin.jvm.functions.Function1) view -> {
+          LinkOpener.open(context, link);
+          return kotlin.Unit.INSTANCE;
+        }, false, 976);
   }
 }

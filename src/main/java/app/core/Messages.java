@@ -18,4 +18,14 @@ public final class Messages {
     public static int mixFloatHash(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+
+    /** prefix, text, then the closing quote. */
+    public static String formatQuoted(char quote, String prefix, String text) {
+        return prefix + text + quote;
+    }
+
+    /** message followed by value. */
+    public static String formatWithValue(int value, String message) {
+        return message + value;
+    }
 }

@@ -26,6 +26,9 @@ public final class NotificationScheduler {
         manager.notify(CHANGELOG_ID, new NotificationCompat.Builder(context, "changelog")
                 .setSmallIcon(android.R.drawable.ic_dialog_info)
                 .setContentTitle("What's new")
+                .setContentIntent(PendingIntent.getActivity(context, 0,
+                        new Intent(context, dralalio.launcher.ui.HomeActivity.class).setAction(ChangelogBuilder.ACTION_SHOW),
+                        PendingIntent.FLAG_IMMUTABLE))
                 .setDeleteIntent(PendingIntent.getBroadcast(context, 0, dismissed, PendingIntent.FLAG_IMMUTABLE))
                 .build());
     }

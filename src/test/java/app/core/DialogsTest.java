@@ -4,19 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 import dralalio.launcher.ui.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The dialogs and sheets of the alert and sheet DSLs, opened from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
-    private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private final ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+    private final HomeActivity home = controller.get();
 
     private static AlertDialog dialog() {
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -31,9 +40,44 @@ public class DialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The view under root whose text starts with prefix, or null. */
+    private static TextView find(View root, String prefix) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void eventOverlayDialog() {
         run("/toggle_debug_overlay");
         assertEquals("✅ Event overlay on", shadowOf(dialog()).getTitle().toString());
+    }
+
+    @Test
+    public void changelogFromItsNotification() {
+        home.getSharedPreferences(RemoteConfig.SETTING, Context.MODE_PRIVATE).edit()
+                .putString("artistic_update_video_url", "https://videos.test/artistic").commit();
+        run("/show_changelog_notification");
+        Notification notification = shadowOf(home.getSystemService(NotificationManager.class))
+                .getNotification(NotificationScheduler.CHANGELOG_ID);
+        controller.newIntent(shadowOf(notification.contentIntent).getSavedIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The sheet lists the updates, each with its video: the remote link, else the fixed one.
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TextView artistic = find(sheet, "Artistic update");
+        find(sheet, "Theming update").performClick();
+        artistic.performClick();
+        assertEquals("https://videos.test/artistic", shadowOf(home).getNextStartedActivity().getDataString());
+        assertEquals("https://youtu.be/V81ZoAEzOyU", shadowOf(home).getNextStartedActivity().getDataString());
     }
 }

@@ -41,6 +41,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.AppModel;
 import app.core.ItemController;
 import app.core.KoinHolder;
+import app.core.ChangelogBuilder;
+import app.core.StringSource;
 import app.core.LauncherInfoProvider;
 import app.core.LauncherViewModel;
 import app.core.LoadDispatcher;
@@ -293,6 +295,9 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         super.onNewIntent(intent);
         runShortcutCommand(intent);
         shortcuts.onIntent(uiScope, intent);
+        if (ChangelogBuilder.ACTION_SHOW.equals(intent.getAction())) {
+            ChangelogBuilder.showChangelog(this, (StringSource) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null));
+        }
     }
 
     /** The screens (fragments) shown over the home screen. */

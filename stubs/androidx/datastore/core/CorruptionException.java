@@ -3,7 +3,7 @@ package androidx.datastore.core;
 import java.io.IOException;
 
 /**
- * DataStore's error for a file that cannot be read (androidx.datastore:datastore-core), which is
+ * Stand-in for DataStore's error for a file that cannot be read (androidx.datastore:datastore-core), which is
  * not on this build's class path.
  */
 public class CorruptionException extends IOException {
