@@ -12,6 +12,7 @@ import app.core.ActivityTracker;
 import app.core.AnalyticsSink;
 import app.core.AppPropertyLoader;
 import app.core.AppSnapshot;
+import app.core.BillingServiceImpl;
 import app.core.CleanupTask;
 import app.core.ClassRefs;
 import app.core.ColorOverrideRepositoryImpl;
@@ -38,12 +39,17 @@ import app.core.LauncherCompanion;
 import app.core.LauncherCore;
 import app.core.LauncherInitializer;
 import app.core.NavigableLauncher;
-import app.core.PlayBillingClient;
 import app.core.PurchaseRepository;
 import app.core.ReinitTimerImpl;
 import app.core.RemoteConfig;
 import app.core.Scope;
+import app.core.DefaultListenerRegistry;
+import app.core.IconEditorSource;
+import app.core.SettingsObserver;
 import app.core.SettingsProvider;
+import app.core.SettingsRegistry;
+import app.core.SettingsSource;
+import app.core.SettingsStore;
 import app.core.SettingsProviderImpl;
 import app.core.ValidatorRef;
 import app.core.StateMonitor;
@@ -101,6 +107,8 @@ public class LauncherApplication extends Application {
         // The purchases: the repository hears the store from now on, and asks it once at the start.
         PurchaseRepository purchases = (PurchaseRepository) KoinHolder.get().get(ClassRefs.of(PurchaseRepository.class), null, null);
         BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> purchases.hasPurchases((Continuation) c));
+        // The settings' features watch their preferences from the start.
+        KoinHolder.get().get(ClassRefs.of(SettingsRegistry.class), null, null);
         startJobs(database, prefs);
         unregisterActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
@@ -138,13 +146,13 @@ public class LauncherApplication extends Application {
                             (UserProfile) KoinHolder.get().get(ClassRefs.of(UserProfile.class), null, null)), 1));
             module.registerSingle(new Definition(ClassRefs.of(RemoteConfig.class), null,
                     (scope, params) -> new RemoteConfig(this), 1));
-            module.registerSingle(new Definition(ClassRefs.of(PlayBillingClient.class), null, (scope, params) -> new PlayBillingClient(), 1));
+            module.registerSingle(new Definition(ClassRefs.of(BillingServiceImpl.class), null, (scope, params) -> new BillingServiceImpl(), 1));
             module.registerSingle(new Definition(ClassRefs.of(PurchaseRepository.class), null, (scope, params) -> {
                 Scope s = (Scope) scope;
                 return new PurchaseRepository(new AppSnapshot(database), appScope::getCoroutineContext, prefs, this,
                         new AnalyticsSink(), (RemoteConfig) s.get(ClassRefs.of(RemoteConfig.class), null, null),
                         (DatabaseSnapshot) s.get(ClassRefs.of(DatabaseSnapshot.class), null, null),
-                        (PlayBillingClient) s.get(ClassRefs.of(PlayBillingClient.class), null, null));
+                        (BillingServiceImpl) s.get(ClassRefs.of(BillingServiceImpl.class), null, null));
             }, 1));
             // The licence, under its three names.
             module.registerSingle(new Definition(ClassRefs.of(SettingsProviderImpl.class), null, (scope, params) ->
@@ -153,6 +161,11 @@ public class LauncherApplication extends Application {
                     (scope, params) -> ((Scope) scope).get(ClassRefs.of(SettingsProviderImpl.class), null, null), 1));
             module.registerSingle(new Definition(ClassRefs.of(ValidatorRef.class), null,
                     (scope, params) -> ((Scope) scope).get(ClassRefs.of(SettingsProviderImpl.class), null, null), 1));
+            // The features of the settings, the Pro ones registered with the licence.
+            module.registerSingle(new Definition(ClassRefs.of(SettingsRegistry.class), null, (scope, params) ->
+                    new SettingsRegistry(prefs, (ValidatorRef) ((Scope) scope).get(ClassRefs.of(ValidatorRef.class), null, null),
+                            new DefaultListenerRegistry(), new SettingsStore(), new SettingsObserver(), new SettingsSource(0),
+                            new IconEditorSource()), 1));
             module.registerSingle(new Definition(ClassRefs.of(EventScope.class), null, (scope, params) -> new EventScope(), 1));
             module.registerSingle(new Definition(ClassRefs.of(HostParams.class), null, (scope, params) -> new HostParams(), 1));
             module.registerSingle(new Definition(ClassRefs.of(LauncherDefaultManager.class), null, (scope, params) -> {
