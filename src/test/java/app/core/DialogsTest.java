@@ -80,4 +80,17 @@ public class DialogsTest {
         assertEquals("https://videos.test/artistic", shadowOf(home).getNextStartedActivity().getDataString());
         assertEquals("https://youtu.be/V81ZoAEzOyU", shadowOf(home).getNextStartedActivity().getDataString());
     }
+
+    @Test
+    public void subtypeParsing() {
+        Subtype type = ChangelogBuilder.parseSubtype("Text/HTML; charset='utf-8'; q=\"a b\"");
+        assertEquals("text/html", type.type + "/" + type.subtype);
+        assertEquals(java.util.Arrays.asList("charset", "utf-8", "q", "a b"), java.util.Arrays.asList(type.parameters));
+        try {
+            ChangelogBuilder.parseSubtype("text/html; =x");
+            org.junit.Assert.fail();
+        } catch (IllegalArgumentException expected) {
+            assertEquals("Parameter is not formatted correctly: \"=x\" for: \"text/html; =x\"", expected.getMessage());
+        }
+    }
 }
