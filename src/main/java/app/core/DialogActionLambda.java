@@ -710,8 +710,13 @@ public final class DialogActionLambda implements Function1 {
                         DialogBuilder.setMessage(builder4, fullText, 6);
                     }
                     CharSequence settingsBtn = ctx1.getText(R.string.button_change_settings);
-                    // The positive button gets no action of its own here.
-                    DialogBuilder.setPositiveButton(builder4, settingsBtn, null, false, false, null, null, 126);
+                    // The positive button opens the app's settings, where the permission is granted.
+                    DialogBuilder.setPositiveButton(builder4, settingsBtn, null, false, false, null,
+                            (kotlin.jvm.functions.Function1) from -> {
+                                IntentLauncher.launch(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                        android.net.Uri.fromParts("package", packageName, null)), ctx1, null);
+                                return kotlin.Unit.INSTANCE;
+                            }, 62);
                     DialogBuilder.show(builder4);
                     trend = unitResult;
                     break;

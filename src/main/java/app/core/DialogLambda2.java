@@ -218,7 +218,7 @@ public final class DialogLambda2 implements Action {
                     Integer color = calendarItem.color;
 
                     // A stored color of 0 counts as "no color" and gets the default item color.
-                    if (color == 0) {
+                    if (color != null && color == 0) {
                         color = null;
                     }
 
@@ -232,8 +232,8 @@ public final class DialogLambda2 implements Action {
                         new ColorLambda(calendarColors, itemColor, null),
                         500
                     );
-                    dialog.setItems(newFilters);
                 }
+                dialog.setItems(newFilters);
 
                 LogState localeState = new LogState();
 

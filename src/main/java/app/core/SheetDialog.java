@@ -220,7 +220,7 @@ abstract public class SheetDialog extends BaseDialog {
      * Suspends until removeSheetViews resumes the exit callbacks; returns at once if the views are
      * already removed, so a late caller never waits.
      */
-    public final Object awaitEnter(ContinuationBase continuation) {
+    public final Object awaitExit(ContinuationBase continuation) {
         if (viewsRemoved) {
             return UnitResult.INSTANCE;
         }
@@ -245,7 +245,7 @@ abstract public class SheetDialog extends BaseDialog {
      * Suspends until detachContent clears canEnter and resumes the enter callbacks; returns at
      * once if canEnter is already false, so a late caller never waits.
      */
-    public final Object awaitExit(ContinuationFrame continuation) {
+    public final Object awaitEnter(ContinuationFrame continuation) {
         if (!canEnter) {
             return UnitResult.INSTANCE;
         }
