@@ -13,4 +13,19 @@ public final class Messages {
         }
         return text.toString();
     }
+
+    /** Adds the hash of value to hash and multiplies by factor, the step of a data class's hashCode. */
+    public static int mixFloatHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** prefix, text, then the closing quote. */
+    public static String formatQuoted(char quote, String prefix, String text) {
+        return prefix + text + quote;
+    }
+
+    /** message followed by value. */
+    public static String formatWithValue(int value, String message) {
+        return message + value;
+    }
 }

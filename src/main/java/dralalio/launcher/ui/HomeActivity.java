@@ -50,6 +50,8 @@ import java.util.ArrayList;
 import java.util.List;
 import app.core.ItemController;
 import app.core.KoinHolder;
+import app.core.ChangelogBuilder;
+import app.core.StringSource;
 import app.core.LauncherInfoProvider;
 import app.core.LauncherViewModel;
 import app.core.LoadDispatcher;
@@ -179,6 +181,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public ArcadeOwner arcadeOwner;
     /** The palette that the home screen shows now. */
     public ColorPalette palette;
+    public static final app.core.HomeActivityCompanion Companion = new app.core.HomeActivityCompanion();
     public static final String EXTRA_SECRET_COMMAND = "dralalio.launcher.extra.SECRET_COMMAND";
     public static final String EXTRA_SECRET_COMMAND_CODE = "dralalio.launcher.extra.SECRET_COMMAND_CODE";
     private final Function1<EventType, Unit> appEventListener = event -> {
@@ -343,6 +346,9 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         // A shortcut pin request that the system sends while the screen is open.
         shortcuts.onIntent(uiScope, intent);
         openDeepLink(intent);
+        if (ChangelogBuilder.ACTION_SHOW.equals(intent.getAction())) {
+            ChangelogBuilder.showChangelog(this, (StringSource) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null));
+        }
     }
 
     /** Opens the link that a VIEW intent carries (LauncherSuspendLambda id 16). */
