@@ -7,4 +7,7 @@ public final class Defaults {
     }
 
     public static final Companion Companion = new Companion();
+
+    /** Read by the date serializer for this class's initialization. */
+    public static int initMarker;
 }

@@ -155,8 +155,9 @@ public final class FlipClockView
          float targetTextHeight = this.cardSize / 2.0F - this.inset;
          float paddingPx = 4.0F * this.getResources().getDisplayMetrics().density;
 
-         // Adjust the text size until the measured glyph height fits half a card.
-         do {
+         // Adjust the text size until the measured glyph height fits half a card, in at most 20
+         // steps: a measure that ignores the size (as under Robolectric) would never converge.
+         for (int step = 0; step < 20; step++) {
             this.textMetrics.update(textPaint);
             float currentTextHeight = this.textMetrics.textHeight + paddingPx;
             float difference = targetTextHeight - currentTextHeight;
@@ -165,7 +166,7 @@ public final class FlipClockView
             }
 
             textPaint.setTextSize(textPaint.getTextSize() + difference);
-         } while(true);
+         }
 
          this.textMetrics.update(textPaint);
          // The divider comes first because the background and the text both subtract it.

@@ -1,0 +1,18 @@
+package app.core;
+
+/** A colour and whether it reads as dark (luminance under one half). */
+public final class ColorUtils {
+    public final int color;
+
+    private ColorUtils(int color) {
+        this.color = color;
+    }
+
+    public static ColorUtils colorOf(int color) {
+        return new ColorUtils(color);
+    }
+
+    public boolean isDark() {
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color) < 0.5;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The companion object of OverlapClockView. */
+public final class OverlapClockCompanion {
+}

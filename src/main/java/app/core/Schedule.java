@@ -1,0 +1,5 @@
+package app.core;
+
+/** When a clock entry is active. */
+public interface Schedule {
+}

@@ -1,0 +1,11 @@
+package core;
+
+/** Kotlin's require failure: always throws. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
