@@ -11,6 +11,9 @@ import android.os.Looper;
 import android.content.res.Configuration;
 import android.view.inputmethod.EditorInfo;
 import app.core.AnalyticsTracker;
+import dralalio.launcher.ataglance.clock.FlipClockView;
+import dralalio.launcher.ataglance.clock.HorizontalClockAlignment;
+import dralalio.launcher.ataglance.clock.OverlapClockView;
 import app.core.AppEvents;
 import app.core.AppEventsImpl;
 import app.core.ArcadeEasterEggLambda;
@@ -247,6 +250,38 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         });
         refreshApps();
         startSecretCommands(prefs);
+        startClock(prefs);
+    }
+
+    /** The clock shown above the list, ticking each minute. */
+    public View clock;
+    private final BroadcastReceiver clockTicks = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            boolean is24Hour = android.text.format.DateFormat.is24HourFormat(context);
+            if (clock instanceof FlipClockView) {
+                ((FlipClockView) clock).set24HourFormat(is24Hour);
+                ((FlipClockView) clock).setTime(java.time.LocalDateTime.now());
+            } else {
+                ((OverlapClockView) clock).set24HourFormat(is24Hour);
+                ((OverlapClockView) clock).setTime(java.time.LocalDateTime.now());
+            }
+        }
+    };
+
+    /** The stored clock style: "clock_style" flip or overlap, "clock_alignment" center or left. */
+    private void startClock(SharedPreferences prefs) {
+        clock = findViewById("flip".equals(prefs.getString("clock_style", "overlap")) ? R.id.home_flip_clock : R.id.home_overlap_clock);
+        clock.setVisibility(View.VISIBLE);
+        if (clock instanceof OverlapClockView) {
+            ((OverlapClockView) clock).setHorizontalAlignment(HorizontalClockAlignment.START.getSerialized()
+                    .equals(prefs.getString("clock_alignment", "center")) ? HorizontalClockAlignment.START : HorizontalClockAlignment.CENTER);
+        }
+        IntentFilter ticks = new IntentFilter(Intent.ACTION_TIME_TICK);
+        ticks.addAction(Intent.ACTION_TIME_CHANGED);
+        ticks.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+        registerReceiver(clockTicks, ticks);
+        clockTicks.onReceive(this, null);
     }
 
     /** Joins the secret commands: the home screen's dialogs in the DI container, the search field, the arcade. */
@@ -334,6 +369,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         appEvents().events.listeners.remove(appEventListener);
         try {
             unregisterReceiver(packageReceiver);
+            unregisterReceiver(clockTicks);
         } catch (IllegalArgumentException alreadyGone) {
             // A screen recreated by the host may have lost its registration with its old context.
         }

@@ -1,0 +1,52 @@
+package dralalio.launcher.ataglance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import app.core.ClassRefs;
+import app.core.KoinHolder;
+import dralalio.launcher.ataglance.clock.FlipClockView;
+import dralalio.launcher.ataglance.clock.HorizontalClockAlignment;
+import dralalio.launcher.ataglance.clock.OverlapClockView;
+import dralalio.launcher.ui.HomeActivity;
+import java.time.LocalDateTime;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The clocks: HomeActivity shows the current time above the list in the stored clock style. */
+@RunWith(RobolectricTestRunner.class)
+public class ClocksTest {
+    private static SharedPreferences prefs() {
+        return (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
+    }
+
+    @Test
+    public void theClocks() {
+        prefs().edit().putString("clock_alignment", "left").commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        OverlapClockView clock = (OverlapClockView) home.clock;
+        assertTrue(clock.isShown());
+        assertSame(HorizontalClockAlignment.START, clock.getHorizontalAlignment());
+        clock.setTime(LocalDateTime.of(2020, 1, 1, 0, 0));
+        home.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(LocalDateTime.now().getMinute(), clock.getTime().getMinute(), 1);
+        assertTrue(clock.text.matches("\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void flipStyleShowsTheFlipClock() {
+        prefs().edit().putString("clock_style", "flip").commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        FlipClockView clock = (FlipClockView) home.clock;
+        assertTrue(clock.isShown());
+        assertFalse(home.findViewById(dralalio.launcher.R.id.home_overlap_clock).isShown());
+        assertEquals(LocalDateTime.now().getMinute(), Integer.parseInt(clock.digits.substring(2)), 1);
+    }
+}
