@@ -27,6 +27,12 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.reflect.KClass;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -43,7 +49,7 @@ public final class DefaultValueProvider implements StepOwner {
    }
 
    @Override
-   public final Object createProvider() {
+   public final Object invoke() {
       int selector = this.selector;
       DefaultInstance defaultInstance = DefaultInstance.INSTANCE;
       // Stays null when case 5, 19 or 20 cannot build its value.
@@ -57,44 +63,44 @@ public final class DefaultValueProvider implements StepOwner {
             // Reading the companion initializes its class before the serializer is built.
             CurrentWeatherDataPoint.Companion companion = CurrentWeatherDataPoint.Companion;
             WeatherCondition.$serializer elementSerializer = WeatherCondition.$serializer.INSTANCE;
-            return new ElementListSerializer(elementSerializer);
+            return new ListOfSerializer(elementSerializer);
          }
          case 2: {
             DailyWeatherDataPoint.Companion companion = DailyWeatherDataPoint.Companion;
             WeatherCondition.$serializer elementSerializer = WeatherCondition.$serializer.INSTANCE;
-            return new ElementListSerializer(elementSerializer);
+            return new ListOfSerializer(elementSerializer);
          }
          case 3: {
-            KotlinClassRef baseClass = KotlinClasses.get(DateBasedUnit.class);
-            KotlinClassType[] subclasses = {KotlinClasses.get(DayBasedUnit.class),
-                  KotlinClasses.get(MonthBasedUnit.class)};
+            KClass baseClass = ClassRefs.of(DateTimeUnit.DateBased.class);
+            KClass[] subclasses = {ClassRefs.of(DateTimeUnit.DayBased.class),
+                  ClassRefs.of(DateTimeUnit.MonthBased.class)};
             // One serializer per subclass, kept in the same order as subclasses.
-            KSerializer[] serializers = {DayBasedUnitSerializer.INSTANCE,
-                  MonthBasedUnitSerializer.INSTANCE};
-            return new PolymorphicSealedSerializer("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
+            KSerializer[] serializers = {DayBasedDateTimeUnitSerializer.INSTANCE,
+                  MonthBasedDateTimeUnitSerializer.INSTANCE};
+            return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
          }
          case 4: {
-            KotlinClassRef baseClass = KotlinClasses.get(DateTimeUnitBase.class);
-            KotlinClassType[] subclasses = {KotlinClasses.get(DayBasedUnit.class),
-                  KotlinClasses.get(MonthBasedUnit.class), KotlinClasses.get(TimeBasedUnit.class)};
-            KSerializer[] serializers = {DayBasedUnitSerializer.INSTANCE,
-                  MonthBasedUnitSerializer.INSTANCE, TimeBasedUnitSerializer.INSTANCE};
-            return new PolymorphicSealedSerializer("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
+            KClass baseClass = ClassRefs.of(DateTimeUnit.class);
+            KClass[] subclasses = {ClassRefs.of(DateTimeUnit.DayBased.class),
+                  ClassRefs.of(DateTimeUnit.MonthBased.class), ClassRefs.of(DateTimeUnit.TimeBased.class)};
+            KSerializer[] serializers = {DayBasedDateTimeUnitSerializer.INSTANCE,
+                  MonthBasedDateTimeUnitSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE};
+            return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
          }
          case 5: {
             // The descriptor has no type parameters.
             SerialDescriptor[] descriptors = new SerialDescriptor[0];
             if (!TextUtil.isBlank("kotlinx.datetime.DayBased")) {
                DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.DayBased");
-               builder.element("days", IntDescriptor.DESCRIPTOR);
-               DescriptorKind kind = DescriptorKind.CLASS;
+               builder.element("days", IntSerializers.INSTANCE.getDescriptor());
+               kotlinx.serialization.descriptors.SerialKind kind = DescriptorKind.CLASS;
                // Counts the elements added above, so size is 1.
                int size = builder.elementNames.size();
-               List typeParameters = ArrayUtil.toList(descriptors);
-               result = new BuiltDescriptor("kotlinx.datetime.DayBased", kind, size, typeParameters, builder);
+               List typeParameters = ArrayUtil.asList(descriptors);
+               result = new SimpleSerialDescriptor("kotlinx.datetime.DayBased", kind, size, typeParameters, builder);
             } else {
                // If fail returns, null is returned.
-               ArgumentErrors.fail("Blank serial names are prohibited");
+               Preconditions.illegalArgument("Blank serial names are prohibited");
             }
             return result;
          }
@@ -145,9 +151,9 @@ public final class DefaultValueProvider implements StepOwner {
          }
          case 15: {
             FirebaseEventValidator$EventDto.Companion companion = FirebaseEventValidator$EventDto.Companion;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializers stringSerializer = StringSerializers.INSTANCE;
             // Keys and values share one string serializer.
-            return new KeyValueMapSerializer(stringSerializer, stringSerializer);
+            return new KeyValueSerializer(stringSerializer, stringSerializer);
          }
          case 16: {
             FlipClockStyle$Serialized.Companion companion = FlipClockStyle$Serialized.Companion;
@@ -222,7 +228,7 @@ public final class DefaultValueProvider implements StepOwner {
          default: {
             HourlyWeatherDataPoint.Companion companion = HourlyWeatherDataPoint.Companion;
             WeatherCondition.$serializer elementSerializer = WeatherCondition.$serializer.INSTANCE;
-            return new ElementListSerializer(elementSerializer);
+            return new ListOfSerializer(elementSerializer);
          }
       }
    }

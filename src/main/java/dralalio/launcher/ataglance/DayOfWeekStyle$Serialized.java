@@ -10,8 +10,6 @@
  */
 package dralalio.launcher.ataglance;
 
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
 import app.core.CoroutineAsync;
 import app.core.DeathHandler;
 import app.core.DeferredSuggestion;
@@ -32,6 +30,8 @@ import dralalio.launcher.text.RemoteFont;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -306,9 +306,7 @@ public final class DayOfWeekStyle$Serialized implements SerializedStyle {
             beginStructure.encodeStringElement(descriptor, 0, serialized.uuid);
             beginStructure.encodeSerializableElement(descriptor, 1, AtAGlanceInfo.$serializer.INSTANCE, serialized.info);
             beginStructure.encodeSerializableElement(descriptor, 2, RemoteFont.$serializer.INSTANCE, serialized.weekDayTextFont);
-            // Unlike its neighbours, this encoder call takes the index and the value before the
-            // descriptor.
-            beginStructure.encodeIntElement(3, serialized.weekDayTextSizeDp, descriptor);
+            beginStructure.encodeIntElement(descriptor, 3, serialized.weekDayTextSizeDp);
             beginStructure.encodeNullableSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), serialized.weekDayTextColorOverride);
             beginStructure.encodeNullableSerializableElement(descriptor, 5, RemoteFont.$serializer.INSTANCE, serialized.atAGlanceBarTextFontOverride);
             beginStructure.encodeNullableSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), serialized.atAGlanceBarTextColorOverride);

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A fresh default entry (DefaultValueProvider kind 21). */
+public final class DefaultEntry {
+}
