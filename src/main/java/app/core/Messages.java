@@ -13,4 +13,9 @@ public final class Messages {
         }
         return text.toString();
     }
+
+    /** Adds a float's hash to h and multiplies by the factor: one step of a field-wise hashCode. */
+    public static int mixFloatHash(float value, int h, int factor) {
+        return (h + Float.hashCode(value)) * factor;
+    }
 }

@@ -18,8 +18,8 @@ public final class VariantRegistry {
         Map map = this.handlers;
         if (!map.containsKey(variant)) {
             PairHolder pairHolder = new PairHolder();
-            action.apply(pairHolder);
-            map.put(variant, new ObjectPair(pairHolder.first, pairHolder.second));
+            action.invoke(pairHolder);
+            map.put(variant, new ObjectPair((kotlin.jvm.functions.Function2) pairHolder.first, (Action) pairHolder.second));
             return;
         }
         DeathHandler.fail("A handler for variant '" + variant.getId() + "' is already defined");

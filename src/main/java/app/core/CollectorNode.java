@@ -1,0 +1,6 @@
+package app.core;
+
+/** A node that collects items; its copy starts empty. */
+public interface CollectorNode {
+    CollectorNode copy();
+}

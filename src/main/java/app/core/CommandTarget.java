@@ -1,0 +1,6 @@
+package app.core;
+
+/** Takes commands. */
+public interface CommandTarget {
+    void submitCommand(Payload command);
+}

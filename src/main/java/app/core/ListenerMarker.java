@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marks a listener node. */
+public interface ListenerMarker {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The companion of {@link dralalio.launcher.savesystem.OnboardingPaywallVariant}. */
+public final class PaywallVariantCompanion {
+}

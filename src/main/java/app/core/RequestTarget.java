@@ -1,0 +1,6 @@
+package app.core;
+
+/** Takes requests. */
+public interface RequestTarget {
+    void submitRequest(Payload request);
+}

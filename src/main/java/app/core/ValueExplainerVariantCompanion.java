@@ -1,0 +1,5 @@
+package app.core;
+
+/** The companion of {@link dralalio.launcher.savesystem.OnboardingValueExplainerVariant}. */
+public final class ValueExplainerVariantCompanion {
+}
