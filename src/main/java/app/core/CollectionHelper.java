@@ -23,4 +23,8 @@ public final class CollectionHelper {
     public static void failOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    public static List toList(Object[] elements) {
+        return listOf(elements);
+    }
 }

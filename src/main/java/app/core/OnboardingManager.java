@@ -515,10 +515,10 @@ public final class OnboardingManager
     }
 
     @Override
-    public final void onChanged(Change change) {
+    public final void onChanged(ChangeEvent change) {
         // Only an enabled change sets the FREE_ONBOARDING_THEMES bit, while the scheduling below
         // runs for every change.
-        if (change.enabled) this.updateFlags(true, 524288L);
+        if (change instanceof Change && ((Change) change).enabled) this.updateFlags(true, 524288L);
         Scheduler.schedule(386049L, new TipAction(this, 0));
     }
 

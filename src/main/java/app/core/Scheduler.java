@@ -14,4 +14,9 @@ public interface Scheduler {
     static Node pop(ArrayStack stack) {
         return stack == null ? null : (Node) stack.pop();
     }
+
+    /** Runs action on the main thread after delayMillis. */
+    static void schedule(long delayMillis, kotlin.jvm.functions.Function0 action) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(action::invoke, delayMillis);
+    }
 }

@@ -8,4 +8,9 @@ package app.core;
 public interface SettingsProvider {
     /** The Pro entitlement: {@code license().isPro}. */
     PurchaseSummary license();
+
+    /** The Pro state: enabled while Pro. */
+    default Change getState() {
+        return new Change(license().isPro);
+    }
 }

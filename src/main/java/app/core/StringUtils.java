@@ -22,4 +22,9 @@ public final class StringUtils {
     public static String concat(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The whole number that text spells, or null. */
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

@@ -15,4 +15,11 @@ public class ValidatorRef implements LicenseSource {
         setting.validator = (SettingsProvider) validatorRef;
         validatorRef.settings.add(setting);
     }
+
+    /** Listeners of the licence state. */
+    public final List<Listener> listeners = new ArrayList<>();
+
+    public static void bind(ValidatorRef validatorRef, Listener listener) {
+        validatorRef.listeners.add(listener);
+    }
 }

@@ -163,6 +163,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public ArcadeOwner arcadeOwner;
     /** The palette that the home screen shows now. */
     public ColorPalette palette;
+    /** The home-screen tips (issue 16): the flags' keeper and the tips block it shows them in. */
+    public app.core.OnboardingManager onboardingManager;
     public static final String EXTRA_SECRET_COMMAND = "dralalio.launcher.extra.SECRET_COMMAND";
     public static final String EXTRA_SECRET_COMMAND_CODE = "dralalio.launcher.extra.SECRET_COMMAND_CODE";
     private final Function1<EventType, Unit> appEventListener = event -> {
@@ -261,6 +263,11 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                     : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             return Unit.INSTANCE;
         });
+        onboardingManager = new app.core.OnboardingManager(new app.core.DeviceInfo(this),
+                new app.core.KeyValueStore((RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null)), prefs,
+                (app.core.ValidatorRef) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null),
+                new app.core.TipDispatcher(new app.core.TipView(findViewById(R.id.home_root))), null, null, null,
+                new app.core.TipCallbacks(null, null, null));
         refreshApps();
         startSecretCommands(prefs);
     }
