@@ -2,15 +2,22 @@ package app.core;
 
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+
 import dralalio.launcher.R;
 import dralalio.launcher.ui.HomeActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Objects;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps the host's onboarding fragments matched to the current step: at most one tagged fragment
@@ -46,176 +53,48 @@ public final class OnboardingRouter implements HostReadyListener, Routable {
     public final void navigateTo(HomeActivity hostContext, final TransitionType transitionType, final boolean transitQuantized, final Action transaction) {
         final FragmentManager fm = hostContext.getSupportFragmentManager();
         // Animations are skipped when the animation scale is zero
-        TransitionType effective = AnimationSettings.scale == 0.0f ? TransitionTypes.DEFAULT : transitionType;
+        TransitionType effective = AnimationSettings.durationScale == 0.0f ? TransitionTypes.DEFAULT : transitionType;
         // Also the fallback for quantized NoTransition calls when screenshots are off.
         TransitionType transitionType2 = TransitionTypes.DEFAULT;
         // With a zero animation scale, fades and NoTransition also take this immediate path.
         if (effective.equals(transitionType2)) {
-            FragmentTransaction tx = new FragmentTransaction(fm);
-            transaction.apply(tx);
+            FragmentTransaction tx = fm.beginTransaction();
+            transaction.invoke(tx);
             // These transactions execute immediately, so one that the action put on the back stack
             // is rejected instead of run.
-            if (tx.addToBackStack) {
-                StateErrors.illegalState("This transaction is already being added to the back stack");
-                return;
-            }
-            tx.allowAddToBackStack = false;
-            // Execute the transaction immediately
-            FragmentManager manager = tx.manager;
-            if (manager.host != null && !manager.destroyed) {
-                manager.ensureExecReady(true);
-                // A transaction still marked as transitioning is committed and its ops generated
-                // before the new one, so it executes first.
-                FragmentTransaction transitioning = manager.transitioningTransaction;
-                if (transitioning != null) {
-                    transitioning.committed = false;
-                    transitioning.resetCommit();
-                    if (FragmentManager.isLoggingEnabled(3)) {
-                        // Evaluated only for debug logging
-                        Objects.toString(manager.transitioningTransaction);
-                        Objects.toString(tx);
-                    }
-                    manager.transitioningTransaction.commitInternal(false, false);
-                    manager.transitioningTransaction.generateOps(manager.records, manager.isPopRecords);
-                    ArrayList ops = manager.transitioningTransaction.ops;
-                    int size = ops.size();
-                    int i = 0;
-                    while (i < size) {
-                        Object op = ops.get(i);
-                        i++;
-                        Fragment fragment = ((TransactionOp) op).fragment;
-                        if (fragment != null) {
-                            // Cleared on every fragment the finished transaction touched, so none
-                            // stays flagged as mid-transition.
-                            fragment.transitioning = false;
-                        }
-                    }
-                    manager.transitioningTransaction = null;
-                }
-                tx.generateOps(manager.records, manager.isPopRecords);
-                manager.executingActions = true;
-                // cleanupExec sits in finally so a throwing executeOps does not leave the manager
-                // mid-execution.
-                try {
-                    manager.executeOps(manager.records, manager.isPopRecords);
-                } finally {
-                    manager.cleanupExec();
-                }
-                manager.updateBackCallbackEnabled();
-                if (manager.havePendingDeferredStart) {
-                    manager.havePendingDeferredStart = false;
-                    manager.startPendingDeferredFragments();
-                }
-                ((HashMap) manager.fragmentStore.active).values().removeAll(Collections.singleton(null));
+            tx.disallowAddToBackStack();
+            // Execute the transaction immediately, unless the manager is destroyed
+            if (!fm.isDestroyed()) {
+                tx.commitNow();
             }
             return;
         } else if (effective instanceof FadeTransition) {
-            FragmentTransaction tx = new FragmentTransaction(fm);
+            FragmentTransaction tx = fm.beginTransaction();
             // Quantized navigation puts the fade in the first animation slot, and other navigation
             // puts it in the second. Both are set before the caller's action runs.
             if (transitQuantized) {
-                tx.setCustomAnimations(R.anim.fade_out_fragment, 0, 0);
+                tx.setCustomAnimations(R.anim.fade_out_fragment, 0, 0, 0);
             } else {
-                tx.setCustomAnimations(0, R.anim.fade_out_fragment, 0);
+                tx.setCustomAnimations(0, R.anim.fade_out_fragment, 0, 0);
             }
-            transaction.apply(tx);
-            if (tx.addToBackStack) {
-                StateErrors.illegalState("This transaction is already being added to the back stack");
-                return;
-            }
-            tx.allowAddToBackStack = false;
-            // Execute the transaction immediately
-            FragmentManager manager = tx.manager;
-            if (manager.host != null && !manager.destroyed) {
-                manager.ensureExecReady(true);
-                FragmentTransaction transitioning = manager.transitioningTransaction;
-                if (transitioning != null) {
-                    transitioning.committed = false;
-                    transitioning.resetCommit();
-                    if (FragmentManager.isLoggingEnabled(3)) {
-                        // Evaluated only for debug logging
-                        Objects.toString(manager.transitioningTransaction);
-                        Objects.toString(tx);
-                    }
-                    manager.transitioningTransaction.commitInternal(false, false);
-                    manager.transitioningTransaction.generateOps(manager.records, manager.isPopRecords);
-                    ArrayList ops = manager.transitioningTransaction.ops;
-                    int size = ops.size();
-                    int i = 0;
-                    while (i < size) {
-                        Object op = ops.get(i);
-                        i++;
-                        Fragment fragment = ((TransactionOp) op).fragment;
-                        if (fragment != null) {
-                            fragment.transitioning = false;
-                        }
-                    }
-                    manager.transitioningTransaction = null;
-                }
-                tx.generateOps(manager.records, manager.isPopRecords);
-                manager.executingActions = true;
-                try {
-                    manager.executeOps(manager.records, manager.isPopRecords);
-                } finally {
-                    manager.cleanupExec();
-                }
-                manager.updateBackCallbackEnabled();
-                if (manager.havePendingDeferredStart) {
-                    manager.havePendingDeferredStart = false;
-                    manager.startPendingDeferredFragments();
-                }
-                ((HashMap) manager.fragmentStore.active).values().removeAll(Collections.singleton(null));
+            transaction.invoke(tx);
+            tx.disallowAddToBackStack();
+            // Execute the transaction immediately, unless the manager is destroyed
+            if (!fm.isDestroyed()) {
+                tx.commitNow();
             }
             return;
         } else if (effective.equals(NoTransition.INSTANCE)) {
             // When the screenshot flag is off, NoTransition is rerouted through one recursive
             // call. Quantized calls use DEFAULT and others use FallbackTransitions.EXIT.
-            if (ScreenshotFlags.ENABLED) {
-                FragmentTransaction tx = new FragmentTransaction(fm);
-                transaction.apply(tx);
-                if (!tx.addToBackStack) {
-                    tx.allowAddToBackStack = false;
-                    // Execute the transaction immediately
-                    FragmentManager manager = tx.manager;
-                    if (manager.host != null && !manager.destroyed) {
-                        manager.ensureExecReady(true);
-                        FragmentTransaction transitioning = manager.transitioningTransaction;
-                        if (transitioning != null) {
-                            transitioning.committed = false;
-                            transitioning.resetCommit();
-                            if (FragmentManager.isLoggingEnabled(3)) {
-                                // Evaluated only for debug logging
-                                Objects.toString(manager.transitioningTransaction);
-                                Objects.toString(tx);
-                            }
-                            manager.transitioningTransaction.commitInternal(false, false);
-                            manager.transitioningTransaction.generateOps(manager.records, manager.isPopRecords);
-                            ArrayList ops = manager.transitioningTransaction.ops;
-                            int size = ops.size();
-                            int i = 0;
-                            while (i < size) {
-                                Object op = ops.get(i);
-                                i++;
-                                Fragment fragment = ((TransactionOp) op).fragment;
-                                if (fragment != null) {
-                                    fragment.transitioning = false;
-                                }
-                            }
-                            manager.transitioningTransaction = null;
-                        }
-                        tx.generateOps(manager.records, manager.isPopRecords);
-                        manager.executingActions = true;
-                        try {
-                            manager.executeOps(manager.records, manager.isPopRecords);
-                        } finally {
-                            manager.cleanupExec();
-                        }
-                        manager.updateBackCallbackEnabled();
-                        if (manager.havePendingDeferredStart) {
-                            manager.havePendingDeferredStart = false;
-                            manager.startPendingDeferredFragments();
-                        }
-                        ((HashMap) manager.fragmentStore.active).values().removeAll(Collections.singleton(null));
+            if (ScreenshotFlags.enabled) {
+                FragmentTransaction tx = fm.beginTransaction();
+                transaction.invoke(tx);
+                {
+                    tx.disallowAddToBackStack();
+                    // Execute the transaction immediately, unless the manager is destroyed
+                    if (!fm.isDestroyed()) {
+                        tx.commitNow();
                     }
                     TransitionRunner transitionRunner = TransitionRunnerHolder.Companion;
                     ViewGroup viewGroup = hostContext.rootView;
@@ -228,8 +107,6 @@ public final class OnboardingRouter implements HostReadyListener, Routable {
                     TransitionRunner.run(hostContext, viewGroup, this.fragmentHost);
                     return;
                 }
-                StateErrors.illegalState("This transaction is already being added to the back stack");
-                return;
             }
             if (!transitQuantized) {
                 TransitionType.Companion.getClass();
@@ -257,7 +134,7 @@ public final class OnboardingRouter implements HostReadyListener, Routable {
                 onboardingFragmentTag = null;
             }
             // Collect onboarding fragments that don't belong to the current step
-            Iterable items = fm.fragmentStore.activeFragments();
+            Iterable items = fm.getFragments();
             // Stale fragments are gathered first and removed afterwards, so the removals don't run
             // while the active fragments are being iterated. With no step the tag is null, and
             // every onboarding fragment counts as stale.
@@ -266,9 +143,9 @@ public final class OnboardingRouter implements HostReadyListener, Routable {
             while (it.hasNext()) {
                 Object element = it.next();
                 Fragment fragment = (Fragment) element;
-                String tag = fragment.tag;
+                String tag = fragment.getTag();
                 if (tag != null && StringUtils.startsWith(tag, "##ONBOARDING##", false)) {
-                    if (!StringIndenter.equal(fragment.tag, onboardingFragmentTag)) {
+                    if (!StringIndenter.equal(fragment.getTag(), onboardingFragmentTag)) {
                         ownTo.add(element);
                     }
                 }
@@ -282,9 +159,11 @@ public final class OnboardingRouter implements HostReadyListener, Routable {
             }
             // The step fragment is added only once the activity is at least STARTED. It is skipped
             // when a fragment with its tag already exists, so repeated calls don't add copies.
-            if (currentStep != null && hostContext.lifecycleRegistry.currentState.isAtLeast(LifecycleState.STARTED)) {
-                 CoroutineScopeHolder coroutineScopeHolder = this.scopeHolder;
-                 coroutineScopeHolder.launch(coroutineScopeHolder.scope);
+            if (currentStep != null && hostContext.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                 // The step's own work runs in the router's scope while the step shows.
+                 if (currentStep.work != null) {
+                     BuildersKt.launch(this.scopeHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, currentStep.work);
+                 }
                  if (fm.findFragmentByTag(onboardingFragmentTag) == null) {
                      TransitionType effectiveTransition = this.defaultTransition;
                      navigateTo(hostContext, effectiveTransition, true, new StepAction(1, currentStep, onboardingFragmentTag));

@@ -16,6 +16,15 @@ public final class OnboardingValuePropScreenerFragment extends Fragment {
         view.setText(R.string.onboarding_value_prop_screener);
         view.setBackgroundResource(R.color.secret_screen_background);
         view.setClickable(true);
+        // As the first-run flow's step, a tap ends the flow: its flag (2) is recorded and the step goes.
+        view.setOnClickListener(v -> {
+            if (getActivity() instanceof dralalio.launcher.ui.HomeActivity) {
+                dralalio.launcher.ui.HomeActivity home = (dralalio.launcher.ui.HomeActivity) getActivity();
+                home.onboardingManager.updateFlags(true, 2L);
+                home.onboardingRouter.step = null;
+                home.onboardingRouter.showOnboardingSteps(home, TransitionTypes.DEFAULT);
+            }
+        });
         return view;
     }
 }

@@ -100,7 +100,7 @@ import dralalio.launcher.savesystem.Database;
  * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
  * that the tree's callers use; jobs are joined to the running program through it.
  */
-public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost, PermissionHost, PermissionRequester, ScreenshotScheduler {
+public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost, PermissionHost, PermissionRequester, ScreenshotScheduler, app.core.HostContext {
     /** The activity's content root. */
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
@@ -165,6 +165,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public ColorPalette palette;
     /** The home-screen tips (issue 16): the flags' keeper and the tips block it shows them in. */
     public app.core.OnboardingManager onboardingManager;
+    /** The first-run flow's fragments (issue 16); a first start (onboarding flag 2 clear) begins it. */
+    public app.core.OnboardingRouter onboardingRouter;
     public static final String EXTRA_SECRET_COMMAND = "dralalio.launcher.extra.SECRET_COMMAND";
     public static final String EXTRA_SECRET_COMMAND_CODE = "dralalio.launcher.extra.SECRET_COMMAND_CODE";
     private final Function1<EventType, Unit> appEventListener = event -> {
@@ -268,6 +270,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 (app.core.ValidatorRef) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null),
                 new app.core.TipDispatcher(new app.core.TipView(findViewById(R.id.home_root))), null, null, null,
                 new app.core.TipCallbacks(null, null, null));
+        onboardingRouter = new app.core.OnboardingRouter(uiScope::getCoroutineContext, null);
+        if ((onboardingManager.onboardingFlags & 2L) == 0L) {
+            onboardingRouter.step = new app.core.OnboardingStep("value_prop_screener", app.core.OnboardingValuePropScreenerFragment::new, null);
+        }
         refreshApps();
         startSecretCommands(prefs);
     }
@@ -383,6 +389,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         launcherDefaultManager.getListeners().remove(setLauncherPrompt);
         launcherDefaultManager.getListeners().remove(updateGateListener);
         CoroutineScopeKt.cancel(homeScope, null);
+        app.core.Hosts.readyListeners.remove(onboardingRouter);
         super.onDestroy();
     }
 
@@ -396,6 +403,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     protected void onResume() {
         super.onResume();
         host.lifecycle.onResume();
+        app.core.Hosts.ready(this);
         setLauncherPrompt.refresh();
         BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> ratePrompt.requestReview(completion));

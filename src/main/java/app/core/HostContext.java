@@ -1,0 +1,5 @@
+package app.core;
+
+/** A host of screens that tells Hosts.readyListeners when it is ready (HomeActivity as it resumes). */
+public interface HostContext {
+}

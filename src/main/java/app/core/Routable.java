@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marks a router of screens. */
+public interface Routable {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The companion of {@link OnboardingRouter}. */
+public final class RouterCompanion {
+}
