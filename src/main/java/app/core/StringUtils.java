@@ -22,4 +22,13 @@ public final class StringUtils {
     public static String concat(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The whole number that text spells, or null. */
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

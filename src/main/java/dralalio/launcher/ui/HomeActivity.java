@@ -114,7 +114,7 @@ import dralalio.launcher.savesystem.Database;
  * that the tree's callers use; jobs are joined to the running program through it.
  */
 public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost, PermissionHost,
-        PermissionRequester, ScreenshotScheduler {
+        PermissionRequester, ScreenshotScheduler, app.core.HostContext {
     /** The activity's content root. */
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
@@ -185,6 +185,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     /** The palette that the home screen shows now. */
     public ColorPalette palette;
     public static final app.core.HomeActivityCompanion Companion = new app.core.HomeActivityCompanion();
+    /** The home-screen tips (issue 16): the flags' keeper and the tips block it shows them in. */
+    public app.core.OnboardingManager onboardingManager;
+    /** The first-run flow's fragments (issue 16); a first start (onboarding flag 2 clear) begins it. */
+    public app.core.OnboardingRouter onboardingRouter;
     public static final String EXTRA_SECRET_COMMAND = "dralalio.launcher.extra.SECRET_COMMAND";
     public static final String EXTRA_SECRET_COMMAND_CODE = "dralalio.launcher.extra.SECRET_COMMAND_CODE";
     private final Function1<EventType, Unit> appEventListener = event -> {
@@ -300,6 +304,15 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 search(text.toString());
             }
         });
+        onboardingManager = new app.core.OnboardingManager(new app.core.DeviceInfo(this),
+                new app.core.KeyValueStore((RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null)), prefs,
+                (app.core.ValidatorRef) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null),
+                new app.core.TipDispatcher(new app.core.TipView(findViewById(R.id.home_root))), null, null, null,
+                new app.core.TipCallbacks(null, null, null));
+        onboardingRouter = new app.core.OnboardingRouter(uiScope::getCoroutineContext, null);
+        if ((onboardingManager.onboardingFlags & 2L) == 0L) {
+            onboardingRouter.step = new app.core.OnboardingStep("value_prop_screener", app.core.OnboardingValuePropScreenerFragment::new, null);
+        }
         refreshApps();
         startSecretCommands(prefs);
         startClock(prefs);
@@ -479,6 +492,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         launcherDefaultManager.getListeners().remove(setLauncherPrompt);
         launcherDefaultManager.getListeners().remove(updateGateListener);
         CoroutineScopeKt.cancel(homeScope, null);
+        app.core.Hosts.readyListeners.remove(onboardingRouter);
         super.onDestroy();
     }
 
@@ -492,6 +506,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     protected void onResume() {
         super.onResume();
         host.lifecycle.onResume();
+        app.core.Hosts.ready(this);
         setLauncherPrompt.refresh();
         BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> ratePrompt.requestReview(completion));
