@@ -5,22 +5,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * A proxy of a remote service: its binder and interface descriptor.
+ * A proxy of a remote service (a {@link ServiceProxy}) that also sends calls one way.
  */
-public class RemoteProxy {
-    public final IBinder remote;
-    public final String descriptor;
-
+public class RemoteProxy extends ServiceProxy {
     public RemoteProxy(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
-
-    /** A parcel that starts with the interface token. */
-    public Parcel obtainParcel() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(descriptor);
-        return parcel;
+        super(remote, descriptor);
     }
 
     /** Sends the parcel one way under the code, and recycles it. */

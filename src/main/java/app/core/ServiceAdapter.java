@@ -134,7 +134,7 @@ public final class ServiceAdapter implements Acceptor, TaskListener, Provider {
                     ResultCallback callback = new ResultCallback(completion);
                     RemoteProxy binder2 = (BinderImpl) client.getService();
                     byte[] payload = ((Payload) this.delegate).toBytes();
-                    Parcel data = binder2.obtainParcel();
+                    Parcel data = binder2.obtainData();
                     // The callback binder is written before the payload bytes, and the receiver
                     // reads them in that order.
                     Codec.writeBinder(data, callback);
