@@ -1,11 +1,13 @@
 package app.core;
 
-/** Completes a callback's task from a status: an exception fails it, anything else gives result. */
-public final class ResultHandler {
-    private ResultHandler() {
-    }
+/**
+ * Handles an outcome. handle completes a callback's task from a status: an exception fails it,
+ * anything else gives result.
+ */
+public interface ResultHandler {
+    void handleResult(Object outcome);
 
-    public static void handle(Object status, Object result, ErrorCallback callback) {
+    static void handle(Object status, Object result, ErrorCallback callback) {
         if (status instanceof Exception) {
             callback.setException((Exception) status);
         } else {

@@ -50,6 +50,11 @@ public class Task<T> extends com.google.android.gms.tasks.Task<T> {
         return source.trySetException(exception);
     }
 
+    /** Completes the task with no result, unless it has already completed. */
+    public void complete() {
+        source.trySetResult(null);
+    }
+
     /** Cancels the task unless it has already completed. */
     public void cancel() {
         cancellation.cancel();

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Runs when a call completes.
+ */
+public interface CompletionHook extends Runnable {
+}

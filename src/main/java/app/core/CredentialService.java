@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The identity credential service.
+ */
+public interface CredentialService {
+}

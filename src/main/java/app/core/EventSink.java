@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where measured events go.
+ */
+public interface EventSink {
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Writes parcelables into binder calls (see {@link ParcelUtils}).
+ */
+public final class ParcelCompat {
+    private ParcelCompat() {
+    }
+
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        ParcelUtils.writeTyped(parcel, value);
+    }
+}

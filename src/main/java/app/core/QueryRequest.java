@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A query sent to a remote service.
+ */
+public class QueryRequest {
+}
