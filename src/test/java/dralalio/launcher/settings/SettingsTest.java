@@ -9,13 +9,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import app.core.BillingServiceImpl;
 import app.core.ClassRefs;
 import app.core.CollectionCallback;
 import app.core.DispatcherHolder;
 import app.core.GooglePurchase;
 import app.core.KoinHolder;
-import app.core.PlayBillingClient;
 import app.core.ProCatalog;
+import app.core.SettingsRegistry;
 import dralalio.launcher.ui.HomeActivity;
 import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,7 +75,7 @@ public class SettingsTest {
         assertTrue(hasRow(settings, "niagara_pro"));
 
         // Test-only: the store stand-in reports a purchase, as Play Billing would.
-        PlayBillingClient billing = (PlayBillingClient) KoinHolder.get().get(ClassRefs.of(PlayBillingClient.class), null, null);
+        BillingServiceImpl billing = (BillingServiceImpl) KoinHolder.get().get(ClassRefs.of(BillingServiceImpl.class), null, null);
         GooglePurchase purchase = new GooglePurchase("{\"orderId\":\"GPA.1\",\"productIds\":[\"launcher.iap.pro.lifetime\"],"
                 + "\"purchaseTime\":1,\"purchaseToken\":\"t1\",\"purchaseState\":0,\"acknowledged\":true}");
         for (CollectionCallback listener : billing.listeners) {
@@ -86,6 +87,18 @@ public class SettingsTest {
         assertTrue(preferences().getBoolean(WEATHER, false));
         assertTrue(page(settings).rows.get(indexOf(settings, "weather")).checked);
         assertFalse(hasRow(settings, "niagara_pro"));
+    }
+
+    @Test
+    public void onlyTheValidatedFeaturesAreLocked() {
+        SettingsRegistry registry = (SettingsRegistry) KoinHolder.get().get(ClassRefs.of(SettingsRegistry.class), null, null);
+        assertEquals(13, registry.items.size());
+        // Flag 2 skips validation: notification summary and previews are free.
+        assertEquals(10, registry.validatorRef.settings.size());
+        preferences().edit().putBoolean("dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", true)
+                .putBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", true).commit();
+        assertTrue(preferences().getBoolean("dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", false));
+        assertFalse(preferences().getBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", false));
     }
 
     private SettingsActivity currentSettings;
