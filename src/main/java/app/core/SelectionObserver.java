@@ -1,6 +1,6 @@
 package app.core;
 
-/** Watches a selection list for its owner; kind picks the owner's role (0: a background binder). */
+/** The observer of a selection list, kept by its owner; kind names the owner (0: a SelectionBackgroundBinder). */
 public final class SelectionObserver {
     public final int kind;
     public final Object owner;

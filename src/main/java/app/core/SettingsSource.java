@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * Supplies a settings value for a lazy holder; kind picks which. Kind 17 is the empty, read-only
- * preference store that DefaultSettingsHolder hands out.
+ * Supplies the empty, read-only preference store for a lazy holder (kind 17: DefaultSettingsHolder's
+ * default). SettingsRegistry keeps one as its source.
  */
 public final class SettingsSource implements StepOwner {
     public final int kind;
