@@ -11,6 +11,9 @@ import android.os.Looper;
 import android.content.res.Configuration;
 import android.view.inputmethod.EditorInfo;
 import app.core.AnalyticsTracker;
+import dralalio.launcher.ataglance.clock.FlipClockView;
+import dralalio.launcher.ataglance.clock.HorizontalClockAlignment;
+import dralalio.launcher.ataglance.clock.OverlapClockView;
 import app.core.AppEvents;
 import app.core.AppEventsImpl;
 import app.core.ArcadeEasterEggLambda;
@@ -39,9 +42,19 @@ import app.core.HostParams;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.core.AppEntity;
+import app.core.ContactSearcher;
+import app.core.DragEventHandler;
 import app.core.AppModel;
+import app.core.AppRegistry;
+import app.core.AppSearcher;
+import app.core.QueryNormalizer;
+import java.util.ArrayList;
+import java.util.List;
 import app.core.ItemController;
 import app.core.KoinHolder;
+import app.core.ChangelogBuilder;
+import app.core.StringSource;
 import app.core.LauncherInfoProvider;
 import app.core.LauncherViewModel;
 import app.core.LoadDispatcher;
@@ -100,7 +113,8 @@ import dralalio.launcher.savesystem.Database;
  * The launcher's home screen: HOME and LAUNCHER in the manifest. It holds the views and members
  * that the tree's callers use; jobs are joined to the running program through it.
  */
-public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost, PermissionHost, PermissionRequester, ScreenshotScheduler {
+public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost, PermissionHost,
+        PermissionRequester, ScreenshotScheduler, app.core.HostContext {
     /** The activity's content root. */
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
@@ -111,6 +125,13 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     /** The home list and its adapter. */
     public RecyclerView homeList;
     public ItemController listController;
+    /** Routes the drags over the home list into its drag-and-drop tree. */
+    public final DragEventHandler dragHandler = new DragEventHandler();
+    /** The stored apps that the list shows when the search field is empty. */
+    public List<AppEntity> allApps = new ArrayList<>();
+    /** Searches the installed apps of the app registry as the search field changes. */
+    public AppSearcher appSearcher;
+    private Job searchJob;
     /** The activity's background jobs: cancelled when it is destroyed. */
     public final Job jobs = SupervisorKt.SupervisorJob(null);
 
@@ -163,6 +184,11 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public ArcadeOwner arcadeOwner;
     /** The palette that the home screen shows now. */
     public ColorPalette palette;
+    public static final app.core.HomeActivityCompanion Companion = new app.core.HomeActivityCompanion();
+    /** The home-screen tips (issue 16): the flags' keeper and the tips block it shows them in. */
+    public app.core.OnboardingManager onboardingManager;
+    /** The first-run flow's fragments (issue 16); a first start (onboarding flag 2 clear) begins it. */
+    public app.core.OnboardingRouter onboardingRouter;
     public static final String EXTRA_SECRET_COMMAND = "dralalio.launcher.extra.SECRET_COMMAND";
     public static final String EXTRA_SECRET_COMMAND_CODE = "dralalio.launcher.extra.SECRET_COMMAND_CODE";
     private final Function1<EventType, Unit> appEventListener = event -> {
@@ -202,6 +228,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         homeList.setLayoutManager(new LinearLayoutManager(this));
         homeList.setAdapter(listController);
         home_list_container.addView(homeList);
+        dragHandler.dragListener.attach(homeList);
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
@@ -261,8 +288,65 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                     : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             return Unit.INSTANCE;
         });
+        appSearcher = new AppSearcher(new QueryNormalizer(),
+                ((AppRegistry) KoinHolder.get().get(ClassRefs.of(AppRegistry.class), null, null)).installed);
+        searchField.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+                search(text.toString());
+            }
+        });
+        onboardingManager = new app.core.OnboardingManager(new app.core.DeviceInfo(this),
+                new app.core.KeyValueStore((RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null)), prefs,
+                (app.core.ValidatorRef) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null),
+                new app.core.TipDispatcher(new app.core.TipView(findViewById(R.id.home_root))), null, null, null,
+                new app.core.TipCallbacks(null, null, null));
+        onboardingRouter = new app.core.OnboardingRouter(uiScope::getCoroutineContext, null);
+        if ((onboardingManager.onboardingFlags & 2L) == 0L) {
+            onboardingRouter.step = new app.core.OnboardingStep("value_prop_screener", app.core.OnboardingValuePropScreenerFragment::new, null);
+        }
         refreshApps();
         startSecretCommands(prefs);
+        startClock(prefs);
+    }
+
+    /** The clock shown above the list, ticking each minute. */
+    public View clock;
+    private final BroadcastReceiver clockTicks = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            boolean is24Hour = android.text.format.DateFormat.is24HourFormat(context);
+            if (clock instanceof FlipClockView) {
+                ((FlipClockView) clock).set24HourFormat(is24Hour);
+                ((FlipClockView) clock).setTime(java.time.LocalDateTime.now());
+            } else {
+                ((OverlapClockView) clock).set24HourFormat(is24Hour);
+                ((OverlapClockView) clock).setTime(java.time.LocalDateTime.now());
+            }
+        }
+    };
+
+    /** The stored clock style: "clock_style" flip or overlap, "clock_alignment" center or left. */
+    private void startClock(SharedPreferences prefs) {
+        clock = findViewById("flip".equals(prefs.getString("clock_style", "overlap")) ? R.id.home_flip_clock : R.id.home_overlap_clock);
+        clock.setVisibility(View.VISIBLE);
+        if (clock instanceof OverlapClockView) {
+            ((OverlapClockView) clock).setHorizontalAlignment(HorizontalClockAlignment.START.getSerialized()
+                    .equals(prefs.getString("clock_alignment", "center")) ? HorizontalClockAlignment.START : HorizontalClockAlignment.CENTER);
+        }
+        IntentFilter ticks = new IntentFilter(Intent.ACTION_TIME_TICK);
+        ticks.addAction(Intent.ACTION_TIME_CHANGED);
+        ticks.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+        registerReceiver(clockTicks, ticks);
+        clockTicks.onReceive(this, null);
     }
 
     /** Joins the secret commands: the home screen's dialogs in the DI container, the search field, the arcade. */
@@ -310,6 +394,9 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         // A shortcut pin request that the system sends while the screen is open.
         shortcuts.onIntent(uiScope, intent);
         openDeepLink(intent);
+        if (ChangelogBuilder.ACTION_SHOW.equals(intent.getAction())) {
+            ChangelogBuilder.showChangelog(this, (StringSource) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null));
+        }
     }
 
     /** Opens the link that a VIEW intent carries (LauncherSuspendLambda id 16). */
@@ -331,13 +418,47 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         return state;
     }
 
-    /** Updates the stored apps from the system off the main thread, then shows them. */
+    /** Updates the stored apps from the system off the main thread, then shows them and hands them to the search. */
     public void refreshApps() {
         Handler main = new Handler(Looper.getMainLooper());
         appModel.refresh(CoroutineScopeKt.CoroutineScope(jobs), apps -> {
-            main.post(() -> listController.submit(apps));
+            main.post(() -> {
+                allApps = apps;
+                appSearcher.appsSource.items.clear();
+                appSearcher.appsSource.items.addAll(apps);
+                search(searchField.getText().toString());
+            });
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * Lists the apps that match the query (LauncherSuspendLambda 8), then the matching contacts; an empty
+     * query or a command lists all apps.
+     */
+    public void search(String query) {
+        if (searchJob != null) {
+            searchJob.cancel(null);
+        }
+        if (query.trim().isEmpty() || query.startsWith("/")) {
+            listController.submit(allApps);
+            return;
+        }
+        searchJob = BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> appSearcher.search(query).collect((matches, next) -> {
+                    List<AppEntity> found = new ArrayList<>();
+                    for (Object match : (List<?>) matches) {
+                        found.add((AppEntity) ((kotlin.Pair<?, ?>) match).getFirst());
+                    }
+                    listController.submit(found, ContactSearcher.search(this, query));
+                    return Unit.INSTANCE;
+                }, completion));
+    }
+
+    /** Answers whether the permission is granted to the launcher. */
+    @Override
+    public Object requestPermission(String permission, kotlin.coroutines.Continuation<? super Boolean> completion) {
+        return checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
     private void collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
@@ -356,18 +477,13 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         return this;
     }
 
-    /** Answers whether the permission is granted to the launcher. */
-    @Override
-    public Object requestPermission(String permission, kotlin.coroutines.Continuation<? super Boolean> completion) {
-        return checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
-    }
-
     @Override
     protected void onDestroy() {
         CoroutineScopeKt.cancel(uiScope, null);
         appEvents().events.listeners.remove(appEventListener);
         try {
             unregisterReceiver(packageReceiver);
+            unregisterReceiver(clockTicks);
         } catch (IllegalArgumentException alreadyGone) {
             // A screen recreated by the host may have lost its registration with its old context.
         }
@@ -376,6 +492,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         launcherDefaultManager.getListeners().remove(setLauncherPrompt);
         launcherDefaultManager.getListeners().remove(updateGateListener);
         CoroutineScopeKt.cancel(homeScope, null);
+        app.core.Hosts.readyListeners.remove(onboardingRouter);
         super.onDestroy();
     }
 
@@ -389,6 +506,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     protected void onResume() {
         super.onResume();
         host.lifecycle.onResume();
+        app.core.Hosts.ready(this);
         setLauncherPrompt.refresh();
         BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> ratePrompt.requestReview(completion));
