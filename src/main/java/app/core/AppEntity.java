@@ -1,7 +1,7 @@
 package app.core;
 
 /** A row of the App table (see DbTask type 1). icon is the stored bitmap, as the table keeps it. */
-public final class AppEntity extends ItemRecord {
+public final class AppEntity extends ItemRecord implements AppEntry {
     public final String packageName;
     public final String className;
     public final long user;
@@ -50,5 +50,15 @@ public final class AppEntity extends ItemRecord {
 
     public int getId() {
         return id;
+    }
+
+    @Override
+    public android.content.ComponentName getComponent() {
+        return new android.content.ComponentName(packageName, className);
+    }
+
+    @Override
+    public CharSequence getLabel() {
+        return label;
     }
 }
