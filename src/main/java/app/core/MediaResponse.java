@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A value the media pipeline hands through NotificationSink or TrackSource; its callers read no member.
+ */
+public class MediaResponse {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A step that is run once, now or later.
+ */
+public interface StepRunnable extends Runnable {
+}
