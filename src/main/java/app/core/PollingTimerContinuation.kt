@@ -25,7 +25,6 @@ internal suspend fun PollingTimer.pollTimer(
     while (true) {
         timerState.apply {
             if (isAvailable(16)) {
-                pause()
                 elapsedState.value = elapsedValue(position).milliseconds
                 // -9223372036854775807 marks an unknown remaining time, shown as zero
                 val remaining = remainingValue().takeIf { it != -9223372036854775807L }
