@@ -41,7 +41,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSource, AdapterFactory, FlingTarget, ExecutorProvider, BackgroundPainter, ItemClickHandler, Provider, RemoteInvocation, EnabledState, TaskContinuation {
+public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSource, AdapterFactory, FlingTarget, ExecutorProvider, BackgroundPainter, ItemClickHandler, Provider, RemoteInvocation, EnabledState, TaskContinuation, ProviderConfig {
     /**
      * Set lazily by getInstance; it is public and non-final, so any code can also replace it.
      */
@@ -582,5 +582,11 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
         }
         recyclerView.stopScroll();
         return recyclerView.fling(i2, i);
+    }
+
+    /** Tag 12: the network source, sending the request properties held in value. */
+    @Override
+    public StreamSource createBaseSource() {
+        return new HttpStreamSource(value);
     }
 }

@@ -1,10 +1,21 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import org.robolectric.RuntimeEnvironment;
+import java.io.File;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-/** The media rules: a constant-bitrate seek lands a little before the linear byte estimate, inside the data. */
+/**
+ * The media rules: a constant-bitrate seek lands a little before the linear byte estimate, inside the data;
+ * the media cache opens its disk folder in its scope and takes in the files already there.
+ */
+@RunWith(RobolectricTestRunner.class)
 public class MediaRulesTest {
     @Test
     public void constantBitrateSeekEstimatesAndClamps() {
@@ -15,5 +26,18 @@ public class MediaRulesTest {
         assertEquals(1000L + 500000L - 30000L, map.getSeekPoints(5000000L).first.position);
         assertEquals(1000L, map.getSeekPoints(0L).first.position);
         assertEquals(1000999L, map.getSeekPoints(20000000L).second.position);
+    }
+
+    @Test
+    public void mediaCacheInitializesItsDiskFolder() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File folder = new File(context.getCacheDir(), "media");
+        folder.mkdirs();
+        new File(folder, "chunk0").createNewFile();
+        CoroutineScopeHolder scope = Dispatchers::getUnconfined;
+        MediaCacheHolder holder = new MediaCacheHolder(context, scope, new CacheOptions());
+        assertTrue(holder.cache.disk.initialized);
+        assertEquals(1, holder.cache.disk.files.size());
+        assertTrue(holder.cache.source.createSource() instanceof ContextStreamSource);
     }
 }
