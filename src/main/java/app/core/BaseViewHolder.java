@@ -26,7 +26,9 @@ public abstract class BaseViewHolder extends b.BaseViewHolder {
     public void onRecycle() {
     }
 
-    public abstract void bind(ItemState state);
+    /** Shows the state; rows that show none (the header) leave it empty. */
+    public void bind(ItemState state) {
+    }
 
     /** Stops the row's running animation, if any. */
     public void cancelAnimation() {

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The settings that a {@link DefaultsHolder} is built from. */
+public class DefaultsConfig {
+}
