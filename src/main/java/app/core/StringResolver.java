@@ -59,4 +59,11 @@ public final class StringResolver {
     public static java.util.Map freeze(java.util.HashMap properties) {
         return java.util.Collections.unmodifiableMap(new java.util.HashMap(properties));
     }
+
+    /** Appends the value and the closing character, and returns the text. */
+    public static String format(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -9,8 +9,8 @@ public final class TextIndent {
     public final long restLine;
 
     static {
-        long pack = UnitFactory.pack(0);
-        NONE = new TextIndent(pack, UnitFactory.pack(0));
+        long pack = TextUnits.pack(0);
+        NONE = new TextIndent(pack, TextUnits.pack(0));
     }
 
     public TextIndent(long firstLine, long restLine) {
@@ -27,12 +27,12 @@ public final class TextIndent {
             return false;
         }
         TextIndent textIndent = (TextIndent) obj;
-        return UnitUtils.equalsLong(this.firstLine, textIndent.firstLine) && UnitUtils.equalsLong(this.restLine, textIndent.restLine);
+        return TextUnits.equalsLong(this.firstLine, textIndent.firstLine) && TextUnits.equalsLong(this.restLine, textIndent.restLine);
     }
 
     @Override
     public final int hashCode() {
-        UnitType[] unitTypes = UnitUtils.UNIT_TYPES;
+        TextUnitType[] unitTypes = TextUnits.UnitTypes;
         // Hashes the raw packed longs with firstLine weighted by 31, so swapping the two values
         // usually changes the hash.
         return Long.hashCode(this.restLine) + (Long.hashCode(this.firstLine) * 31);
@@ -40,6 +40,6 @@ public final class TextIndent {
 
     @Override
     public final String toString() {
-        return "TextIndent(firstLine=" + ((Object) UnitUtils.toDebugString(this.firstLine)) + ", restLine=" + ((Object) UnitUtils.toDebugString(this.restLine)) + ')';
+        return "TextIndent(firstLine=" + ((Object) TextUnits.toDebugString(this.firstLine)) + ", restLine=" + ((Object) TextUnits.toDebugString(this.restLine)) + ')';
     }
 }

@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TransferTracker {
-    public final ValueCell enabled = RemoteValue.mutableStateOf(Boolean.TRUE);
-    public final ValueCell paused = RemoteValue.mutableStateOf(Boolean.FALSE);
+    public final MutableState enabled = MutableStates.of(Boolean.TRUE);
+    public final MutableState paused = MutableStates.of(Boolean.FALSE);
     public final FloatCell ratio = new FloatCell(0f);
     public final LongCell elapsed = new LongCell(0L);
     public final FloatCell targetRatio = new FloatCell(1f);

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A parameter type of the render layer operations ({@link RenderNodeApi}). */
+public interface OutlineSource {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The value a {@link PaintStyle} paints with. */
+public interface PaintValueBase {
+}
