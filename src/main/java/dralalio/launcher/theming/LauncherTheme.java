@@ -1,0 +1,5 @@
+package dralalio.launcher.theming;
+
+/** A launcher theme, as ThemeHolder holds it. */
+public class LauncherTheme {
+}
