@@ -15,4 +15,13 @@ public final class Analytics {
     public static void logEvent(AnalyticsEvents events, String name) {
         AnalyticsLogger.log(name);
     }
+
+    /** Logs the event name with its parameters, as name{key=value, ...}. */
+    public static void log(android.os.Bundle params, String name) {
+        StringBuilder text = new StringBuilder(name).append('{');
+        for (String key : params.keySet()) {
+            text.append(key).append('=').append(params.get(key)).append(", ");
+        }
+        AnalyticsLogger.log(text.append('}').toString());
+    }
 }

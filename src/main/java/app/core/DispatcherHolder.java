@@ -11,6 +11,11 @@ import java.util.List;
  * their defaults, as the callers pass them.
  */
 public final class DispatcherHolder {
+    /** The IO dispatcher, kotlinx.coroutines' Dispatchers.IO. */
+    public static kotlinx.coroutines.CoroutineDispatcher io() {
+        return kotlinx.coroutines.Dispatchers.getIO();
+    }
+
     /** A row of the sheet: an item, option, help option or radio. */
     public static final class Row {
         public final Object key;

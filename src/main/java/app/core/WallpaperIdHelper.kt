@@ -2,7 +2,9 @@ package app.core
 
 import android.app.WallpaperManager
 import android.os.Bundle
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlin.time.toDuration
 
 /**
  * Reads wallpaper IDs from [WallpaperManager], either timed for a performance event
@@ -46,11 +48,11 @@ abstract class WallpaperIdHelper {
         fun getWallpaperIdWithTimeout(
                 m: WallpaperManager,
                 scope: TaskScope,
-                timeout: TimeSpan = DurationFactory.of(100, TimeSpanUnit.MILLISECONDS)
+                timeout: TimeSpan = 100.toDuration(TimeSpanUnit.MILLISECONDS)
         ): Int? {
             // This always queries FLAG_SYSTEM, whatever the caller wants. The query is started
             // before the blocking wait begins.
-            val result: PendingResult<Int?> = scope.startDeferred(DispatcherHolder.io()) {
+            val result: Deferred<Int?> = scope.startDeferred(DispatcherHolder.io()) {
                 getWallpaperId(m, WallpaperManager.FLAG_SYSTEM)
             }
             // Blocks the calling thread for up to timeout (100 ms by default). A timeout and a
@@ -72,7 +74,7 @@ abstract class WallpaperIdHelper {
             which: Int,
             timeoutMs: Long
         ): Int? {
-            val def: PendingResult<Int?> = scopeOf(DispatcherHolder.io()).startDeferred {
+            val def: Deferred<Int?> = scopeOf(DispatcherHolder.io()).startDeferred {
                 getWallpaperId(m, which)
             }
             // Only a timeout is reported. A null ID from the query is returned without a report.
