@@ -1,5 +1,5 @@
 package app.core;
 
-/** The density of a layout scope, the base of {@link LayoutBuilder}. */
+/** The common base of the theme settings types and of layout scopes ({@link LayoutBuilder}); it declares no members. */
 public interface ThemeSettingsBase {
 }
