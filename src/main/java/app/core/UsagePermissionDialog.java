@@ -1,12 +1,15 @@
 package app.core;
 
-import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.provider.Settings;
 import dralalio.launcher.ui.HomeActivity;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineStart;
 
-/** Asks for usage access and opens its system setting; errors opening it go to the error handler. */
+/**
+ * Asks for usage access over the home screen through the usage-access prompt (LauncherSuspendLambda
+ * 18): its confirm dialog, then the system's usage-access page; a failure goes to the error handler.
+ */
 public final class UsagePermissionDialog {
     public final HomeActivity activity;
     public final UsagePermissionChecker checker;
@@ -19,16 +22,10 @@ public final class UsagePermissionDialog {
     }
 
     public void show() {
-        new AlertDialog.Builder(activity).setTitle("Usage access")
-                .setMessage("The launcher needs usage access to show screen time.")
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    try {
-                        activity.startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
-                    } catch (ActivityNotFoundException e) {
-                        errors.showError(e);
-                    }
-                })
-                .setNegativeButton(android.R.string.cancel, null)
-                .show();
+        UsageAccessPrompt prompt = new UsageAccessPrompt(activity, activity, new DialogHost(activity), activity.resultBridge);
+        BuildersKt.launch(activity.uiScope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
+            errors.showError(error);
+            return Unit.INSTANCE;
+        }), CoroutineStart.DEFAULT, (scope, completion) -> prompt.ask(activity, null, completion));
     }
 }

@@ -184,6 +184,19 @@ public class SecretCommandsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("\"collectedAt\""));
     }
 
+    /** Command 83 asks through the usage-access prompt (LauncherSuspendLambda 18), which opens this app's page. */
+    @Test
+    public void usageAccessOpensItsSettingsPage() throws Exception {
+        type("/usage_permission");
+        press(AlertDialog.BUTTON_POSITIVE);
+        await(() -> dialog().isShowing() && home.getString(dralalio.launcher.R.string.usage_access_message).equals(dialogText()));
+        press(AlertDialog.BUTTON_POSITIVE);
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent settings = nextStarted();
+        assertEquals("android.settings.USAGE_ACCESS_SETTINGS", settings.getAction());
+        assertEquals("package:dralalio.launcher", settings.getDataString());
+    }
+
     @Test
     public void arcadeEasterEgg() throws Exception {
         type("/arcade");

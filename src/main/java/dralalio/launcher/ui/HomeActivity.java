@@ -162,6 +162,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public ShortcutController shortcuts;
     /** Runs the screen's flow collections on the main thread while the screen lives. */
     public CoroutineScope uiScope;
+    /** Hands activity results and each resume to suspending code (the usage-access prompt waits for the return). */
+    public final app.core.ActivityResultBridge resultBridge = new app.core.ActivityResultBridge(this);
     /** The search field; it shows emoji through the emoji edit-text helper (LauncherCore kind 7). */
     public EditText searchField;
     public LauncherCore searchFieldEmoji;
@@ -507,6 +509,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         super.onResume();
         host.lifecycle.onResume();
         app.core.Hosts.ready(this);
+        resultBridge.resumeSignal.fire();
         setLauncherPrompt.refresh();
         BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> ratePrompt.requestReview(completion));
