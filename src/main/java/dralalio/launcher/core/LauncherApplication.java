@@ -175,14 +175,6 @@ public class LauncherApplication extends Application {
                         (EventScope) s.get(ClassRefs.of(EventScope.class), null, null), appScope,
                         (HostParams) s.get(ClassRefs.of(HostParams.class), null, null));
             }, 1));
-            module.registerSingle(new Definition(ClassRefs.of(UsagePermissionChecker.class), null,
-                    (scope, params) -> new UsagePermissionCheckerImpl(this), 1));
-            module.registerSingle(new Definition(ClassRefs.of(UserProfile.class), null,
-                    (scope, params) -> new CurrentUserProfile(this), 1));
-            module.registerSingle(new Definition(ClassRefs.of(UsageStatsReader.class), null,
-                    (scope, params) -> new UsageStatsReader(getSystemService(UsageStatsManager.class),
-                            (UsagePermissionChecker) KoinHolder.get().get(ClassRefs.of(UsagePermissionChecker.class), null, null),
-                            (UserProfile) KoinHolder.get().get(ClassRefs.of(UserProfile.class), null, null)), 1));
             return kotlin.Unit.INSTANCE;
         }));
         modules.add(DiModule.module(new DatabaseMigration(3)));
