@@ -14,9 +14,12 @@ public final class PremiumManagerImpl implements PremiumManager {
     public final List<Runnable> listeners = new ArrayList<>();
     /** The purchases that billing reported at the last reload (none from the billing stand-in). */
     public final List<String> purchases = new ArrayList<>();
+    /** The store that reports the purchases. */
+    public final BillingServiceImpl billing;
 
-    public PremiumManagerImpl(SharedPreferences prefs) {
+    public PremiumManagerImpl(SharedPreferences prefs, BillingServiceImpl billing) {
         this.prefs = prefs;
+        this.billing = billing;
     }
 
     public boolean isDebugPremiumEnabled() {
@@ -29,10 +32,13 @@ public final class PremiumManagerImpl implements PremiumManager {
         }
     }
 
-    /** Drops the purchases held and asks billing again; billing here reports none. */
+    /** Drops the purchases held and asks billing again. */
     @Override
     public void reloadPurchases() {
         purchases.clear();
+        for (GooglePurchase purchase : billing.fetch()) {
+            purchases.add(purchase.originalJson);
+        }
         notifyChanged();
     }
 

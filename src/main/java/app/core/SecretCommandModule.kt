@@ -20,7 +20,7 @@ fun secretCommandModule(): Module = module {
     single<CommandSettings> { CommandSettingsImpl(get()) }
     single<WidgetManager> { WidgetManagerImpl(get(), AppWidgetHost(get(), ItemHostImpl.HOST_ID)) }
     single { MaintenanceService(get()) }
-    single<PremiumManager> { PremiumManagerImpl(get()) }
+    single<PremiumManager> { PremiumManagerImpl(get(), get()) }
     single<DebugOverlay> { DebugOverlayImpl() }
     single<LauncherStatus> { LauncherStatusImpl(get(), get()) }
     single { DataSyncService(get()) }
