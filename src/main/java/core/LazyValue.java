@@ -3,7 +3,7 @@ package core;
 import kotlin.Lazy;
 
 /** A value made on its first read (a kotlin.Lazy). */
-public final class LazyValue implements Lazy<Object> {
+public class LazyValue implements Lazy<Object> {
     public final Lazy<Object> lazy;
 
     public LazyValue(Lazy<Object> lazy) {

@@ -1,22 +1,11 @@
 package app.core;
 
+import core.LazyValue;
 import kotlin.Lazy;
 
-/** A value made on its first read and kept (kotlin.Lazy). */
-public final class DeferredSuggestion implements Lazy<Object> {
-    private final Lazy<Object> lazy;
-
+/** A value made on its first read and kept: {@link LazyValue} under the name its callers use. */
+public final class DeferredSuggestion extends LazyValue {
     public DeferredSuggestion(Lazy<Object> lazy) {
-        this.lazy = lazy;
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(lazy);
     }
 }
