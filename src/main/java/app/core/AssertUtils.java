@@ -30,4 +30,9 @@ public final class AssertUtils {
             throw new IllegalStateException();
         }
     }
+
+    /** Also binds the registered definition to type. */
+    public static DefinitionHandle check(DefinitionHandle handle, kotlin.reflect.KClass type) {
+        return handle.bind(type);
+    }
 }

@@ -67,11 +67,16 @@ public final class DispatcherHolder {
         this.activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
     }
 
-    /** Builds a sheet with content (a Function1 over the holder) on the context and shows it. */
+    /**
+     * Builds a sheet with content (a Function1 over the holder) on the context and shows it,
+     * unless content showed it already.
+     */
     public static DispatcherHolder open(Context context, kotlin.jvm.functions.Function1 content) {
         DispatcherHolder holder = new DispatcherHolder(context);
         content.invoke(holder);
-        show(holder);
+        if (holder.sheet == null) {
+            show(holder);
+        }
         return holder;
     }
 
@@ -107,8 +112,9 @@ public final class DispatcherHolder {
         }
         addButton(column, holder.neutralText, holder.neutralAction, sheet);
         addButton(column, holder.positiveText, holder.positiveAction, sheet);
+        addButton(column, holder.negativeText, holder.negativeAction, sheet);
         sheet.setContentView(column);
-        sheet.setCancelable(holder.flag);
+        sheet.setCancelable(holder.flag && holder.dismissible);
         if (holder.expanded) {
             sheet.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         }
@@ -226,6 +232,24 @@ public final class DispatcherHolder {
     public void setButton(Object settings, Object onSave, boolean enabled, Object unused, Object action) {
         this.button = action;
     }
+
+    /** The positive button with its icon and tag, which the sheet does not show. */
+    public static void setPositiveButton(DispatcherHolder holder, CharSequence text, Object icon, Object tag,
+            Object action, int defaults) {
+        setPositiveButton(holder, text, action, defaults);
+    }
+
+    public CharSequence negativeText;
+    public Object negativeAction;
+
+    public static void setNegativeButton(DispatcherHolder holder, CharSequence text, Object action, int defaults) {
+        holder.negativeText = text;
+        holder.negativeAction = action;
+    }
+
+    /** The sheet's header icon (a drawable resource), and whether a swipe or tap outside closes it. */
+    public int iconRes;
+    public boolean dismissible = true;
 
     public static void setOnDismiss(DispatcherHolder holder, Object action) {
         holder.onDismiss = action;

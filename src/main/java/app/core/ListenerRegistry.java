@@ -23,4 +23,11 @@ public class ListenerRegistry {
         view.setOnClickListener(listener);
         view.setVisibility(View.VISIBLE);
     }
+
+    /** Adds listener to the listeners every event goes to. */
+    public static void register(ForwardingListener listener) {
+        synchronized (LOCK) {
+            listeners.add(listener);
+        }
+    }
 }

@@ -17,6 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+
 public final class OnboardingStepHandler implements Action {
     /**
      * Any value outside 0 to 28 falls through to the default branch, which treats the argument as
@@ -127,61 +131,61 @@ public final class OnboardingStepHandler implements Action {
             case 20:
                 return Float.valueOf(((NumberBox) obj).value);
             case 21:
-                AnimationSpec builder = (AnimationSpec) obj;
+                ParameterBuilder builder = (ParameterBuilder) obj;
                 // f / 10f is 0.1, and both configure calls use it, differing only in their second
                 // argument.
                 float f = 1;
-                builder.configure(f / 10f, 5, 0);
-                builder.configure(f / 10f, 6, 0);
+                builder.add(f / 10f, 5, 0);
+                builder.add(f / 10f, 6, 0);
                 return unit;
             case 22:
-                Scope scope = (Scope) obj;
+                DiModule scope = (DiModule) obj;
                 // Each block binds a task class to the scope under its own StepKey. Bindings that
                 // produce data are checked against the expected data class through
                 // AssertUtils.check, and the rest are handed to TaskScheduler.register with the
                 // scope. The keys run 8 to 16, then 5 to 7, in the order written.
                 StepKey stepKey = new StepKey(8);
-                Binding binding = StringResolver.bindTo(new Request(ClassRef.of(FetchLocationTask.class), null, stepKey, 1), scope);
+                InstanceFactory binding = StringResolver.bindTo(new Request(ClassRef.of(FetchLocationTask.class), null, stepKey, 1), scope);
                 AssertUtils.check(StringResolver.wrap(scope, binding, null), ClassRef.of(LocationData.class));
                 StepKey stepKey2 = new StepKey(9);
-                Binding binding2 = StringResolver.bindTo(new Request(ClassRef.of(FetchWeatherTask.class), null, stepKey2, 1), scope);
+                InstanceFactory binding2 = StringResolver.bindTo(new Request(ClassRef.of(FetchWeatherTask.class), null, stepKey2, 1), scope);
                 AssertUtils.check(StringResolver.wrap(scope, binding2, null), ClassRef.of(WeatherData.class));
                 StepKey stepKey3 = new StepKey(10);
-                Binding binding3 = StringResolver.bindTo(new Request(ClassRef.of(SyncWeatherTask.class), null, stepKey3, 1), scope);
+                InstanceFactory binding3 = StringResolver.bindTo(new Request(ClassRef.of(SyncWeatherTask.class), null, stepKey3, 1), scope);
                 TaskScheduler.register(new ScopedBinding(scope, binding3), null);
                 StepKey stepKey4 = new StepKey(11);
-                Binding binding4 = StringResolver.bindTo(new Request(ClassRef.of(ProcessForecastTask.class), null, stepKey4, 1), scope);
+                InstanceFactory binding4 = StringResolver.bindTo(new Request(ClassRef.of(ProcessForecastTask.class), null, stepKey4, 1), scope);
                 AssertUtils.check(StringResolver.wrap(scope, binding4, null), ClassRef.of(ForecastData.class));
                 StepKey stepKey5 = new StepKey(12);
-                Binding binding5 = StringResolver.bindTo(new Request(ClassRef.of(dralalio.launcher.theming.wallpaper.management.WallpaperApplyTask.class), null, stepKey5, 1), scope);
+                InstanceFactory binding5 = StringResolver.bindTo(new Request(ClassRef.of(dralalio.launcher.theming.wallpaper.management.WallpaperApplyTask.class), null, stepKey5, 1), scope);
                 TaskScheduler.register(new ScopedBinding(scope, binding5), null);
                 StepKey stepKey6 = new StepKey(13);
-                Binding binding6 = StringResolver.bindTo(new Request(ClassRef.of(dralalio.launcher.theming.wallpaper.management.WallpaperSaveTask.class), null, stepKey6, 1), scope);
+                InstanceFactory binding6 = StringResolver.bindTo(new Request(ClassRef.of(dralalio.launcher.theming.wallpaper.management.WallpaperSaveTask.class), null, stepKey6, 1), scope);
                 TaskScheduler.register(new ScopedBinding(scope, binding6), null);
                 StepKey stepKey7 = new StepKey(14);
-                Binding binding7 = StringResolver.bindTo(new Request(ClassRef.of(ColorSchemeTask.class), null, stepKey7, 1), scope);
+                InstanceFactory binding7 = StringResolver.bindTo(new Request(ClassRef.of(ColorSchemeTask.class), null, stepKey7, 1), scope);
                 TaskScheduler.register(new ScopedBinding(scope, binding7), null);
                 StepKey stepKey8 = new StepKey(15);
-                Binding binding8 = StringResolver.bindTo(new Request(ClassRef.of(ColorDataTask.class), null, stepKey8, 1), scope);
+                InstanceFactory binding8 = StringResolver.bindTo(new Request(ClassRef.of(ColorDataTask.class), null, stepKey8, 1), scope);
                 TaskScheduler.register(new ScopedBinding(scope, binding8), null);
                 StepKey stepKey9 = new StepKey(16);
-                Binding binding9 = StringResolver.bindTo(new Request(ClassRef.of(dralalio.launcher.theming.wallpaper.management.IconPackLoader.class), null, stepKey9, 1), scope);
+                InstanceFactory binding9 = StringResolver.bindTo(new Request(ClassRef.of(dralalio.launcher.theming.wallpaper.management.IconPackLoader.class), null, stepKey9, 1), scope);
                 TaskScheduler.register(new ScopedBinding(scope, binding9), null);
                 StepKey stepKey10 = new StepKey(5);
-                Binding binding10 = StringResolver.bindTo(new Request(ClassRef.of(AppUsageTask.class), null, stepKey10, 1), scope);
+                InstanceFactory binding10 = StringResolver.bindTo(new Request(ClassRef.of(AppUsageTask.class), null, stepKey10, 1), scope);
                 AssertUtils.check(StringResolver.wrap(scope, binding10, null), ClassRef.of(AppUsageData.class));
                 StepKey stepKey11 = new StepKey(6);
-                Binding binding11 = StringResolver.bindTo(new Request(ClassRef.of(dralalio.launcher.theming.wallpaper.WallpaperCheckTask.class), null, stepKey11, 1), scope);
+                InstanceFactory binding11 = StringResolver.bindTo(new Request(ClassRef.of(dralalio.launcher.theming.wallpaper.WallpaperCheckTask.class), null, stepKey11, 1), scope);
                 TaskScheduler.register(new ScopedBinding(scope, binding11), null);
                 StepKey stepKey12 = new StepKey(7);
-                Binding binding12 = StringResolver.bindTo(new Request(ClassRef.of(PermissionTask.class), null, stepKey12, 1), scope);
+                InstanceFactory binding12 = StringResolver.bindTo(new Request(ClassRef.of(PermissionTask.class), null, stepKey12, 1), scope);
                 TaskScheduler.register(new ScopedBinding(scope, binding12), null);
                 return unit;
             case 23:
                 DialogBuilder builder2 = (DialogBuilder) obj;
                 // The id string identifies this notice dialog, and the tag is set before the
                 // buttons are added.
-                DialogBuilder.setId(builder2, "weather_location_manual_notice");
+                DialogBuilder.setKey(builder2, "weather_location_manual_notice");
                 Context context = builder2.context;
                 builder2.setTitle(context.getText(R.string.weather_location));
                 builder2.tag = "WEATHER_LOCATION";
@@ -193,21 +197,21 @@ public final class OnboardingStepHandler implements Action {
                 return unit;
             case 24:
                 DialogBuilder builder3 = (DialogBuilder) obj;
-                DialogBuilder.setId(builder3, "weather_enable_location");
+                DialogBuilder.setKey(builder3, "weather_enable_location");
                 Context context2 = builder3.context;
                 // The title and message are combined by StringResolver.resolve into the dialog
                 // text.
-                DialogBuilder.setText(builder3, StringResolver.resolve(context2, R.string.turn_on_location_title, builder3, R.string.turn_on_location_message), 6);
+                DialogBuilder.setMessage(builder3, StringResolver.resolveText(context2, R.string.turn_on_location_title, builder3, R.string.turn_on_location_message), 6);
                 // Only this positive button carries a ClickAction, which it runs when pressed.
                 DialogBuilder.setPositiveButton(builder3, context2.getText(R.string.button_change_settings), null, false, false, null, new ClickAction(3, 3, null), 62);
                 DialogBuilder.show(builder3);
                 return unit;
             case 25:
-                JsonNode root = (JsonNode) obj;
-                JsonArrayNode outerArray;
+                JsonElement root = (JsonElement) obj;
+                JsonArray outerArray;
                 // The root must be a JSON array. Any other node type goes to throwTypeMismatch.
-                if (root instanceof JsonArrayNode) {
-                    outerArray = (JsonArrayNode) root;
+                if (root instanceof JsonArray) {
+                    outerArray = (JsonArray) root;
                 } else {
                     outerArray = null;
                 }
@@ -220,10 +224,10 @@ public final class OnboardingStepHandler implements Action {
                 }
                 // Element 0 is ignored. An array with fewer than two elements throws
                 // IndexOutOfBoundsException.
-                JsonNode second = (JsonNode) outerArray.items.get(1);
-                JsonArrayNode entries;
-                if (second instanceof JsonArrayNode) {
-                    entries = (JsonArrayNode) second;
+                JsonElement second = outerArray.get(1);
+                JsonArray entries;
+                if (second instanceof JsonArray) {
+                    entries = (JsonArray) second;
                 } else {
                     entries = null;
                 }
@@ -232,11 +236,11 @@ public final class OnboardingStepHandler implements Action {
                     JsonHelper.throwTypeMismatch(second, "JsonArray");
                     throw null;
                 }
-                ArrayList arrayList = new ArrayList(CollectionHelper.sizeHint(entries, 10));
-                for (JsonNode value : (List<JsonNode>) entries.items) {
+                ArrayList arrayList = new ArrayList(CollectionHelper.collectionSizeOrDefault(entries, 10));
+                for (JsonElement value : entries) {
                     // Each entry must convert to an object. Values are collected in array order,
                     // so an empty array yields an empty list.
-                    arrayList.add(JsonHelper.asObject(value).value());
+                    arrayList.add(JsonElementKt.getJsonPrimitive(value).getContent());
                 }
                 return arrayList;
             case 26:
@@ -251,17 +255,18 @@ public final class OnboardingStepHandler implements Action {
                 return Double.valueOf(Math.pow(((Double) obj).doubleValue(), 1.5d) * 2.5d);
             case 28:
                 DialogBuilder builder4 = (DialogBuilder) obj;
-                DialogBuilder.setId(builder4, "wellbeing_usage_permission");
+                DialogBuilder.setKey(builder4, "wellbeing_usage_permission");
                 DialogBuilder.setIcon(builder4, R.drawable.ic_ip_act_shield, 2);
                 Context context3 = builder4.context;
                 // The tracking title is inserted as the format argument of the generic
                 // allow-dialog title.
                 builder4.setTitle(context3.getString(R.string.allow_dialog_title, context3.getText(R.string.wellbeing_initiative_v2_app_usage_tracking_title)));
-                DialogBuilder.setText(builder4, context3.getText(R.string.wellbeing_initiative_v2_app_usage_tracking_description), 6);
+                DialogBuilder.setMessage(builder4, context3.getText(R.string.wellbeing_initiative_v2_app_usage_tracking_description), 6);
                 DialogBuilder.setPositiveButton(builder4, context3.getText(R.string.button_grant_permission), null, false, false, null, null, 126);
                 // The negative button is set up with the same builder in the same way as the
                 // positive one, with no action attached.
                 DialogBuilder.setNegativeButton(builder4, context3.getText(R.string.button_no_thanks), false, null, 14);
+                DialogBuilder.show(builder4);
                 return unit;
             default:
                 // Reached for any step not listed above, including negative values.
@@ -274,20 +279,20 @@ public final class OnboardingStepHandler implements Action {
                 CharSequence text2 = context4.getText(R.string.wellbeing_initiative_contribution);
                 // The thank-you text and the contribution text are joined with a single space into
                 // one paragraph.
-                DispatcherHolder.addParagraph(sheet, text + " " + text2, false, 14);
+                DispatcherHolder.addText(sheet, text + " " + text2, false, 14);
                 // The first and third steps carry a StepAction and a formatted description, while
                 // the middle step has plain text and no action. Each step gets a fresh Object as
                 // its first argument.
-                DispatcherHolder.addStep(sheet, new Object(), context4.getText(R.string.wellbeing_initiative_v2_migration_results_title), DispatcherHolder.formatText(sheet, context4.getText(R.string.wellbeing_initiative_v2_migration_results_description), null, 6), DispatcherHolder.iconOf(R.drawable.ic_ip_act_search), new StepAction(10), false, 976);
-                DispatcherHolder.addStep(sheet, new Object(), context4.getText(R.string.wellbeing_initiative_v2_migration_plans_title), context4.getText(R.string.wellbeing_initiative_v2_migration_plans_description), DispatcherHolder.iconOf(R.drawable.ic_ip_act_clean_up), null, false, 880);
-                DispatcherHolder.addStep(sheet, new Object(), context4.getText(R.string.wellbeing_initiative_v2_migration_updated_terms_title), DispatcherHolder.formatText(sheet, context4.getText(R.string.wellbeing_initiative_v2_migration_updated_terms_description), null, 6), DispatcherHolder.iconOf(R.drawable.ic_ip_act_file), new StepAction(11), false, 976);
+                DispatcherHolder.addItem(sheet, new Object(), context4.getText(R.string.wellbeing_initiative_v2_migration_results_title), DispatcherHolder.makeLink(sheet, context4.getText(R.string.wellbeing_initiative_v2_migration_results_description), null, 6), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_search), new StepAction(10), false, 976);
+                DispatcherHolder.addItem(sheet, new Object(), context4.getText(R.string.wellbeing_initiative_v2_migration_plans_title), context4.getText(R.string.wellbeing_initiative_v2_migration_plans_description), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_clean_up), null, false, 880);
+                DispatcherHolder.addItem(sheet, new Object(), context4.getText(R.string.wellbeing_initiative_v2_migration_updated_terms_title), DispatcherHolder.makeLink(sheet, context4.getText(R.string.wellbeing_initiative_v2_migration_updated_terms_description), null, 6), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_file), new StepAction(11), false, 976);
                 // The participation prompt comes after the three steps and just before the buttons
                 // it leads into.
-                DispatcherHolder.addParagraph(sheet, context4.getText(R.string.wellbeing_initiative_v2_migration_continue_participation_prompt), false, 14);
-                // Confirm and decline buttons close the sheet's content. This branch sets them up
-                // but does not call a show method.
+                DispatcherHolder.addText(sheet, context4.getText(R.string.wellbeing_initiative_v2_migration_continue_participation_prompt), false, 14);
+                // Confirm and decline buttons close the sheet's content.
                 DispatcherHolder.setPositiveButton(sheet, context4.getText(R.string.button_sure), null, null, null, 14);
                 DispatcherHolder.setNegativeButton(sheet, context4.getText(R.string.button_no_thanks), null, 6);
+                DispatcherHolder.show(sheet);
                 return unit;
         }
     }

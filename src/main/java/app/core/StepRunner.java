@@ -1,7 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
+/** Reruns {@link StepExecutor#execute} with its arguments when its scope recomposes. */
 public final class StepRunner implements ActionFunction {
     public final boolean cached;
     public final int mode;
@@ -23,7 +26,7 @@ public final class StepRunner implements ActionFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StepInput stepInput = (StepInput) obj;
+        Composer stepInput = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always added to mode before normalizing, so mode 4 is passed as 5.
         StepExecutor.execute(this.host, this.cached, this.scope, this.key, this.owner, this.target, stepInput, Flags.normalize(this.mode | 1));

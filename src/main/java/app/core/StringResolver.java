@@ -66,4 +66,20 @@ public final class StringResolver {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Sets the dialog's message from messageRes and returns the text of buttonRes, its button. */
+    public static CharSequence resolveWith(Context context, int messageRes, DialogBuilder builder, int defaults, int buttonRes) {
+        DialogBuilder.setMessage(builder, context.getText(messageRes), defaults);
+        return context.getText(buttonRes);
+    }
+
+    /** Registers request as a factory (a new instance per lookup) in module. */
+    public static InstanceFactory bindTo(Definition request, DiModule module) {
+        return module.registerFactory(request);
+    }
+
+    /** The registered factory with its module, its options applied (null for none). */
+    public static DefinitionHandle wrap(DiModule module, InstanceFactory factory, kotlin.jvm.functions.Function1 options) {
+        return DefinitionOptions.configure(new DefinitionHandle(module, factory), options);
+    }
 }

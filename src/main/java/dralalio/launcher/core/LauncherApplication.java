@@ -179,6 +179,7 @@ public class LauncherApplication extends Application {
         }));
         modules.add(DiModule.module(new DatabaseMigration(3)));
         modules.add(DiModule.module(new DatabaseMigration(7)));
+        modules.add(DiModule.module(new app.core.OnboardingStepHandler(22)));
         modules.add(app.core.SecretCommandModuleKt.secretCommandModule());
         return modules;
     }

@@ -2,9 +2,14 @@ package dralalio.launcher.onboarding;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.ClassRefs;
+import app.core.FetchLocationTask;
+import app.core.KoinHolder;
+import app.core.LocationData;
 import dralalio.launcher.ui.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +32,11 @@ public class FirstRunFlowTest {
 
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertNull(again.getSupportFragmentManager().findFragmentByTag(TAG));
+    }
+
+    @Test
+    public void tasksModule() {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertTrue(KoinHolder.get().get(ClassRefs.of(LocationData.class), null, null) instanceof FetchLocationTask);
     }
 }

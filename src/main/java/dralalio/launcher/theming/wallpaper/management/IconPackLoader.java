@@ -1,0 +1,8 @@
+package dralalio.launcher.theming.wallpaper.management;
+
+/**
+ * Loads an icon pack. A task of the tasks module (OnboardingStepHandler step 22), built by its
+ * {@code StepKey}; the work itself comes with the screens that run it, which are not in the tree.
+ */
+public final class IconPackLoader {
+}
