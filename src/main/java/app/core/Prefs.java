@@ -8,4 +8,9 @@ public final class Prefs {
     public static void put(LocationPrefs log, String event, android.os.Bundle params) {
         AnalyticsLogger.log(PerfTracker.Companion, event);
     }
+
+    /** The boolean preference under key, defaultValue while unset. */
+    public static LogExtra booleanFlag(android.content.SharedPreferences preferences, String key, boolean defaultValue) {
+        return new LogExtra(preferences, key, defaultValue);
+    }
 }

@@ -4,9 +4,14 @@ import android.content.SharedPreferences;
 
 import dralalio.launcher.R;
 
+/**
+ * The home-screen tip about Pro's price changes: shown to users without Pro while the remote flag
+ * show_price_changes_tip is on and the price state says the prices change (status 1), until it is
+ * dismissed.
+ */
 public final class PriceChangesTip implements TipProvider, Listener, Tracked {
     public static final DelegatedProperty[] delegatedProperties;
-    public final FlagStore flagStore;
+    public final KeyValueStore flagStore;
     public final PriceStateProvider priceStateProvider;
     public final SettingsProvider settingsProvider;
     public final LogExtra tipDismissed$delegate;
@@ -21,7 +26,7 @@ public final class PriceChangesTip implements TipProvider, Listener, Tracked {
         delegatedProperties = new DelegatedProperty[]{tipDismissedProperty};
     }
 
-    public PriceChangesTip(CoroutineScopeHolder coroutineScopeHolder, SharedPreferences sharedPreferences, SettingsProvider settingsProvider, TipRouter tipRouter, EventLog eventLog, PriceStateProvider priceStateProvider, FlagStore flagStore) {
+    public PriceChangesTip(CoroutineScopeHolder coroutineScopeHolder, SharedPreferences sharedPreferences, SettingsProvider settingsProvider, TipRouter tipRouter, EventLog eventLog, PriceStateProvider priceStateProvider, KeyValueStore flagStore) {
         this.settingsProvider = settingsProvider;
         this.tipRouter = tipRouter;
         this.eventLog = eventLog;
@@ -31,12 +36,12 @@ public final class PriceChangesTip implements TipProvider, Listener, Tracked {
         // tip starts out not dismissed.
         this.tipDismissed$delegate = Prefs.booleanFlag(sharedPreferences, "dralalio.launcher.key.PRO_PRICE_CHANGES_TIP_DISMISSED", false);
         ((SettingsProviderImpl) settingsProvider).register(this, true);
-        flagStore.listeners.add(this);
+        flagStore.changes.addListener(this);
         Utils_jvmKt.launch(coroutineScopeHolder, null, 0, new SuspendBlock(this, null, 6), 3);
     }
 
     @Override
-    public final void onUpdate(UpdateEvent update) {
+    public final void onChanged(ChangeEvent update) {
         // Every settings update routes the tip again, so its visibility is checked against the
         // current state.
         this.tipRouter.route(TipType.PRICE_CHANGES, this);
@@ -63,7 +68,7 @@ public final class PriceChangesTip implements TipProvider, Listener, Tracked {
         PriceState priceState;
         if (tipType == TipType.PRICE_CHANGES) {
             // When the settings report enabled, this tip is never shown.
-            if (!((SettingsProviderImpl) this.settingsProvider).current().enabled) {
+            if (!((SettingsProviderImpl) this.settingsProvider).getState().enabled) {
                 DelegatedProperty property = delegatedProperties[0];
                 // A missing or non-Boolean flag value hides the tip; so does a null price state or
                 // any status other than 1.

@@ -21,4 +21,9 @@ public final class SettingsProviderImpl extends ValidatorRef implements Settings
     public Object getStatus() {
         return license().isPro ? PurchasedStatus.INSTANCE : NotPurchasedStatus.INSTANCE;
     }
+
+    /** Adds listener to the listeners of the licence state; the flag is not read. */
+    public void register(Listener listener, boolean flag) {
+        ValidatorRef.bind(this, listener);
+    }
 }

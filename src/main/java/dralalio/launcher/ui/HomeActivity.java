@@ -191,6 +191,9 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public app.core.OnboardingManager onboardingManager;
     /** The first-run flow's fragments (issue 16); a first start (onboarding flag 2 clear) begins it. */
     public app.core.OnboardingRouter onboardingRouter;
+    /** The tip about Pro's price changes (issue 16), in the same tips block; its price state. */
+    public app.core.PriceChangesTip priceChangesTip;
+    public final app.core.PriceStateProvider priceStates = new app.core.PriceStateProvider();
     public static final String EXTRA_SECRET_COMMAND = "dralalio.launcher.extra.SECRET_COMMAND";
     public static final String EXTRA_SECRET_COMMAND_CODE = "dralalio.launcher.extra.SECRET_COMMAND_CODE";
     private final Function1<EventType, Unit> appEventListener = event -> {
@@ -311,6 +314,9 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 (app.core.ValidatorRef) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null),
                 new app.core.TipDispatcher(new app.core.TipView(findViewById(R.id.home_root))), null, null, null,
                 new app.core.TipCallbacks(null, null, null));
+        priceChangesTip = new app.core.PriceChangesTip(uiScope::getCoroutineContext, prefs,
+                (SettingsProvider) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null),
+                onboardingManager.tipDispatcher, new app.core.EventLog(), priceStates, onboardingManager.keyValueStore);
         onboardingRouter = new app.core.OnboardingRouter(uiScope::getCoroutineContext, null);
         if ((onboardingManager.onboardingFlags & 2L) == 0L) {
             onboardingRouter.step = new app.core.OnboardingStep("value_prop_screener", app.core.OnboardingValuePropScreenerFragment::new, null);

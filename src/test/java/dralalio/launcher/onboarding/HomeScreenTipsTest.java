@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import android.content.Context;
+
 import app.core.OnboardingManager;
+import app.core.PriceState;
 import app.core.TipType;
 import dralalio.launcher.R;
 import dralalio.launcher.ui.HomeActivity;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The home-screen tips, from the start: a first start shows the onboarding tip; its dismissal sticks. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,25 @@ public class HomeScreenTipsTest {
         assertTrue(tips.shouldShowFlag(64L));
         assertFalse(tips.updateFlags(false, 2L));
         assertTrue(tips.updateFlags(true, 2L));
+    }
+
+    /** Non-Pro users see it once the remote flag is on and the prices change; its button dismisses it for good. */
+    @Test
+    public void priceChangesTip() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        home.priceStates.state.setValue(new PriceState(1));
+        ShadowLooper.idleMainLooper();
+        assertNull(home.onboardingManager.tipDispatcher.view.shown.get(TipType.PRICE_CHANGES));
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
+                .putString("show_price_changes_tip", "true").commit();
+        ShadowLooper.idleMainLooper();
+        FloatingTipView tip = home.onboardingManager.tipDispatcher.view.shown.get(TipType.PRICE_CHANGES);
+        assertEquals(home.getString(R.string.pro_price_changes_tip_message), tip.getTitle().toString());
+
+        tip.handleButtonClick();
+        assertNull(home.onboardingManager.tipDispatcher.view.shown.get(TipType.PRICE_CHANGES));
+        assertTrue(prefs().getBoolean("dralalio.launcher.key.PRO_PRICE_CHANGES_TIP_DISMISSED", false));
     }
 
     private static SharedPreferences prefs() {
