@@ -43,7 +43,7 @@ class LoadingFadeCoroutine(
 
         contentView.animate()
             .alpha(0f)
-            .setDuration(250L.milliseconds)
+            .setDuration(250L.milliseconds.inWholeMilliseconds)
             .setInterpolator(Interpolators.DEFAULT)
             .await()
 

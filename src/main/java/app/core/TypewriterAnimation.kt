@@ -3,11 +3,11 @@ package app.core
 import android.content.Context
 import android.view.animation.Interpolator
 import android.widget.TextView
-import app.core.t6x9QedanhPTd9SgoDR4
 import dralalio.launcher.R
 import dralalio.launcher.text.TextSource
 import kotlin.math.roundToInt
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -18,7 +18,7 @@ suspend fun TextView.typewrite(
 ) {
     val items = mutableListOf<String>()
     items.add(context.getString(R.string.niagara_launcher))
-    items.addAll(withContext(t6x9QedanhPTd9SgoDR4.QkO0iYBXnHfGs) {
+    items.addAll(withContext(Dispatchers.IO) {
         app.text.TextManager.loadItems(textSource)
     }.map { it.text })
     var currentIndex = 0
@@ -29,14 +29,14 @@ suspend fun TextView.typewrite(
             // Fade in the view
             val fadeInInterpolator = Interpolators.fadeIn
             // Not awaited, so typing starts while the fade-in runs.
-            animate().alpha(1f).setDuration(300.milliseconds)
+            animate().alpha(1f).setDuration(300.milliseconds.inWholeMilliseconds)
                 .setInterpolator(fadeInInterpolator)
 
             // Reveal the text a character at a time
             val word = items[currentIndex % items.size]
             currentIndex++
             val total = word.length
-            // Runs total + 1 times: the first pass shows only the "l" cursor and the last shows
+            // Runs total + 1 times: the first pass shows only the "|" cursor and the last shows
             // the whole word without it.
             for (i in 0..total) {
                 val partial = i.toFloat() / total
@@ -44,13 +44,13 @@ suspend fun TextView.typewrite(
                 // through a word waits 30 ms.
                 val charDelay = interpolator.getInterpolation(partial) * 60f
                 delay(charDelay.roundToInt().milliseconds)
-                text = word.slice(0..<i) + if (i != total) "l" else ""
+                text = word.slice(0..<i) + if (i != total) "|" else ""
             }
 
             // Longer pause before fading out
             delay(1200.milliseconds)
             val fadeOutInterpolator = Interpolators.fadeOut
-            animate().alpha(0f).setDuration(250L.milliseconds)
+            animate().alpha(0f).setDuration(250L.milliseconds.inWholeMilliseconds)
                 .setInterpolator(fadeOutInterpolator).await()
             text = ""
     }

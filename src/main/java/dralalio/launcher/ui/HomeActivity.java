@@ -319,7 +319,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 onboardingManager.tipDispatcher, new app.core.EventLog(), priceStates, onboardingManager.keyValueStore);
         onboardingRouter = new app.core.OnboardingRouter(uiScope::getCoroutineContext, null);
         if ((onboardingManager.onboardingFlags & 2L) == 0L) {
-            onboardingRouter.step = new app.core.OnboardingStep("value_prop_screener", app.core.OnboardingValuePropScreenerFragment::new, null);
+            onboardingRouter.step = new app.core.OnboardingStep("intro", app.core.LoadingFragment::new, null);
         }
         refreshApps();
         startSecretCommands(prefs);

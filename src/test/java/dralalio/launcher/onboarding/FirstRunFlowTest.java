@@ -1,37 +1,60 @@
 package dralalio.launcher.onboarding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import app.core.ClassRefs;
 import app.core.FetchLocationTask;
 import app.core.KoinHolder;
+import app.core.LoadingFragment;
 import app.core.LocationData;
+import dralalio.launcher.R;
 import dralalio.launcher.ui.HomeActivity;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The first-run flow: a first start puts the flow's step on HomeActivity; ending it keeps it away. */
+/**
+ * The first-run flow: a first start puts the intro on HomeActivity, which types the launcher's
+ * name; a tap fades it out for the value-prop screen; ending that keeps the flow away.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunFlowTest {
-    private static final String TAG = "##ONBOARDING##value_prop_screener";
+    private static final String INTRO = "##ONBOARDING##intro";
+    private static final String VALUE_PROP = "##ONBOARDING##value_prop_screener";
 
     @Test
-    public void firstRunFlow() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Fragment step = home.getSupportFragmentManager().findFragmentByTag(TAG);
+    public void firstRunFlow() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        LoadingFragment intro = (LoadingFragment) home.getSupportFragmentManager().findFragmentByTag(INTRO);
+        TextView typed = intro.contentView;
+        for (int i = 0; i < 40 && !typed.getText().toString().equals(home.getString(R.string.niagara_launcher)); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(home.getString(R.string.niagara_launcher), typed.getText().toString());
+
+        intro.requireView().performClick();
+        for (int i = 0; i < 20 && home.getSupportFragmentManager().findFragmentByTag(INTRO) != null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(INTRO));
+        Fragment step = home.getSupportFragmentManager().findFragmentByTag(VALUE_PROP);
         assertNotNull(step);
 
         step.requireView().performClick();
-        assertNull(home.getSupportFragmentManager().findFragmentByTag(TAG));
-
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(VALUE_PROP));
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertNull(again.getSupportFragmentManager().findFragmentByTag(TAG));
+        assertNull(again.getSupportFragmentManager().findFragmentByTag(INTRO));
     }
 
     @Test

@@ -1,0 +1,117 @@
+package app.core
+
+import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.LinearInterpolator
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import dralalio.launcher.R
+import dralalio.launcher.text.TextItem
+import dralalio.launcher.text.TextSource
+import dralalio.launcher.ui.HomeActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The intro of the first-run flow: the launcher's name and then the installed apps' labels typed
+ * out over a loading animation. A tap fades it out and moves the flow on to the value-prop screen.
+ */
+class LoadingFragment : Fragment() {
+    /** Whether the screen's views are made. */
+    enum class ReadyState {
+        LOADING, READY;
+
+        fun isReady() = this == READY
+    }
+
+    val readyState = MutableStateFlow(ReadyState.LOADING)
+
+    /** The screen's coroutines, on the main thread, cancelled with its view. */
+    lateinit var scope: CoroutineScope
+    lateinit var contentView: TextView
+    lateinit var loadingAnimationView: LoadingIndicator
+
+    /** What the typewriter types after the launcher's name: the installed apps' labels. */
+    var textSource = TextSource {
+        val apps = KoinHolder.get().get(ClassRefs.of(AppRegistry::class.java), null, null) as AppRegistry
+        apps.installed.current().map { TextItem(it.label.toString()) }
+    }
+
+    val isAttachedToHost: Boolean
+        get() = isAdded && !isRemoving
+
+    suspend fun awaitReady() {
+        readyState.first { it.isReady() }
+    }
+
+    /** Waits until the screen is ready again, after its views were made anew. */
+    suspend fun awaitSettled() {
+        readyState.first { it.isReady() }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val root = FrameLayout(context)
+        root.setBackgroundResource(R.color.secret_screen_background)
+        loadingAnimationView = LoadingIndicator(context)
+        root.addView(loadingAnimationView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM))
+        contentView = TextView(context)
+        contentView.textSize = 32f
+        contentView.alpha = 0f
+        root.addView(contentView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        root.isClickable = true
+        root.setOnClickListener { scope.launch { finish() } }
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        scope = CoroutineScope(SupervisorJob() + ContextCompat.getMainExecutor(requireContext()).asCoroutineDispatcher())
+        readyState.value = ReadyState.READY
+        scope.launch { LoadingFadeCoroutine(this@LoadingFragment).execute() }
+    }
+
+    override fun onDestroyView() {
+        readyState.value = ReadyState.LOADING
+        scope.cancel()
+        super.onDestroyView()
+    }
+
+    /** Fades the intro out, then shows the value-prop screen in its place. */
+    suspend fun finish() {
+        LoadingFadeCoroutine(this).prepareRestart()
+        val home = activity as? HomeActivity ?: return
+        home.onboardingRouter.step = OnboardingStep("value_prop_screener", { OnboardingValuePropScreenerFragment() }, null)
+        home.onboardingRouter.showOnboardingSteps(home, TransitionTypes.DEFAULT)
+    }
+
+    companion object {
+        /** How long the intro waits before it fades out on a restart, in milliseconds. */
+        const val FADE_DELAY = 400L
+    }
+}
+
+/** Types the intro's texts into its content view, one after another, for as long as it shows. */
+suspend fun loadContent(context: Context, fragment: LoadingFragment) {
+    fragment.contentView.typewrite(context, LinearInterpolator(), fragment.textSource)
+}
+
+/** The intro's loading animation: an indeterminate progress bar, hidden once it stops. */
+class LoadingIndicator(context: Context) : ProgressBar(context) {
+    fun stopAnimation() {
+        visibility = View.GONE
+    }
+}
