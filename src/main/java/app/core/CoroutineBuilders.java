@@ -22,8 +22,9 @@ public final class CoroutineBuilders {
         return CoroutineRunner2.async(scope, context, start, block, defaults);
     }
 
-    public static Deferred startAsync(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
-        return CoroutineRunner2.async(scope, context, start, block, defaults);
+    /** async, its result awaited through {@link DeferredValue#await}. */
+    public static DeferredValue startAsync(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
+        return new DeferredValue(CoroutineRunner2.async(scope, context, start, block, defaults));
     }
 
     public static Object withContext(CoroutineContext context, Function2 block, Continuation completion) {

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.core
 
 import android.graphics.drawable.Drawable

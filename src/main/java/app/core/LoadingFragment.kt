@@ -1,6 +1,8 @@
 package app.core
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -8,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -20,13 +24,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The intro of the first-run flow: the launcher's name and then the installed apps' labels typed
- * out over a loading animation. A tap fades it out and moves the flow on to the value-prop screen.
+ * out over a loading animation, under a slide show of the apps (CrossfadeLoader). A tap fades it
+ * out and moves the flow on to the value-prop screen.
  */
 class LoadingFragment : Fragment() {
     /** Whether the screen's views are made. */
@@ -42,11 +49,19 @@ class LoadingFragment : Fragment() {
     lateinit var scope: CoroutineScope
     lateinit var contentView: TextView
     lateinit var loadingAnimationView: LoadingIndicator
+    lateinit var slideTitle: TextView
+    lateinit var slideImage: ImageView
 
     /** What the typewriter types after the launcher's name: the installed apps' labels. */
     var textSource = TextSource {
         val apps = KoinHolder.get().get(ClassRefs.of(AppRegistry::class.java), null, null) as AppRegistry
         apps.installed.current().map { TextItem(it.label.toString()) }
+    }
+
+    /** The slide show's slides: the installed apps, each with its label and its icon. */
+    val slideSource = SlideSource {
+        val apps = KoinHolder.get().get(ClassRefs.of(AppRegistry::class.java), null, null) as AppRegistry
+        apps.installed.current().map { Slide(it.label, it.component) }
     }
 
     val isAttachedToHost: Boolean
@@ -73,6 +88,17 @@ class LoadingFragment : Fragment() {
         contentView.alpha = 0f
         root.addView(contentView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        slideImage = ImageView(context)
+        slideImage.alpha = 0f
+        slideTitle = TextView(context)
+        slideTitle.alpha = 0f
+        val slides = LinearLayout(context)
+        slides.orientation = LinearLayout.VERTICAL
+        slides.gravity = Gravity.CENTER_HORIZONTAL
+        slides.addView(slideImage)
+        slides.addView(slideTitle)
+        root.addView(slides, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL or Gravity.TOP))
         root.isClickable = true
         root.setOnClickListener { scope.launch { finish() } }
         return root
@@ -82,6 +108,20 @@ class LoadingFragment : Fragment() {
         scope = CoroutineScope(SupervisorJob() + ContextCompat.getMainExecutor(requireContext()).asCoroutineDispatcher())
         readyState.value = ReadyState.READY
         scope.launch { LoadingFadeCoroutine(this@LoadingFragment).execute() }
+        val packages = requireContext().packageManager
+        val icons = ImageFetcher { slide ->
+            try {
+                packages.getActivityIcon(slide.imageKey as ComponentName)
+            } catch (e: PackageManager.NameNotFoundException) {
+                null
+            }
+        }
+        val slideShow = CrossfadeLoader(slideTitle, slideImage, slideSource, icons, HashMap<Any, Any?>(), null)
+        scope.launch {
+            coroutineScope {
+                suspendCoroutineUninterceptedOrReturn<Any?> { slideShow.invoke(TaskScope(coroutineContext), it) }
+            }
+        }
     }
 
     override fun onDestroyView() {

@@ -12,4 +12,7 @@ public final class Request extends Definition {
     public Request(KClass primaryType, Qualifier qualifier, Function2 definition, int kind) {
         super(primaryType, qualifier, definition, kind);
     }
+
+    /** As a session's request (CrossfadeLoader): the session generation it was made in. */
+    public int generation;
 }

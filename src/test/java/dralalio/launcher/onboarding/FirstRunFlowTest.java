@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
 
 import app.core.ClassRefs;
@@ -15,17 +13,19 @@ import app.core.KoinHolder;
 import app.core.LoadingFragment;
 import app.core.LocationData;
 import dralalio.launcher.R;
+import dralalio.launcher.core.Launcher;
 import dralalio.launcher.ui.HomeActivity;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The first-run flow: a first start puts the intro on HomeActivity, which types the launcher's
- * name; a tap fades it out for the value-prop screen; ending that keeps the flow away.
+ * name and shows the apps' slides; a tap fades it out for the value-prop screen; ending that keeps the flow away.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunFlowTest {
@@ -34,14 +34,27 @@ public class FirstRunFlowTest {
 
     @Test
     public void firstRunFlow() throws InterruptedException {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        LoadingFragment intro = (LoadingFragment) home.getSupportFragmentManager().findFragmentByTag(INTRO);
-        TextView typed = intro.contentView;
-        for (int i = 0; i < 40 && !typed.getText().toString().equals(home.getString(R.string.niagara_launcher)); i++) {
-            Thread.sleep(100);
+        Launcher.installApp("org.example.mail", "Mail");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create().start();
+        HomeActivity home = controller.get();
+        for (int i = 0; i < 40 && home.appSearcher.appsSource.items.isEmpty(); i++) {
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(home.getString(R.string.niagara_launcher), typed.getText().toString());
+        controller.postCreate(null).resume().visible();
+        LoadingFragment intro = (LoadingFragment) home.getSupportFragmentManager().findFragmentByTag(INTRO);
+        String name = home.getString(R.string.niagara_launcher);
+        for (int i = 0; i < 80 && !intro.contentView.getText().toString().equals(name); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(name, intro.contentView.getText().toString());
+        for (int i = 0; i < 80 && intro.slideTitle.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(intro.slideTitle.getText().toString().contains("mail"));
+        assertNotNull(intro.slideImage.getDrawable());
 
         intro.requireView().performClick();
         for (int i = 0; i < 20 && home.getSupportFragmentManager().findFragmentByTag(INTRO) != null; i++) {

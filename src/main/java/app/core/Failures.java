@@ -1,0 +1,17 @@
+package app.core;
+
+/** Failures of a state machine resumed in a state it does not know. */
+public final class Failures {
+    private Failures() {
+    }
+
+    /** Always throws IllegalStateException(message). */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Always throws IllegalStateException(message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

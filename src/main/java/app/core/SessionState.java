@@ -1,0 +1,7 @@
+package app.core;
+
+/** A session whose requests run one at a time under its lock, while their generation is current. */
+public final class SessionState {
+    public final LockHandle mutex = new LockHandle();
+    public int currentGeneration;
+}
