@@ -12,4 +12,9 @@ public final class LazyFactory {
     public static LazyValue lazy(int mode, Function0<Object> initializer) {
         return new LazyValue(LazyKt.lazy(LazyThreadSafetyMode.values()[mode], initializer));
     }
+
+    /** A lazy value over initializer in Kotlin's default (synchronized) mode; mask marks the defaulted arguments. */
+    public static LazyValue create(int mask, Function0<Object> initializer) {
+        return new LazyValue(LazyKt.lazy(initializer));
+    }
 }

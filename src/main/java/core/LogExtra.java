@@ -1,7 +1,7 @@
 package core;
 
 /** Names one property of a class that is kept in preferences. */
-public final class LogExtra {
+public class LogExtra {
     public final String name;
 
     public LogExtra(String name) {

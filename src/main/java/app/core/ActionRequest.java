@@ -17,6 +17,34 @@ public abstract class ActionRequest {
 
     /** The stored app that the request is about. */
     public AppEntity target;
+    /** The item's name as shown; the options sheet's title. */
+    public CharSequence title;
+    public CharSequence label;
+    /** A blocked item gets no list options (hide, favourites, suggestions, music, folder). */
+    public boolean blocked;
+    public boolean canAddToUsageBreaker;
+
+    public boolean isInstalled() {
+        return true;
+    }
+
+    public boolean hasAppInfo() {
+        return false;
+    }
+
+    /** Whether the item can be edited as a pop-up. */
+    public boolean isSupported() {
+        return false;
+    }
+
+    /** Whether its icon can be edited. */
+    public boolean isEditable() {
+        return false;
+    }
+
+    public boolean isRenamable() {
+        return false;
+    }
 
     public abstract Object perform(Object argument, Continuation completion);
 

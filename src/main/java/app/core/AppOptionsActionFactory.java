@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import core.LazyFactory;
+import core.LazyValue;
+import core.LogExtra;
 import dralalio.launcher.R;
 
 import java.util.ArrayList;
@@ -121,11 +124,11 @@ public final class AppOptionsActionFactory {
     }
 
     /**
-     * Maps by ordinal, so reordering or inserting ActionKind constants silently changes which
+     * Maps by ordinal, so reordering or inserting ActionId constants silently changes which
      * entry a kind gets. Kinds not listed are logged and yield null, which a caller may then add
      * to its list. Pairs 8/9, 21/38 and 29/31 share one entry.
      */
-    public final ActionItem getAction(ActionKind action) {
+    public final ActionItem getAction(ActionId action) {
         int ord = action.ordinal();
         ActionResources r = resources;
 
@@ -137,7 +140,7 @@ public final class AppOptionsActionFactory {
             case 6:
                 return ActionResources.build(r, action, R.drawable.ic_ip_act_done, R.string.app_options_suggestions_add, null, R.string.app_options_suggestions_add_summary_v2, null, 0, 488);
             case 7:
-                return ActionResources.build(r, action, R.drawable.ic_ip_act_eye, R.string.app_options_blacklist_remove, null, R.string.app_options_shortcut_add, null, 0, 488);
+                return ActionResources.build(r, action, R.drawable.ic_ip_act_eye, R.string.app_options_blacklist_remove, null, 0, null, 0, 504);
             case 8:
             case 9:
                 return ActionResources.build(r, action, R.drawable.ic_ip_act_star, R.string.app_options_favorite, null, 0, null, 0, 504);
@@ -211,8 +214,8 @@ public final class AppOptionsActionFactory {
         boolean installed = request.isInstalled();
         boolean blocked = request.blocked;
         if (!installed) {
-            out.add(getAction(ActionKind.INSTALL));
-            out.add(getAction(ActionKind.REMOVE_UNINSTALLED));
+            out.add(getAction(ActionId.INSTALL));
+            out.add(getAction(ActionId.REMOVE_UNINSTALLED));
             return;
         }
 
@@ -226,19 +229,19 @@ public final class AppOptionsActionFactory {
         boolean showNoUninstall = menuBuilder && !blocked && !inBlacklist;
 
         if (request.hasAppInfo()) {
-            out.add(getAction(ActionKind.APP_INFO));
+            out.add(getAction(ActionId.APP_INFO));
         }
 
         if (isPurchase) {
             ActionResources r = resources;
             if (!menuBuilder) {
-                out.add(getAction(ActionKind.UNINSTALL));
+                out.add(getAction(ActionId.UNINSTALL));
             } else if (!showNoUninstall) {
-                out.add(ActionResources.build(r, ActionKind.NO_UNINSTALL, 0, R.string.app_options_system_app_explanation, null, 0, null, 5, 122));
+                out.add(ActionResources.build(r, ActionId.NO_UNINSTALL, 0, R.string.app_options_system_app_explanation, null, 0, null, 5, 122));
             }
             // Tests that single flag bit is set; every other bit is ignored.
             if ((((PurchaseItem) request).flags & 0x4000L) == 0x4000L) {
-                out.add(ActionResources.build(r, ActionKind.CALENDAR_LAUNCH_TIP, 0, R.string.pref_calendar_agenda_launch_tip_long, null, 0, null, 5, 122));
+                out.add(ActionResources.build(r, ActionId.CALENDAR_LAUNCH_TIP, 0, R.string.pref_calendar_agenda_launch_tip_long, null, 0, null, 5, 122));
             }
         }
 
@@ -246,18 +249,18 @@ public final class AppOptionsActionFactory {
         // Non-predicate items always get this entry; predicates get it only when isSpecial is
         // false.
         if (!isPredicate || !((ItemPredicate) request).isSpecial()) {
-            out.add(getAction(ActionKind.EDIT_ICON_OR_NAME));
+            out.add(getAction(ActionId.EDIT_ICON_OR_NAME));
         }
 
         // At most one blacklist entry. Blacklisted items can be restored; otherwise menuBuilder
         // picks the plain add over the advanced one. Blocked items get none.
         if (isPurchase && !blocked) {
             if (inBlacklist) {
-                out.add(getAction(ActionKind.BLACKLIST_REMOVE));
+                out.add(getAction(ActionId.BLACKLIST_REMOVE));
             } else if (menuBuilder) {
-                out.add(getAction(ActionKind.BLACKLIST_ADD));
+                out.add(getAction(ActionId.BLACKLIST_ADD));
             } else {
-                out.add(getAction(ActionKind.BLACKLIST_ADD_ADVANCED));
+                out.add(getAction(ActionId.BLACKLIST_ADD_ADVANCED));
             }
         }
 
@@ -270,7 +273,7 @@ public final class AppOptionsActionFactory {
             if (launchIntent == null || (item.usageFlags & 0x2000) == 8192) {
                 // no action
             } else {
-                out.add(getAction(ActionKind.USAGE_STATS));
+                out.add(getAction(ActionId.USAGE_STATS));
             }
         }
 
@@ -283,11 +286,11 @@ public final class AppOptionsActionFactory {
                 // items outside it, only with an auto-suggest source and only for non-favorites.
                 boolean inMostUsed = fav.mostUsedSet.contains(request);
                 if (inMostUsed) {
-                    out.add(getAction(ActionKind.SUGGESTIONS_ADD));
+                    out.add(getAction(ActionId.SUGGESTIONS_ADD));
                 } else if (suggestable && !inFav) {
                     boolean inSuggestions = fav.suggestionsSource.contains(request);
                     if (inSuggestions) {
-                        out.add(getAction(ActionKind.SUGGESTIONS_REMOVE));
+                        out.add(getAction(ActionId.SUGGESTIONS_REMOVE));
                     }
                 }
             }
@@ -295,13 +298,13 @@ public final class AppOptionsActionFactory {
             // Exactly one favorites entry. An unpinned shortcut predicate takes precedence over
             // favorite or blacklist status.
             if (isPredicate && !((ItemPredicate) request).isShortcutPinned()) {
-                out.add(getAction(ActionKind.SHORTCUT_PIN_AND_ADD_TO_FAVORITES));
+                out.add(getAction(ActionId.SHORTCUT_PIN_AND_ADD_TO_FAVORITES));
             } else if (inFav) {
-                out.add(getAction(ActionKind.FAVORITES_EDIT));
+                out.add(getAction(ActionId.FAVORITES_EDIT));
             } else if (inBlacklist) {
-                out.add(getAction(ActionKind.FAVORITES_ADD_FROM_BLACKLIST));
+                out.add(getAction(ActionId.FAVORITES_ADD_FROM_BLACKLIST));
             } else {
-                out.add(getAction(ActionKind.FAVORITES_ADD));
+                out.add(getAction(ActionId.FAVORITES_ADD));
             }
 
             // No pop-up edit entry for special predicates or when suggestions come from a fixed
@@ -318,7 +321,7 @@ public final class AppOptionsActionFactory {
                 UsageBreakerDefaults.Companion.getClass();
                 if (isPurchase && request.canAddToUsageBreaker) {
                     out.add(ActionResources.build(fh.resources,
-                            ActionKind.ADD_TO_USAGE_BREAKER, R.drawable.ic_ip_act_timer,
+                            ActionId.ADD_TO_USAGE_BREAKER, R.drawable.ic_ip_act_timer,
                             R.string.app_options_usage_breaker_add, null, 0, null, 0, 504));
                 }
             }
@@ -334,7 +337,7 @@ public final class AppOptionsActionFactory {
 
             if (privateSpaceSupported && !blocked && !special) {
                 out.add(ActionResources.build(sh.resources,
-                        ActionKind.ADD_TO_PRIVATE_SPACE, R.drawable.ic_ip_act_shield,
+                        ActionId.ADD_TO_PRIVATE_SPACE, R.drawable.ic_ip_act_shield,
                         R.string.private_space_install_in, null, 0, null, 0, 504));
             }
 
@@ -350,12 +353,12 @@ public final class AppOptionsActionFactory {
             boolean isMusicApp = ((FavoritesStateImpl) mh.favorites).musicSet.contains(request)
                     && ((SettingsProvider) mh.settingsProvider).getSettings().enabled;
 
-            out.add(new ToggleAction(ActionKind.SET_AS_MUSIC_APP, musicId,
+            out.add(new ToggleAction(ActionId.SET_AS_MUSIC_APP, musicId,
                     R.drawable.ic_ip_cat_music, musicTitle, musicSummary, isMusicApp, false));
 
             if (!isPredicate || !((ItemPredicate) request).isSpecial()) {
                 out.add(ActionResources.build(folderHost.resources,
-                        ActionKind.ADD_TO_FOLDER, R.drawable.ic_ip_act_folder,
+                        ActionId.ADD_TO_FOLDER, R.drawable.ic_ip_act_folder,
                         R.string.app_options_add_to_folder, null, 0, null, 0, 504));
             }
         }
@@ -365,7 +368,7 @@ public final class AppOptionsActionFactory {
      * Only four kinds have toggle forms; any other is logged and yields null. The summary is
      * always null here, and showSummary is passed as the last argument.
      */
-    public final ToggleAction createToggleAction(ActionKind action, boolean checked) {
+    public final ToggleAction createToggleAction(ActionId action, boolean checked) {
         int iconRes;
         int stringRes;
         boolean showSummary;
@@ -406,13 +409,13 @@ public final class AppOptionsActionFactory {
      * set, and the folder variants apply to special predicates.
      */
     public final ActionItem createEditAction(ActionRequest request, boolean useParentFolderName) {
-        ActionKind.Companion.getClass();
+        ActionId.Companion.getClass();
         boolean special = request instanceof ItemPredicate
                 && ((ItemPredicate) request).isSpecial();
 
-        ActionKind kind = useParentFolderName
-                ? (special ? ActionKind.EDIT_PARENT_FOLDER_POP_UP : ActionKind.EDIT_PARENT_APP_POP_UP)
-                : (special ? ActionKind.EDIT_FOLDER_POP_UP : ActionKind.EDIT_APP_POP_UP);
+        ActionId kind = useParentFolderName
+                ? (special ? ActionId.EDIT_PARENT_FOLDER_POP_UP : ActionId.EDIT_PARENT_APP_POP_UP)
+                : (special ? ActionId.EDIT_FOLDER_POP_UP : ActionId.EDIT_APP_POP_UP);
 
         // The item's label is inserted into the pop_up_edit format string. The result is passed as
         // literal text, so the title resource below is 0.

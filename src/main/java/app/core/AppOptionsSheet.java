@@ -274,6 +274,7 @@ public final class AppOptionsSheet extends OptionsSheetBase {
         scaleYAnimation.scale = scale;
         scaleYAnimation.setTarget(1.0F);
         AnimatorHolder holder = scaleYAnimation;
+        holder.with = scaleXAnimation;
         return holder;
     }
 

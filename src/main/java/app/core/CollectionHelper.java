@@ -24,6 +24,16 @@ public final class CollectionHelper {
         CollectionsKt.throwCountOverflow();
     }
 
+    /** A new list of options to build. */
+    public static ActionList newList() {
+        return new ActionList();
+    }
+
+    /** The built list. */
+    public static ActionList reportList(ActionList list) {
+        return list;
+    }
+
     public static List toList(Object[] elements) {
         return listOf(elements);
     }

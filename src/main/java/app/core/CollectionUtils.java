@@ -14,9 +14,9 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    /** The elements of collection followed by those of other. */
-    public static List plus(Collection collection, Iterable other) {
-        return CollectionsKt.plus(collection, other);
+    /** The elements of collection followed by those of other (Kotlin makes a new ArrayList). */
+    public static java.util.ArrayList plus(Collection collection, Iterable other) {
+        return (java.util.ArrayList) CollectionsKt.plus(collection, other);
     }
 
     /** The elements of collection followed by element. */

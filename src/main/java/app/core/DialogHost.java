@@ -26,6 +26,10 @@ public class DialogHost {
         this.context = context;
     }
 
+    public android.content.res.Resources getResources() {
+        return context.getResources();
+    }
+
     /** Asks whether to open the usage-access settings; resumes with the DialogChoice. */
     public static Object confirm(DialogHost host, ActivityHost activity, Continuation completion) {
         return host.ask(R.string.usage_access_title, R.string.usage_access_message, DialogChoice.POSITIVE, DialogChoice.NEGATIVE, completion);

@@ -13,6 +13,11 @@ public final class ErrorReporter2 {
         return failure instanceof CancellationException;
     }
 
+    /** Logs a state that should not happen; the caller goes on past it. */
+    public static void reportError(Throwable failure) {
+        report(failure);
+    }
+
     /** Logs a failure that the caller goes on past. */
     public static void report(Throwable failure) {
         android.util.Log.w("ErrorReporter2", failure);

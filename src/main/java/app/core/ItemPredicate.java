@@ -1,10 +1,44 @@
 package app.core;
 
-/** An item offered in a list, wrapping its stored row (see DbTask type 10). */
-public final class ItemPredicate {
+/**
+ * An item offered in a list, wrapping its stored row (see DbTask type 10). In an options sheet it
+ * is a shortcut or a folder (special): pinned once the system pinned it, inAppList once it shows in
+ * the app list.
+ */
+public final class ItemPredicate extends ActionRequest {
     public final ItemRecord entity;
+    public boolean pinned;
+    public boolean shortcut;
+    public boolean inAppList;
+    public boolean special;
 
     public ItemPredicate(ItemRecord entity) {
         this.entity = entity;
+    }
+
+    public boolean isSpecial() {
+        return special;
+    }
+
+    public boolean isShortcut() {
+        return shortcut;
+    }
+
+    public boolean isInAppList() {
+        return inAppList;
+    }
+
+    public boolean isShortcutPinned() {
+        return !shortcut || pinned;
+    }
+
+    /** Shortcuts and folders have icons that can be edited. */
+    public boolean hasEditableIcon() {
+        return true;
+    }
+
+    @Override
+    public Object perform(Object argument, kotlin.coroutines.Continuation completion) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,11 @@ public final class TaskLambda extends SuspendLambda implements Function2<Object,
         this.kind = kind;
     }
 
+    /** Kind 19: loads the icon of an options sheet's item (second) into its icon view (first). */
+    public TaskLambda(Object first, Object second, Continuation completion, int kind) {
+        this(first, second, null, completion, kind);
+    }
+
     @Override
     public Continuation create(Continuation completion, Object value) {
         return new TaskLambda(first, second, third, completion, kind);
@@ -37,6 +42,14 @@ public final class TaskLambda extends SuspendLambda implements Function2<Object,
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
+        if (kind == 19) {
+            AppEntity app = ((AppOptionsSheet) second).item.target;
+            if (app != null && app.icon != null) {
+                ((android.widget.ImageView) first).setImageBitmap(
+                        android.graphics.BitmapFactory.decodeByteArray(app.icon, 0, app.icon.length));
+            }
+            return Unit.INSTANCE;
+        }
         ((DefaultLauncherPrompt) first).showDialog((DialogType) second, (Function0<?>) third);
         return Unit.INSTANCE;
     }

@@ -6,11 +6,24 @@ package app.core;
  * battery percentage). Kinds 2, 5 and 6 are Pro features: while the licence is inactive, turning
  * one on writes nothing and shows the Pro feature dialog instead.
  */
-public final class ToggleAction implements Action {
+public final class ToggleAction extends ActionItem implements Action {
     public final AppState appState;
     public final int kind;
+    /** An options sheet's switch entry: whether it is on, and whether its summary shows. */
+    public boolean checked;
+    public boolean showSummary;
+
+    public ToggleAction(ActionId action, long id, int icon, CharSequence title, CharSequence summary, boolean checked,
+            boolean showSummary) {
+        super(action, id, 0, icon, title, summary);
+        this.appState = null;
+        this.kind = -1;
+        this.checked = checked;
+        this.showSummary = showSummary;
+    }
 
     public ToggleAction(AppState appState, int kind) {
+        super(null, 0L, 0);
         this.appState = appState;
         this.kind = kind;
     }

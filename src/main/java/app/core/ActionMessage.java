@@ -1,0 +1,125 @@
+package app.core;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.LauncherApps;
+import android.net.Uri;
+import android.os.UserManager;
+import android.widget.EditText;
+import dralalio.launcher.R;
+import dralalio.launcher.savesystem.Database;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs an option chosen in an options sheet, on the screen that the sheet shows over: app info,
+ * uninstall, hide and show (App flag 0x200), favourites, suggestions, music app, edit the name
+ * (LauncherSuspendLambda 24), the settings and the Pro screen. Then the sheet closes and the list
+ * is shown again.
+ */
+public final class ActionMessage implements Function2<Object, Object, Object> {
+    public final ActionEvent event;
+    public final Activity launcher;
+    public final DialogHost host;
+    public final SharedPreferences settings;
+    public final Runnable dispatcher;
+
+    public ActionMessage(ActionEvent event, Activity launcher, DialogHost host, SharedPreferences settings, Runnable dispatcher) {
+        this.event = event;
+        this.launcher = launcher;
+        this.host = host;
+        this.settings = settings;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        ActionId action = ActionId.values()[event.actionId];
+        AppEntity app = event.item.target;
+        FavoritesStateImpl sets = (FavoritesStateImpl) event.options.favoritesState;
+        switch (action) {
+            case APP_INFO:
+                launcher.getSystemService(LauncherApps.class).startAppDetailsActivity(new ComponentName(app.packageName, app.className),
+                        launcher.getSystemService(UserManager.class).getUserForSerialNumber(app.user), null, null);
+                break;
+            case UNINSTALL:
+                launcher.startActivity(new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", app.packageName, null)));
+                break;
+            case BLACKLIST_ADD:
+            case BLACKLIST_ADD_ADVANCED:
+                setHidden(app, true);
+                sets.blacklist.add(event.item);
+                break;
+            case BLACKLIST_REMOVE:
+                setHidden(app, false);
+                sets.blacklist.remove(event.item);
+                break;
+            case FAVORITES_ADD_FROM_BLACKLIST:
+                setHidden(app, false);
+                sets.blacklist.remove(event.item);
+                sets.favorites.add(event.item);
+                break;
+            case FAVORITES_ADD:
+                sets.favorites.add(event.item);
+                break;
+            case FAVORITES_REMOVE:
+                sets.favorites.remove(event.item);
+                break;
+            case SUGGESTIONS_REMOVE:
+                sets.suggestionsSource.remove(event.item);
+                break;
+            case SET_AS_MUSIC_APP:
+                if (!sets.musicSet.remove(event.item)) {
+                    sets.musicSet.add(event.item);
+                }
+                break;
+            case EDIT_ICON_OR_NAME:
+            case EDIT_ICON_OR_NAME_PROMINENT:
+                rename(event.item, (kotlinx.coroutines.CoroutineScope) scope);
+                break;
+            case LAUNCHER_SETTINGS:
+                launcher.startActivity(new Intent(launcher, dralalio.launcher.settings.SettingsActivity.class));
+                break;
+            case LAUNCHER_PRO_SCREEN:
+                launcher.startActivity(new Intent(launcher, dralalio.launcher.purchase.ui.PurchaseProActivity.class));
+                break;
+            default:
+                ActionLogger.reportUnknown(action);
+                return Unit.INSTANCE;
+        }
+        event.options.launcher.dismiss();
+        dispatcher.run();
+        return Unit.INSTANCE;
+    }
+
+    /** Sets or clears the hidden flag (0x200) of the app's stored row. */
+    private void setHidden(AppEntity app, boolean hidden) {
+        Database database = (Database) KoinHolder.get().get(ClassRefs.of(Database.class), null, null);
+        DbHelper.query(database, false, true, db -> {
+            ((SqlDatabase) db).db.execSQL(hidden ? "UPDATE App SET flags = flags | 512 WHERE id = ?"
+                    : "UPDATE App SET flags = flags & ~512 WHERE id = ?", new Object[]{app.id});
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Asks for the item's new name; a blank one brings its own label back. */
+    private void rename(ActionRequest item, kotlinx.coroutines.CoroutineScope scope) {
+        EditText field = new EditText(launcher);
+        field.setText(item.title);
+        LabelTarget target = new LabelTarget(item.target.getComponent().flattenToShortString());
+        new AlertDialog.Builder(launcher)
+                .setTitle(launcher.getString(R.string.app_options_rename, item.title))
+                .setView(field)
+                .setPositiveButton(android.R.string.ok, (dialog, which) ->
+                        new LabelEditor(settings).start(scope, target, field.getText().toString())
+                                .invokeOnCompletion(failure -> {
+                                    launcher.runOnUiThread(dispatcher);
+                                    return Unit.INSTANCE;
+                                }))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+}

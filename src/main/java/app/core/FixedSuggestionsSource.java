@@ -1,0 +1,5 @@
+package app.core;
+
+/** A source whose suggestions are fixed: its items get no pop-up edit. */
+public interface FixedSuggestionsSource {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The folders' state, as the options sheet holds it. */
+public interface FolderStateSource {
+}

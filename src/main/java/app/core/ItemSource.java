@@ -1,0 +1,6 @@
+package app.core;
+
+/** Gives the item that an options sheet is for. */
+public interface ItemSource {
+    ActionRequest getItem();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Holds the popup callback ({@link PopupCallback} is one). */
+public interface PopupCallbackHolder {
+}

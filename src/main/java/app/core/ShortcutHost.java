@@ -1,0 +1,53 @@
+package app.core;
+
+/**
+ * What the private-space entry needs: the private space (dispatcher) and the resources. The
+ * private space offers its install intent only when the device has a private profile and this
+ * launcher runs outside it.
+ */
+public final class ShortcutHost {
+    public final Dispatcher dispatcher;
+    public final ActionResources resources;
+
+    public ShortcutHost(android.content.Context context, ActionResources resources) {
+        this.resources = resources;
+        this.dispatcher = new PrivateSpace(context);
+    }
+
+    /** The private space of the device, if it has one. */
+    static final class PrivateSpace implements Dispatcher, PrivateSpaceItem {
+        final android.content.Context context;
+
+        PrivateSpace(android.content.Context context) {
+            this.context = context;
+        }
+
+        private android.os.UserHandle privateProfile() {
+            android.content.pm.LauncherApps apps = context.getSystemService(android.content.pm.LauncherApps.class);
+            for (android.os.UserHandle user : context.getSystemService(android.os.UserManager.class).getUserProfiles()) {
+                android.content.pm.LauncherUserInfo info = apps.getLauncherUserInfo(user);
+                if (info != null && android.os.UserManager.USER_TYPE_PROFILE_PRIVATE.equals(info.getUserType())) {
+                    return user;
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public android.content.Intent getInstallIntent() {
+            android.os.UserHandle user = privateProfile();
+            return user == null ? null : new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                    .addCategory(android.content.Intent.CATEGORY_APP_MARKET);
+        }
+
+        @Override
+        public boolean isInPrivateSpace() {
+            return android.os.Process.myUserHandle().equals(privateProfile());
+        }
+
+        @Override
+        public Object dispatch(Scope scope, Object value) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** The usage breaker feature: whether it is on. */
+public interface UsageBreakerSource {
+    boolean isEnabled();
+}
