@@ -37,6 +37,16 @@ public final class IconLoader {
         this.context = context;
     }
 
+    /**
+     * The icon of item, made by transform (a BinaryFunction over the item and the context) for
+     * loader; LauncherSetupJob's icon tasks load through it. The flag is theirs; no transform
+     * here reads it.
+     */
+    public static Object load(Object loader, android.content.Context context, Object item, BinaryFunction transform,
+            boolean flag) {
+        return transform.invoke(item, context);
+    }
+
     /** The drawable of a resource icon, in the given theme. */
     public Drawable loadIcon(int res, android.content.res.Resources.Theme theme) {
         return context.getResources().getDrawable(res, theme);

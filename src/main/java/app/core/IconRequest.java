@@ -1,7 +1,6 @@
 package app.core;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import kotlin.coroutines.Continuation;
 
 /** Loads an app's icon, or the bundled squircle when no package is given: LauncherSuspendLambda id 1. */
@@ -19,12 +18,10 @@ public final class IconRequest {
             return context.getDrawable(id);
         }
 
+        /** The app's icon, loaded by LauncherSetupJob's app-icon task; null when the app is gone. */
         public Object loadPackageIcon(Context context, String packageName, Object completion) {
-            try {
-                return context.getPackageManager().getApplicationIcon(packageName);
-            } catch (PackageManager.NameNotFoundException e) {
-                return null;
-            }
+            return new LauncherSetupJob(new AppIconItem(this, packageName), context, false, 8)
+                    .invoke(kotlinx.coroutines.GlobalScope.INSTANCE, (Continuation) completion);
         }
     }
 }

@@ -49,14 +49,14 @@ class LauncherSetupJob(
                 if (launchIntent != null) {
                     // Tips are shown only when a drawable was loaded; otherwise the task yields
                     // null.
-                    return ((dp.lifecycle as ScopeProvider).showPendingTips() as TipRenderer).onBundleDismissed(
+                    return (((dp.lifecycle as ScopeProvider).getKoin() as Store).get(ClassRefs.of(TipRenderer::class.java), null, null) as TipRenderer).onBundleDismissed(
                         launchIntent, dp.tipDispatcher, dp.sessionTracker, dp.timeSource,
                     )
                 }
                 return null
             }
             1 -> {
-                val vmi = onEvent as IconSource
+                val vmi = onEvent as CalendarArgs
                 val calendarPermissionGranted = (vmi.permissionHost as PermissionRequester)
                     .requestPermission(Manifest.permission.READ_CALENDAR) as Boolean
 
@@ -67,7 +67,7 @@ class LauncherSetupJob(
                         Messages.putBoolean(vmi.listener, "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true)
                     }
 
-                    (vmi.onboardingManager as OnboardingManagerImpl).setFlag(true, 1L)
+                    (vmi.onboardingManager as OnboardingManager).updateFlags(true, 1L)
 
                     (setupState as TipViewHost).createTipView()
                 }
@@ -104,7 +104,7 @@ class LauncherSetupJob(
                     editor.putBoolean("dralalio.launcher.key.ICON_ASSISTANT_ENABLED", false)
                     editor.remove("dralalio.launcher.key.ICON_ASSISTANT_ENABLED_DATE")
                     editor.apply()
-                    (onboardingManager as OnboardingManagerImpl).setFlag(true, 32768L)
+                    (onboardingManager as OnboardingManager).updateFlags(true, 32768L)
                     return Unit
                 }
                 val consent = ley.categorizationConsent
@@ -127,7 +127,7 @@ class LauncherSetupJob(
                 // one apply.
                 editor.putLong("dralalio.launcher.key.ICON_ASSISTANT_ENABLED_DATE", System.currentTimeMillis())
                 editor.apply()
-                (onboardingManager as OnboardingManagerImpl).setFlag(true, 32768L)
+                (onboardingManager as OnboardingManager).updateFlags(true, 32768L)
                 val target = setupState as AssistantTarget
                 // Autocorrect being on decides whether the restore mode also autocorrects.
                 val mode = if ((ley.autocorrect as AutocorrectSettings).isEnabled()) {
@@ -147,7 +147,7 @@ class LauncherSetupJob(
                     withContext(Dispatchers.IO, ImportJob(coordinator, null, 3))
                 }
                 (coordinator.store as StoreImpl).flush()
-                (setupState as CompletionCallback).onComplete()
+                (setupState as CompletionCallback).complete()
                 return Unit
             }
             5 -> {
@@ -157,7 +157,7 @@ class LauncherSetupJob(
                 val loader = item.lifecycle
                 // Already prepared drawables are rendered directly and bypass IconLoader.
                 if (drawable is PreparedIconDrawable) {
-                    return (loader as ScopeProvider).showPendingTips().renderIcon(drawable, item.iconConfig.shape)
+                    return (((loader as ScopeProvider).getKoin() as Store).get(ClassRefs.of(TipRenderer::class.java), null, null) as TipRenderer).renderIcon(drawable, item.iconConfig.shape)
                 }
                 return IconLoader.load(
                     loader, setupState as Context, item, DefaultIconTransform(1, 7, null), getApplicationContext

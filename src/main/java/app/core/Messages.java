@@ -28,4 +28,9 @@ public final class Messages {
     public static String formatWithValue(int value, String message) {
         return message + value;
     }
+
+    /** Writes a boolean preference. */
+    public static void putBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
 }

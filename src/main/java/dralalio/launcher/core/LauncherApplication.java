@@ -122,6 +122,7 @@ public class LauncherApplication extends Application {
             module.registerSingle(new Definition(ClassRefs.of(Context.class), null, (scope, params) -> this, 1));
             module.registerSingle(new Definition(ClassRefs.of(SharedPreferences.class), null, (scope, params) -> prefs, 1));
             module.registerSingle(new Definition(ClassRefs.of(Database.class), null, (scope, params) -> database, 1));
+            module.registerSingle(new Definition(ClassRefs.of(app.core.TipRenderer.class), null, (scope, params) -> new app.core.TipRenderer(), 1));
             ThemeSettings themeSettings = new ThemeSettings(prefs);
             ColorOverrideRepositoryImpl colorOverrides = new ColorOverrideRepositoryImpl(themeSettings);
             module.registerSingle(new Definition(ClassRefs.of(ThemeModeRepositoryImpl.class), null,
