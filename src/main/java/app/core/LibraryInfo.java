@@ -31,6 +31,16 @@ public final class LibraryInfo extends BaseParcelable {
         this.version = "22.0.1";
     }
 
+    /** The library's own version info, which reads as its version. */
+    public LibraryInfo() {
+        this(0, null, null, null, null, null, "22.0.1");
+    }
+
+    @Override
+    public String toString() {
+        return version;
+    }
+
     public LibraryInfo(int flags, String title, String logSafeTitle, String subtitle, String contentDescription, String tag, String version) {
         this.title = title;
         this.logSafeTitle = logSafeTitle;

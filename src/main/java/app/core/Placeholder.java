@@ -1,6 +1,8 @@
 package app.core;
 
 /**
- * Holds no fields or methods. Only the implicit default constructor exists.
+ * A value with no state; INSTANCE is the one shared value.
  */
-public final class Placeholder {}
+public final class Placeholder {
+    public static final Placeholder INSTANCE = new Placeholder();
+}

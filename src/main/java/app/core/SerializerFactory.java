@@ -28,20 +28,20 @@ public final class SerializerFactory implements StepOwner {
    }
 
   @Override
-  public final Object provide() {
+  public final Object invoke() {
     // Cases that call new return a fresh object on every call, while cases returning INSTANCE or a
     // companion serializer hand back shared objects.
     int i = index;
     kotlin.Unit result = TaskResult.Success;
-    GeneratedDescriptor descriptor;
+    SimpleSerialDescriptor descriptor;
     switch (i) {
       case 0:
         DescriptorBuilder builder = new DescriptorBuilder(new BuilderState(0));
         DescriptorHelper.open(builder);
         DescriptorWriter.writeChar(builder, ':');
         DescriptorHelper.close(builder);
-        // Indexes 24 and 25 refer to cases of this same switch.
-        DescriptorWriter.writeAnnotated(builder, new Action[]{new IndexedAction(24)}, new IndexedAction(25));
+        // Steps 24 and 25 are the seconds alternatives of the ISO local time format.
+        DescriptorWriter.writeAnnotated(builder, new FormatStep[]{new FormatStepBlock(24)}, new FormatStepBlock(25));
         return new DescriptorWrapper(builder.build());
       case 1:
         return Placeholder.INSTANCE;
@@ -52,11 +52,11 @@ public final class SerializerFactory implements StepOwner {
         return StyleProperty.Companion.serializer();
       case 4:
         SerialDescriptor[] descriptorArr = new SerialDescriptor[0];
-        if (!SerialRegistry.contains("kotlinx.datetime.MonthBased")) {
-          ClassBuilder classBuilder = new ClassBuilder("kotlinx.datetime.MonthBased");
+        if (!TextUtil.isBlank("kotlinx.datetime.MonthBased")) {
+          DescriptorBuilder classBuilder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
           // This is the only element, so the element count passed below is 1.
           classBuilder.element("months", IntValueSerializer.INSTANCE);
-          descriptor = new GeneratedDescriptor("kotlinx.datetime.MonthBased", DescriptorKind.CLASS, classBuilder.elements.size(), DescriptorUtils.copyDescriptors(descriptorArr), classBuilder);
+          descriptor = new SimpleSerialDescriptor("kotlinx.datetime.MonthBased", DescriptorKind.CLASS, classBuilder.elementNames.size(), DescriptorUtils.copyDescriptors(descriptorArr), classBuilder);
         } else {
           Preconditions.fail("Blank serial names are prohibited");
           descriptor = null;
@@ -80,11 +80,11 @@ public final class SerializerFactory implements StepOwner {
         // is null.
         return DescriptorUtils.join(new String[]{"NL/" + libs, "SDK/" + Build.VERSION.SDK_INT, Build.MANUFACTURER == null ? null : "MF/".concat(Build.MANUFACTURER)}, " ", null, 62);
       case 10:
-        return new NullableValueSerializer(new ListValueSerializer(new StringValueSerializer()));
+        return NullableSerializers.nullable(new ListOfSerializer(StringSerializers.INSTANCE));
       case 11:
-        return TextFormatter.createNullable(Boolean.FALSE);
+        return TextFormatter.createMutableState(Boolean.FALSE);
       case 12:
-        return new NamedSerializer("dralalio.launcher.ataglance.clock.HorizontalClockAlignment", HorizontalClockAlignment.values());
+        return new EnumValuesSerializer("dralalio.launcher.ataglance.clock.HorizontalClockAlignment", HorizontalClockAlignment.values());
       case 13:
         return StyleProperty.Companion.serializer();
       case 14:
@@ -113,9 +113,9 @@ public final class SerializerFactory implements StepOwner {
         // serializer.
         return new KeyValueSerializer(ProLicenseType.Companion.serializer(), PurchaseOffer.$serializer.INSTANCE);
       case 25:
-        return TextFormatter.createNullable(Boolean.FALSE);
+        return TextFormatter.createMutableState(Boolean.FALSE);
       case 26:
-        return TextFormatter.createNullable(StateMode.NONE);
+        return TextFormatter.createMutableState(StateMode.NONE);
       case 27:
         // Serial names map to ProLicenseType.values() by position, so enum declaration order
         // decides which constant becomes "lifetime". Both arrays need one slot per constant.
