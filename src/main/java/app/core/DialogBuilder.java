@@ -159,4 +159,22 @@ public final class DialogBuilder {
         builder.positiveText = text;
         builder.positiveAction = (defaults & 4) != 0 ? null : action;
     }
+
+    /** The work of a loading dialog: a suspend block launched off the main thread once it shows. */
+    public Object action;
+
+    public void setAction(Object action) {
+        this.action = action;
+        this.loading = true;
+    }
+
+    /** Shows the dialog, then starts its action. */
+    public void commit() {
+        show(this);
+        if (action instanceof kotlin.jvm.functions.Function2) {
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2) action);
+        }
+    }
 }

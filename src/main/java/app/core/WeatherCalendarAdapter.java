@@ -104,8 +104,8 @@ public final class WeatherCalendarAdapter extends ItemAdapter {
         Drawable icon = context.getDrawable(iconId);
 
         // The icon is tinted before its bounds are set, and the span keeps this drawable.
-        @ColorInt int tintColor = ThemeUtils.resolveAttr(context, R.attr.weatherNeutralOnBackground, null, 6);
-        DrawableUtil.tint(tintColor, icon);
+        @ColorInt int tintColor = ThemeUtils.resolveColor(context, R.attr.weatherNeutralOnBackground, null, 6);
+        DrawableUtil.setTint(tintColor, icon);
 
         float size = 18f;
         // Bounds must be set or the ImageSpan draws nothing. 18sp follows the font scale, e.g.
@@ -390,7 +390,7 @@ public final class WeatherCalendarAdapter extends ItemAdapter {
             );
         }
 
-        boolean isPro = ((ValidatorRefImpl) this.provider).getSettings().isPro;
+        boolean isPro = ((SettingsProviderImpl) this.provider).license().isPro;
 
         CalendarTile promoTile = null;
         // The agenda tile exists only in read-only mode, so the promotion is shown only to non-pro

@@ -318,6 +318,23 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         refreshApps();
         startSecretCommands(prefs);
         startClock(prefs);
+        startGlance(prefs);
+    }
+
+    /** The weather and calendar list under the clock (shown while "SHOW_CALENDAR" is on); it reloads as the screen resumes. */
+    public app.core.WeatherCalendarAdapter glanceAdapter;
+
+    private void startGlance(SharedPreferences prefs) {
+        RecyclerView list = findViewById(R.id.home_glance_list);
+        list.setVisibility(prefs.getBoolean("dralalio.launcher.key.SHOW_CALENDAR", true) ? View.VISIBLE : View.GONE);
+        glanceAdapter = new app.core.WeatherCalendarAdapter(
+                new app.core.GlanceWorker(this, prefs, new app.core.WeatherLocationController(this, prefs)), false, this, null,
+                this::getContentResolver, () -> kotlinx.coroutines.Dispatchers.getIO().plus(jobs),
+                (app.core.ValidatorRef) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null),
+                System::currentTimeMillis, this, new app.core.DefaultUnitProvider(prefs), this, new app.core.EventFormatter(this),
+                new app.core.DefaultPromotionProvider(this), null);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(glanceAdapter);
     }
 
     /** The clock shown above the list, ticking each minute. */
@@ -511,6 +528,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         app.core.Hosts.ready(this);
         resultBridge.resumeSignal.fire();
         setLauncherPrompt.refresh();
+        glanceAdapter.reloadWeather();
         BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> ratePrompt.requestReview(completion));
     }

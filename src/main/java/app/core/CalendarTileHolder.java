@@ -1,0 +1,36 @@
+package app.core;
+
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import dralalio.launcher.R;
+
+/** Kind 0: an event (title, time); kind 1: a day's header, with the day's lowest and highest temperature. */
+public final class CalendarTileHolder extends TileHolder {
+    public final int kind;
+
+    public CalendarTileHolder(WeatherCalendarAdapter adapter, View view, int kind) {
+        super(adapter, view);
+        this.kind = kind;
+    }
+
+    @Override
+    public void bindTile(Object tile) {
+        super.bindTile(tile);
+        WeatherCalendarAdapter adapter = (WeatherCalendarAdapter) this.adapter;
+        TextView text = itemView.findViewById(R.id.tile_text);
+        TextView secondary = itemView.findViewById(R.id.tile_secondary);
+        if (kind == 0) {
+            CalendarEvent event = (CalendarEvent) tile;
+            text.setText(event.title);
+            secondary.setText(adapter.eventsModel.formatter.format(event));
+        } else {
+            DayEntry day = (DayEntry) tile;
+            text.setText(DateUtils.formatDateTime(adapter.context, day.dayStart,
+                    DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_DATE));
+            secondary.setText(day.weather == null ? null
+                    : WeatherFormat.formatTemperature(day.weather.min) + " / " + WeatherFormat.formatTemperature(day.weather.max));
+        }
+    }
+}

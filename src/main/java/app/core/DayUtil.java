@@ -1,0 +1,25 @@
+package app.core;
+
+import java.util.Calendar;
+
+/** Day arithmetic on calendars. */
+public final class DayUtil {
+    private DayUtil() {
+    }
+
+    /** Sets the calendar to the start of its day. */
+    public static void truncateToDay(Calendar calendar) {
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+    }
+
+    /** The start of the day that millis lies in. */
+    public static long startOfDay(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        truncateToDay(calendar);
+        return calendar.getTimeInMillis();
+    }
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.provider.CalendarContract;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The at-a-glance list's data: run reads the next seven days' calendar events from the device's
+ * calendar provider (with "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED" on and the calendar
+ * permission granted); the weather's location is location.
+ */
+public final class GlanceWorker extends SuspendWorker {
+    public final Context context;
+    public final SharedPreferences preferences;
+    public final WeatherLocationController location;
+
+    public GlanceWorker(Context context, SharedPreferences preferences, WeatherLocationController location) {
+        this.context = context;
+        this.preferences = preferences;
+        this.location = location;
+    }
+
+    @Override
+    public Object run(Object input, Continuation continuation) {
+        List<CalendarEvent> found = new ArrayList<>();
+        if (preferences.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false)
+                && context.checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+            long now = System.currentTimeMillis();
+            String[] columns = {CalendarContract.Instances.EVENT_ID, CalendarContract.Instances.TITLE,
+                    CalendarContract.Instances.BEGIN, CalendarContract.Instances.END, CalendarContract.Instances.ALL_DAY};
+            try (Cursor cursor = CalendarContract.Instances.query(context.getContentResolver(), columns,
+                    DayUtil.startOfDay(now), now + 7 * 24 * 3600_000L)) {
+                while (cursor != null && cursor.moveToNext()) {
+                    found.add(new CalendarEvent(cursor.getLong(0), cursor.getString(1), cursor.getLong(2), cursor.getLong(3),
+                            cursor.getInt(4) != 0));
+                }
+            }
+        }
+        events = found;
+        return TaskResult.INSTANCE;
+    }
+}

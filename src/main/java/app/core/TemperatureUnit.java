@@ -1,0 +1,7 @@
+package app.core;
+
+/** The unit the weather's temperatures show in. */
+public enum TemperatureUnit {
+    CELSIUS,
+    FAHRENHEIT
+}

@@ -1,0 +1,53 @@
+package app.core;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import dralalio.launcher.R;
+import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.weather.location.NoLocationException;
+
+import java.lang.ref.WeakReference;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The weather location loading dialog's work: stores the automatic or fixed choice and finds the
+ * location. Found, the dialog closes and (forceRefresh) the home screen's weather reloads; else
+ * the dialog tells that no location was found.
+ */
+public final class WeatherLocationLoader implements Function2<Object, Object, Object> {
+    public final boolean forceRefresh;
+    public final WeatherLocationController locationSource;
+    public final WeakReference activityRef;
+    public final DialogBuilder builder;
+    public final boolean automatic;
+
+    public WeatherLocationLoader(boolean forceRefresh, WeatherLocationController locationSource, WeakReference activityRef,
+                                 DialogBuilder builder, boolean automatic, kotlin.coroutines.Continuation completion) {
+        this.forceRefresh = forceRefresh;
+        this.locationSource = locationSource;
+        this.activityRef = activityRef;
+        this.builder = builder;
+        this.automatic = automatic;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        locationSource.setAutomatic(automatic);
+        Handler main = new Handler(Looper.getMainLooper());
+        try {
+            locationSource.locate(automatic);
+            main.post(() -> {
+                builder.dialog.dismiss();
+                Object activity = activityRef.get();
+                if (forceRefresh && activity instanceof HomeActivity) {
+                    ((HomeActivity) activity).glanceAdapter.reloadWeather();
+                }
+            });
+        } catch (NoLocationException none) {
+            main.post(() -> builder.dialog.setMessage(builder.context.getString(R.string.weather_location_not_found)));
+        }
+        return TaskResult.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.core;
+
+import dralalio.launcher.backend.weather.model.DailyWeatherDataPoint;
+import dralalio.launcher.backend.weather.model.HourlyWeatherDataPoint;
+import dralalio.launcher.backend.weather.model.WeatherCondition;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The weather backend's forecast for a place, as fetched: the current conditions, the hours and
+ * the days. cutoffMillis is the last forecast hour.
+ */
+public final class WeatherSnapshot {
+    public final long fetchedAt;
+    public final CurrentWeather current;
+    public final List<HourlyWeatherDataPoint> hourly;
+    public final List<DailyWeatherDataPoint> daily;
+    public final long cutoffMillis;
+
+    public WeatherSnapshot(long fetchedAt, CurrentWeather current, List<HourlyWeatherDataPoint> hourly,
+                           List<DailyWeatherDataPoint> daily, long cutoffMillis) {
+        this.fetchedAt = fetchedAt;
+        this.current = current;
+        this.hourly = hourly;
+        this.daily = daily;
+        this.cutoffMillis = cutoffMillis;
+    }
+
+    /** Asks the backend at baseUrl (GET /forecast?lat=&lon=&time=) for the forecast at the place and time. */
+    public static WeatherSnapshot fetch(String baseUrl, Coordinates at, long now) throws IOException {
+        if (baseUrl == null) {
+            throw new IOException("No weather backend set");
+        }
+        URL url = new URL(String.format(Locale.ROOT, "%s/forecast?lat=%s&lon=%s&time=%d", baseUrl, at.latitude, at.longitude, now));
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        try (InputStream in = connection.getInputStream()) {
+            return parse(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)), now);
+        } catch (JSONException unreadable) {
+            throw new IOException(unreadable);
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    static WeatherSnapshot parse(JSONObject json, long now) throws JSONException {
+        JSONObject current = json.getJSONObject("current");
+        Integer icon = WeatherFormat.iconFor(new WeatherCondition(current.getInt("condition")));
+        CurrentWeather currentWeather = new CurrentWeather(icon == null ? dralalio.launcher.R.drawable.ic_ip_act_sun : icon,
+                (float) current.getDouble("temperature"), (float) current.getDouble("feelsLike"), true);
+        List<HourlyWeatherDataPoint> hours = new ArrayList<>();
+        JSONArray hourly = json.getJSONArray("hourly");
+        for (int i = 0; i < hourly.length(); i++) {
+            JSONObject hour = hourly.getJSONObject(i);
+            hours.add(new HourlyWeatherDataPoint(hour.getLong("time"), (float) hour.getDouble("temperature"),
+                    (float) hour.getDouble("feelsLike"), Collections.singletonList(new WeatherCondition(hour.getInt("condition")))));
+        }
+        List<DailyWeatherDataPoint> days = new ArrayList<>();
+        JSONArray daily = json.getJSONArray("daily");
+        for (int i = 0; i < daily.length(); i++) {
+            JSONObject day = daily.getJSONObject(i);
+            days.add(new DailyWeatherDataPoint(day.getLong("dayStart"), day.getLong("sunrise"), day.getLong("sunset"),
+                    (float) day.getDouble("min"), (float) day.getDouble("max"),
+                    Collections.singletonList(new WeatherCondition(day.getInt("condition")))));
+        }
+        return new WeatherSnapshot(now, currentWeather, hours, days, hours.isEmpty() ? now : hours.get(hours.size() - 1).timeMillis);
+    }
+}

@@ -1,0 +1,193 @@
+package dralalio.launcher.ataglance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import androidx.recyclerview.widget.RecyclerView;
+import app.core.BillingServiceImpl;
+import app.core.CalendarEvent;
+import app.core.ClassRefs;
+import app.core.CollectionCallback;
+import app.core.EventItem;
+import app.core.ForecastEntry;
+import app.core.GooglePurchase;
+import app.core.KoinHolder;
+import app.core.ResultWrapper;
+import app.core.UpdatedHeader;
+import app.core.WeatherBackend;
+import app.core.WeatherFormat;
+import app.core.WeatherSnapshot;
+import dralalio.launcher.R;
+import dralalio.launcher.ui.HomeActivity;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The weather and calendar list under the clock, and the weather's location. */
+@RunWith(RobolectricTestRunner.class)
+public class GlanceListTest {
+    private WeatherBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theWeatherListShowsTheForecastForTheSetLocation() throws Exception {
+        weatherOn();
+        setLocation("48.2,16.4");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        await(() -> home.glanceAdapter.eventsModel.store.size() > 0);
+
+        WeatherSnapshot shown = (WeatherSnapshot) ResultWrapper.getWeatherFor(home.glanceAdapter.worker.updateKey);
+        ForecastEntry now = (ForecastEntry) home.glanceAdapter.eventsModel.store.get(0);
+        assertEquals("Now", now.label.toString());
+        assertTrue(now.secondary.toString().startsWith(
+                WeatherFormat.formatTemperature((float) WeatherBackend.temperature(48.2f, 16.4f, shown.fetchedAt))));
+        assertTrue(home.glanceAdapter.eventsModel.store.size() > 24);
+        assertTrue(has(home, UpdatedHeader.class));
+    }
+
+    @Test
+    public void aCalendarEventFromTheCalendarProviderShows_andNonProUsersGetTheUpgradeTile() {
+        long start = System.currentTimeMillis() + 3600_000L;
+        Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
+        Calendar.start = start;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        prefs().edit().putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        await(() -> has(home, CalendarEvent.class));
+
+        CalendarEvent event = (CalendarEvent) find(home, CalendarEvent.class);
+        assertEquals("Dentist", event.title);
+        assertEquals(start, event.startMillis);
+        assertTrue(home.glanceAdapter.items.items.stream().anyMatch(item -> item.getLayout() == R.layout.calendar_tile_promotion));
+    }
+
+    @Test
+    public void aTapOnTheWeatherErrorFindsTheLocationAgain() throws Exception {
+        weatherOn();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        RecyclerView list = home.findViewById(R.id.home_glance_list);
+        await(() -> list.getAdapter().getItemViewType(1) == R.layout.calendar_tile_weather_error
+                || list.getAdapter().getItemViewType(0) == R.layout.calendar_tile_weather_error);
+        assertFalse(has(home, UpdatedHeader.class));
+
+        setLocation("-33.9,151.2");
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)).getItemViewType() == R.layout.calendar_tile_weather_error) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        assertEquals("Automatic location", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        await(() -> has(home, UpdatedHeader.class));
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    /** Test-only: the store stand-in reports a Pro purchase, and the weather is turned on. */
+    private void weatherOn() throws Exception {
+        backend = new WeatherBackend(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("backend", Context.MODE_PRIVATE).edit()
+                .putString("weather_url", backend.url()).commit();
+        BillingServiceImpl billing = (BillingServiceImpl) KoinHolder.get().get(ClassRefs.of(BillingServiceImpl.class), null, null);
+        GooglePurchase purchase = new GooglePurchase("{\"orderId\":\"GPA.1\",\"productIds\":[\"launcher.iap.pro.lifetime\"],"
+                + "\"purchaseTime\":1,\"purchaseToken\":\"t1\",\"purchaseState\":0,\"acknowledged\":true}");
+        for (CollectionCallback listener : billing.listeners) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> listener.process(Collections.singletonList(purchase), c));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        prefs().edit().putBoolean("dralalio.launcher.key.WEATHER_ENABLED", true).commit();
+    }
+
+    private static void setLocation(String location) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("fused_location", Context.MODE_PRIVATE).edit()
+                .putString("location", location).commit();
+    }
+
+    private static SharedPreferences prefs() {
+        return (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
+    }
+
+    private static EventItem find(HomeActivity home, Class<?> kind) {
+        return home.glanceAdapter.items.items.stream().filter(kind::isInstance).findFirst().orElse(null);
+    }
+
+    private static boolean has(HomeActivity home, Class<?> kind) {
+        return find(home, kind) != null;
+    }
+
+    private static void await(BooleanSupplier shown) {
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue(shown.getAsBoolean());
+    }
+
+    /** The device's calendar provider, as the host holds it here: one event, "Dentist". */
+    public static final class Calendar extends ContentProvider {
+        static long start;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {7L, "Dentist", start, start + 1800_000L, 0});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}

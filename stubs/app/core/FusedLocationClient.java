@@ -1,0 +1,32 @@
+package app.core;
+
+import android.content.Context;
+import android.location.Location;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/**
+ * Stand-in for Play services' fused location client (not served here): the current location is
+ * the one the setting gives, "location" ("latitude,longitude") in the preferences file
+ * "fused_location"; without it the request fails, as with location off.
+ */
+public final class FusedLocationClient {
+    private final Context context;
+
+    public FusedLocationClient(Context context) {
+        this.context = context;
+    }
+
+    public Task<Location> getCurrentLocation() {
+        String[] set = context.getSharedPreferences("fused_location", Context.MODE_PRIVATE).getString("location", "").split(",");
+        if (set.length != 2) {
+            return Tasks.forException(new IllegalStateException("Location unavailable"));
+        }
+        Location location = new Location("fused");
+        location.setLatitude(Double.parseDouble(set[0].trim()));
+        location.setLongitude(Double.parseDouble(set[1].trim()));
+        location.setTime(System.currentTimeMillis());
+        return Tasks.forResult(location);
+    }
+}
