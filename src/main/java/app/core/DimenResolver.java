@@ -12,6 +12,11 @@ public final class DimenResolver {
         return context.getString(resId, first, second);
     }
 
+    /** A dimension in pixels. */
+    public static float getDimension(Context context, int dimenId) {
+        return context.getResources().getDimension(dimenId);
+    }
+
     /** A dimension in whole pixels. */
     public static int resolve(Context context, int dimenId) {
         return context.getResources().getDimensionPixelSize(dimenId);

@@ -8,6 +8,9 @@ public final class ScreenshotFlags {
     /** API 29 (scoped storage) or later: saving to MediaStore needs no storage permission. */
     public static final boolean skipPermissionCheck = Build.VERSION.SDK_INT >= 29;
 
+    /** API 31 (RenderEffect) or later: a backdrop can be blurred. */
+    public static final boolean blurSupported = Build.VERSION.SDK_INT >= 31;
+
     private ScreenshotFlags() {
     }
 }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The companion object of WallpaperCropView. */
+public final class CropViewCompanion {
+}
