@@ -22,6 +22,11 @@ public abstract class BaseViewHolder extends b.BaseViewHolder {
         this.item = item;
     }
 
+    /** The row's summary; null for rows without one. */
+    public CharSequence createSummary() {
+        return null;
+    }
+
     /** Called when the row's view is recycled. */
     public void onRecycle() {
     }

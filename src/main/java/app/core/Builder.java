@@ -19,6 +19,35 @@ public class Builder {
         public Object hostNode;
     }
 
+    /**
+     * The bytes written so far, when the builder writes text (okio's Buffer): appendChar,
+     * appendRange and appendString add to it, build takes them out.
+     */
+    public final okio.Buffer buffer = new okio.Buffer();
+
+    public void appendChar(char c) {
+        buffer.writeByte(c);
+    }
+
+    /** Writes value's characters from start to end as UTF-8. */
+    public void appendRange(int start, String value, int end) {
+        buffer.writeUtf8(value, start, end);
+    }
+
+    public void appendString(String value) {
+        buffer.writeUtf8(value);
+    }
+
+    /** Ends the text written; the buffer keeps it until build takes it. */
+    public void finish() {
+        buffer.flush();
+    }
+
+    /** Takes the bytes of buffer out as one sequence. */
+    public ByteSequence build(okio.Buffer source) {
+        return new ByteSequence(source.readByteArray());
+    }
+
     public final ArrayStack children = new ArrayStack(new Builder[16]);
     public final Chain target = new Chain();
     public Kind type = new Kind(5);

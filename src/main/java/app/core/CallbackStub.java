@@ -1,9 +1,9 @@
 package app.core;
 
 /**
- * A callback picked by kind that reports to its target; wrap hands a future on to callers.
+ * A callback picked by kind that reports to its target (a binder that a service calls back); wrap hands a future on to callers.
  */
-public final class CallbackStub {
+public final class CallbackStub extends android.os.Binder {
     public final int kind;
     public final Object target;
 

@@ -10,6 +10,11 @@ public final class Comparisons {
     private Comparisons() {
     }
 
+    /** The rank of a handler's status kind: the kind itself. */
+    public static int rank(int kind) {
+        return kind;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

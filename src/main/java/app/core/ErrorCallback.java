@@ -4,7 +4,7 @@ package app.core;
  * Completes a task with the outcome of a call (Play services' TaskCompletionSource): its task is
  * a {@link Task}, which hands on to the library.
  */
-public class ErrorCallback {
+public class ErrorCallback implements EventReceiver {
     public final Task task = new Task();
 
     /** Completes the task with the result. */

@@ -34,6 +34,12 @@ public final class ParcelWriter {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
+    /** Writes a present flag and then value, as AIDL writes a typed parcelable argument. */
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        parcel.writeInt(1);
+        value.writeToParcel(parcel, 0);
+    }
+
     public static void writeString(Parcel parcel, int id, String value) {
         SafeParcelWriter.writeString(parcel, id, value, false);
     }

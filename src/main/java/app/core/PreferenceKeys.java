@@ -10,7 +10,7 @@ public final class PreferenceKeys {
     public ValueNode fourth;
 
     static {
-        efKey = TaggedHolder.of("ef");
-        nmKey = TaggedHolder.of("nm", "v");
+        efKey = TaggedHolder.quoteAll("ef");
+        nmKey = TaggedHolder.quoteAll("nm", "v");
     }
 }

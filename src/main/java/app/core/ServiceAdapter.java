@@ -26,6 +26,11 @@ public final class ServiceAdapter implements Acceptor, TaskListener, Provider {
         // writeTo.
         writer.wrapper = this;
     }
+    /** A boolean flag entry named name, read through this adapter's factory (its delegate). */
+    public BoolEntry createBoolEntry(String name, boolean defaultValue) {
+        return new BoolEntry(name, (Factory) delegate, defaultValue);
+    }
+
     public ServiceAdapter(int kind, Object delegate) {
         this.kind = kind;
         this.delegate = delegate;

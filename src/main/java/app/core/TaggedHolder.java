@@ -119,7 +119,7 @@ public final class TaggedHolder implements MatrixMapper, Provider, ConsumerTask,
         }
         FallbackTask fallback = new FallbackTask(location, error);
         DefaultPolicy policy = DefaultPolicy.INSTANCE;
-        Factory factory = new Factory(0);
+        RegistrationFactory factory = new RegistrationFactory(0);
         factory.scheduler = policy;
         ChaSystem.checkNotEmpty("GetCurrentLocation");
         factory.handle = new TaggedQueue("GetCurrentLocation", fallback);
@@ -203,7 +203,7 @@ public final class TaggedHolder implements MatrixMapper, Provider, ConsumerTask,
                 client4.transactOneway(data4, 59);
             }
         }
-        task.future.setResult(new ResultNotifier2(1, error));
+        task.setResult(new ResultNotifier2(1, error));
         completer.complete(new ClearTask(20, location, queue, false));
     }
 
@@ -313,7 +313,7 @@ public final class TaggedHolder implements MatrixMapper, Provider, ConsumerTask,
         SuspendAction themeOverride = KeyReader.readString(sharedPreferences, "dralalio.launcher.key.THEME_COLOR_OVERRIDE");
         Limiter limiter = new Limiter(2, 2, null);
         SuspendWrapper limited = new SuspendWrapper(themeOverride, limiter);
-        Dispatcher dispatcher = new Dispatcher(2, limited, this);
+        SuspendAction dispatcher = limited;
         BlurParams params = new BlurParams(this, null, 23);
         // The observer runs in the scope named "ExternalThemeColorChangeObserver" and reacts to
         // the theme color override preference.
@@ -391,9 +391,9 @@ public final class TaggedHolder implements MatrixMapper, Provider, ConsumerTask,
 
     @Override // app.core.Refreshable
     public final void scheduleRefresh() {
-        int i = WallpaperViewHolder.viewType;
+        int i = WallpaperViewHolder.DEFAULT_TYPE;
         WallpaperViewHolder x = (WallpaperViewHolder) this.first;
-        CoroutineRunner2.launch((TaskScope) x.subtitleView, null, 0, new UpdateTask(x, null, 29), 3);
+        CoroutineRunner2.launch((WorkScope) x.subtitleView, null, 0, new UpdateTask(x, null, 29), 3);
     }
 
     @Override // app.core.Provider
@@ -450,15 +450,15 @@ public final class TaggedHolder implements MatrixMapper, Provider, ConsumerTask,
 
     @Override // app.core.ListenerRemover
     public final void removeListener(Listener token) {
-        ((Map) ((ServiceRouter) this.second).first).remove((ErrorCallback) this.first);
+        ((Map) ((ServiceRouter) this.second).second).remove((ErrorCallback) this.first);
     }
 
     @Override // app.core.Refreshable
     public final void applyDrawable(DrawableSpec drawableSpec) {
         WallpaperViewHolder x = (WallpaperViewHolder) this.first;
         Drawable drawable = DrawableLoader.load(drawableSpec.resId, ((Context) this.second).getResources());
-        int i = WallpaperViewHolder.viewType;
-        CoroutineRunner2.launch((TaskScope) x.subtitleView, null, 0, new DrawTask((WallpaperAdapter) x.adapter, drawable, x, null, 27), 3);
+        int i = WallpaperViewHolder.DEFAULT_TYPE;
+        CoroutineRunner2.launch((WorkScope) x.subtitleView, null, 0, new DrawTask((WallpaperAdapter) x.adapter, drawable, x, null, 27), 3);
     }
 
     @Override
@@ -541,7 +541,7 @@ public final class TaggedHolder implements MatrixMapper, Provider, ConsumerTask,
         // is dropped.
         if (entry == null) {
             ServiceAdapter adapter = (ServiceAdapter) this.second;
-            StringEntry created = new StringEntry(str, (Factory) adapter.first, str2);
+            StringEntry created = new StringEntry(str, (Factory) adapter.delegate, str2);
             do {
                 if (atomicReferenceArray.compareAndSet(i, null, created)) {
                     return created;
@@ -563,7 +563,7 @@ public final class TaggedHolder implements MatrixMapper, Provider, ConsumerTask,
         // Same lazy compare-and-set creation; a losing thread's LongEntry is dropped.
         if (entry == null) {
             ServiceAdapter adapter = (ServiceAdapter) this.second;
-            LongEntry created = new LongEntry(str, (Factory) adapter.first, j);
+            LongEntry created = new LongEntry(str, (Factory) adapter.delegate, j);
             do {
                 if (atomicReferenceArray.compareAndSet(i, null, created)) {
                     return created;
@@ -594,7 +594,7 @@ public final class TaggedHolder implements MatrixMapper, Provider, ConsumerTask,
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(i, i, Bitmap.Config.ARGB_8888);
         Canvas canvas = (Canvas) this.first;
         canvas.setBitmap(bitmapCreateBitmap);
-        action.run(new BitmapDrawCallback(this, i));
+        action.invoke(new BitmapDrawCallback(this, i));
         // The canvas is unbound so the holder does not keep the bitmap alive. Calls must not
         // overlap because there is only one shared canvas.
         canvas.setBitmap(null);

@@ -3,9 +3,21 @@ package app.core;
 import android.content.Context;
 import android.util.TypedValue;
 
-/** Colours of the current theme. */
+/** Colours of the current theme: resolve reads one; an instance holds a themed card's set. */
 public final class ThemeColors {
-    private ThemeColors() {
+    public final int textColor;
+    public final int shadowColor;
+    public final int rippleColor;
+    public final int backgroundColor;
+    public final int iconTint;
+
+    /** The colours of a themed card: text, its shadow, ripple, background and icon tint. */
+    public ThemeColors(int textColor, int shadowColor, int rippleColor, int backgroundColor, int iconTint) {
+        this.textColor = textColor;
+        this.shadowColor = shadowColor;
+        this.rippleColor = rippleColor;
+        this.backgroundColor = backgroundColor;
+        this.iconTint = iconTint;
     }
 
     /** The colour that attr gives in context's theme; 0 when the theme has none. */

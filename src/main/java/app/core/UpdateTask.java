@@ -1,7 +1,11 @@
 package app.core;
 
-/** A sync of the stored shortcuts of some packages with the ones they publish. */
-public final class UpdateTask {
+/**
+ * A sync of the stored shortcuts of some packages with the ones they publish. Kind 29, launched
+ * by a wallpaper card whose picture is missing, shows the card's info icon instead.
+ */
+public final class UpdateTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public int kind;
     public final Object service;
     public final Object packages;
     public final Object scope;
@@ -16,5 +20,16 @@ public final class UpdateTask {
         this.dao = dao;
         this.source = source;
         this.forceUpdate = forceUpdate;
+    }
+
+    public UpdateTask(Object holder, Object unused, int kind) {
+        this(holder, null, null, null, null, false);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        ((WallpaperViewHolder) service).infoView.setVisibility(android.view.View.VISIBLE);
+        return kotlin.Unit.INSTANCE;
     }
 }

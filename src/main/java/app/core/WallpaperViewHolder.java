@@ -16,6 +16,8 @@ import dralalio.launcher.theming.wallpapers.WallpaperInfo;
 
 import com.google.android.material.card.MaterialCardView;
 
+import kotlinx.coroutines.Job;
+
 import de.Maxr1998.modernpreferences.views.ModernSeekBar;
 
 // One holder class serves two layouts: type 1 is a wallpaper card, type 0 a slider row.
@@ -58,7 +60,6 @@ public final class WallpaperViewHolder extends BaseViewHolder {
         ((SeekBar) this.infoView).setOnSeekBarChangeListener(new SliderChangeListener(sliderAdapter, view, this));
     }
 
-    @Override
     public final void bind(ListItem listItem) {
         Object obj2 = this.subtitleView;
         View view = this.infoView;
@@ -67,7 +68,7 @@ public final class WallpaperViewHolder extends BaseViewHolder {
         ItemAdapter itemAdapter = this.adapter;
         switch (this.type) {
             case 0: {
-                WallpaperItem wallpaperItem = (WallpaperItem) listItem;
+                SliderItem wallpaperItem = (SliderItem) listItem;
                 ModernSeekBar seekBar = (ModernSeekBar) view;
                 this.scrimView = wallpaperItem;
                 SliderAdapter sliderAdapter = (SliderAdapter) itemAdapter;
@@ -79,7 +80,7 @@ public final class WallpaperViewHolder extends BaseViewHolder {
                 seekBar.setDefault(3);
                 AppCompatImageView imageView = (AppCompatImageView) this.iconView;
                 if (imageView != null) {
-                    LoadTask loadTask = (BaseLoadTask) this.loadJob;
+                    Job loadTask = (Job) this.loadJob;
                     if (loadTask != null) {
                         loadTask.cancel(null);
                     }

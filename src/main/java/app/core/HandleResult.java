@@ -1,0 +1,5 @@
+package app.core;
+
+/** What a map handler answers. */
+public interface HandleResult {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The left part of a ResultPair. */
+public interface ResultLeft {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The right part of a ResultPair. */
+public interface ResultRight {
+}

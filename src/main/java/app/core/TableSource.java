@@ -1,0 +1,5 @@
+package app.core;
+
+/** Where a table comes from (TaggedHolder kind 13). */
+public interface TableSource {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** One keyed value of PreferenceKeys. */
+public final class ValueNode {
+}
