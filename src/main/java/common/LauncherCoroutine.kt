@@ -1,6 +1,7 @@
 package common
 
 import android.app.WallpaperManager
+import app.core.ValueHolder
 import dralalio.launcher.themes.ThemesActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
@@ -23,7 +24,7 @@ class LauncherCoroutine(
      * Fixes kind to 8, so this instance always runs the wallpaper body; which is set after the
      * primary constructor has run.
      */
-    constructor(manager: WallpaperManager, which: Int) : this(manager, 8) {
+    constructor(manager: WallpaperManager, which: Int) : this(manager as Any?, 8) {
         this.which = which
     }
 

@@ -8,7 +8,7 @@ public final class ThemesActivityContinuation extends ContinuationBase {
     public ContinuationCallback continuation;
     public final ThemesActivity activity;
 
-    public ThemesActivityContinuation(ThemesActivity activity, ContinuationBase completion) {
+    public ThemesActivityContinuation(ThemesActivity activity, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.activity = activity;
     }
@@ -18,7 +18,7 @@ public final class ThemesActivityContinuation extends ContinuationBase {
      * object.
      */
     @Override
-    public final Object onResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         ThemesCompanion companion = ThemesActivity.Companion;

@@ -51,7 +51,7 @@ public final class ThemesLayoutChangeListener implements View.OnLayoutChangeList
         float contentScale = bounds.scale * maxContentScale;
         // This is the scaled amount minus the offset, rounded. For example, scale 0.5 gives 16.2
         // and offset 10 leaves 6. The indicator only receives the absolute value.
-        int round = MathUtils.round(contentScale - offset);
+        int round = MathUtils.roundToInt(contentScale - offset);
         theActivity.scrollIndicator.setScrollOffset(Math.abs(round));
         ThemeViewModel viewModel = theActivity.viewModel;
         if (viewModel == null)
@@ -78,7 +78,7 @@ public final class ThemesLayoutChangeListener implements View.OnLayoutChangeList
 
         // The inset is the offset minus twice the scaled amount. Offset 10 and 16.2 give -22.4,
         // which rounds to -22.
-        int clipInset = MathUtils.round(offset - contentScale * 2.0f);
+        int clipInset = MathUtils.roundToInt(offset - contentScale * 2.0f);
         clickScrollView.viewportTop = contentTop;
         clickScrollView.viewportBottom = contentBottom;
         clickScrollView.viewportInset = clipInset;

@@ -1,0 +1,6 @@
+package common
+
+/** Syncs a store (LauncherCoroutine kind 4). */
+interface Synchronizer {
+    suspend fun sync()
+}
