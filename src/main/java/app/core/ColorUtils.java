@@ -15,4 +15,11 @@ public final class ColorUtils {
     public boolean isDark() {
         return androidx.core.graphics.ColorUtils.calculateLuminance(color) < 0.5;
     }
+
+    /** The colour as lightness, saturation and hue. */
+    public static HslColor toHsl(int color) {
+        float[] hsl = new float[3];
+        androidx.core.graphics.ColorUtils.colorToHSL(color, hsl);
+        return new HslColor(hsl[2], hsl[1], hsl[0]);
+    }
 }

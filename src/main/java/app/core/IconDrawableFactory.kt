@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ContextThemeWrapper
 import dralalio.launcher.R
-import dralalio.launcher.icon.IconShape
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsStrokeWidth
 import java.util.Random

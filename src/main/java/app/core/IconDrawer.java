@@ -31,7 +31,7 @@ public final class IconDrawer implements Action {
     }
 
     @Override
-    public final Object draw(Object context) {
+    public final Object invoke(Object context) {
         IconContext iconContext = (IconContext) context;
         DoodleDrawable doodle = this.doodle;
         Paint paint = doodle.strokePaint;

@@ -440,4 +440,10 @@ public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Pr
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Type 26: the fixed colours it was made with, whatever the app. */
+    @Override
+    public ColorScheme resolveColors(Action source) {
+        return (ColorScheme) this.target;
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Vector3Evaluator that arg holds; made for a context and kind, arg is the FillState that build
  * turns into a ComponentHandle.
  */
-public class MixedFillDrawable extends Binding {
+public class MixedFillDrawable extends Binding implements IconDrawable {
     public final int kind;
     public final Context context;
     /** What the drawable was made with: the evaluator it binds, or the FillState it builds from. */
@@ -89,5 +89,16 @@ public class MixedFillDrawable extends Binding {
     /** The action mode as the wrapped callback sees it. */
     public ActionModeWrapper wrap(SupportActionMode mode) {
         return new ActionModeWrapper(context, mode);
+    }
+
+    /** As a generated icon (the material style): its shape, its fill and stroke themes, its colours. */
+    public IconShape shape;
+    public Context paintState;
+    public Context shadowLayer;
+    public PaintSource fillPaint;
+
+    @Override
+    public Object renderBitmap(int iconRes, Action source, int size, java.util.Random random, Continuation completion) {
+        return IconPainter.paint(shadowLayer, iconRes, size, fillPaint.resolveColors(source), shape, 0.6f, size / 24f);
     }
 }

@@ -41,7 +41,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSource, AdapterFactory, FlingTarget, ExecutorProvider, BackgroundPainter, ItemClickHandler, Provider, RemoteInvocation, EnabledState, TaskContinuation, ProviderConfig {
+public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSource, AdapterFactory, FlingTarget, ExecutorProvider, BackgroundPainter, ItemClickHandler, Provider, RemoteInvocation, EnabledState, TaskContinuation, ProviderConfig, IconStyle {
     /**
      * Set lazily by getInstance; it is public and non-final, so any code can also replace it.
      */
@@ -588,5 +588,25 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
     @Override
     public StreamSource createBaseSource() {
         return new HttpStreamSource(value);
+    }
+
+    /** Type 3, a sticker in custom colours: value is their ColorScheme. */
+    @Override
+    public boolean isSubtle() {
+        return false;
+    }
+
+    /** Type 3: the glyph's colour outlines it, on the background colour, over a stamp of the third. */
+    @Override
+    public ColorScheme resolveColors(Action source) {
+        ColorScheme scheme = (ColorScheme) value;
+        ColorScheme colors = new ColorScheme(scheme.fillColor, scheme.backgroundColor, scheme.fillColor);
+        colors.stampColor = scheme.strokeColor;
+        return colors;
+    }
+
+    @Override
+    public void paintBackground(ColorScheme colors, IconPainter painter) {
+        painter.fillShape(colors.backgroundColor, null);
     }
 }

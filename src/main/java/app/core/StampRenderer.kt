@@ -181,7 +181,7 @@ class StampRenderer : IconDrawable, Provider<Any>, RecordIndex {
         (second as ArrayList<Any?>).add(TypedEntry(mapper, type))
     }
 
-    override suspend fun renderBitmap(iconRes: Int, source: IconSource, size: Int, random: Random): RenderedIcon {
+    override suspend fun renderBitmap(iconRes: Int, source: Action, size: Int, random: Random): RenderedIcon {
         val style = first as IconStyle
         val colors = style.resolveColors(source)
         // Valid only for kind 1, where first is an IconStyle and fifth is a CanvasHolder.
@@ -374,16 +374,9 @@ class StampRenderer : IconDrawable, Provider<Any>, RecordIndex {
             val sharedValues = ConstraintLayout.getSharedValues()
             val sharedValueId = binding.sharedValueId
             val observer = SharedValueObserver(23)
-            val listeners = sharedValues.listeners
-            // The set for each shared value id is created the first time it is needed.
-            var observers = listeners[sharedValueId]
-            if (observers == null) {
-                observers = HashSet()
-                listeners[sharedValueId] = observers
-            }
-            // The observer is held only through a WeakReference, so it can be collected once
-            // nothing else refers to it.
-            observers.add(WeakReference(observer))
+            // SharedValues keeps the observer only through a WeakReference, so it can be
+            // collected once nothing else refers to it.
+            sharedValues.addListener(sharedValueId, observer)
         }
     }
 }

@@ -66,4 +66,14 @@ public final class StringResolver {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The theme variant of a generated icon: 1 (dark text) and 2 (home theme) are their own; any other gives -1. */
+    public static int variantOf(int subStrategy) {
+        return subStrategy == 1 || subStrategy == 2 ? subStrategy : -1;
+    }
+
+    /** The draw mode of a vector icon's command: 0, 1 and 2 are their own; any other gives -1. */
+    public static int ordinal(int mode) {
+        return resolveMode(mode);
+    }
 }

@@ -17,4 +17,14 @@ public final class ThemeUtils {
         context.getTheme().resolveAttribute(attr, out, true);
         return out.resourceId != 0 ? context.getColor(out.resourceId) : out.data;
     }
+
+    public static int resolveColor(Context context, int attr) {
+        return resolveColor(context, attr, null, 0);
+    }
+
+    /** Whether the context runs in night mode. */
+    public static boolean isDarkTheme(Context context) {
+        return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

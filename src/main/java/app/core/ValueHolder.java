@@ -1,10 +1,11 @@
 package app.core;
 
 /**
- * Wraps one Payload fixed at construction. The value is not null-checked.
+ * Wraps one value: a Payload given at construction, or what a CapturingAction captures. The value
+ * is not null-checked.
  */
 public final class ValueHolder {
-   public final Payload value;
+   public Object value;
    
    /** The drawing parameters that a kind-10 LauncherCore fills before each call. */
    public float x;

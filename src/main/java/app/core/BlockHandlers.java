@@ -1,0 +1,12 @@
+package app.core;
+
+import java.util.Map;
+
+/** The handlers of a sequence, by block. */
+public final class BlockHandlers {
+    public final Map<Block, BlockHandler> handlers;
+
+    public BlockHandlers(Map<Block, BlockHandler> handlers) {
+        this.handlers = handlers;
+    }
+}

@@ -1,0 +1,49 @@
+package app.core;
+
+import android.graphics.Bitmap;
+
+/** One caption on screen: its text or bitmap and its placement. */
+public final class Caption {
+    public final CharSequence text;
+    public final Object textAlignment;
+    public final Object multiRowAlignment;
+    public final Bitmap bitmap;
+    public final float line;
+    public final int lineType;
+    public final int lineAnchor;
+    public final float position;
+    public final int positionAnchor;
+    public final int textSizeType;
+    public final float textSize;
+    public final float size;
+    public final float bitmapHeight;
+    public final boolean windowColorSet;
+    public final int windowColor;
+    public final int verticalType;
+    public final float shearDegrees;
+    public final int zIndex;
+
+    public Caption(CharSequence text, Object textAlignment, Object multiRowAlignment, Bitmap bitmap, float line,
+                   int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType, float textSize,
+                   float size, float bitmapHeight, boolean windowColorSet, int windowColor, int verticalType,
+                   float shearDegrees, int zIndex) {
+        this.text = text;
+        this.textAlignment = textAlignment;
+        this.multiRowAlignment = multiRowAlignment;
+        this.bitmap = bitmap;
+        this.line = line;
+        this.lineType = lineType;
+        this.lineAnchor = lineAnchor;
+        this.position = position;
+        this.positionAnchor = positionAnchor;
+        this.textSizeType = textSizeType;
+        this.textSize = textSize;
+        this.size = size;
+        this.bitmapHeight = bitmapHeight;
+        this.windowColorSet = windowColorSet;
+        this.windowColor = windowColor;
+        this.verticalType = verticalType;
+        this.shearDegrees = shearDegrees;
+        this.zIndex = zIndex;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Makes a decoder. */
+public interface DecodeFactory {
+}

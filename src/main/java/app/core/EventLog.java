@@ -1,0 +1,5 @@
+package app.core;
+
+/** Where events are logged. */
+public interface EventLog {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The stored items that a list model reads. */
+public interface ItemRepository {
+}

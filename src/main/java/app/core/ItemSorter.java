@@ -1,0 +1,5 @@
+package app.core;
+
+/** Orders a list model's items. */
+public interface ItemSorter {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The notifications a home model reads. */
+public interface NotificationRepository {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The settings a home model reads. */
+public interface SettingsRepository {
+}

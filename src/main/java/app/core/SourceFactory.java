@@ -1,0 +1,5 @@
+package app.core;
+
+/** Makes the data source of one type. */
+public interface SourceFactory {
+}

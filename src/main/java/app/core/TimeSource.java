@@ -1,0 +1,5 @@
+package app.core;
+
+/** The clock that a task reads. */
+public interface TimeSource {
+}

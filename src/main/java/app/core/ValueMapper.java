@@ -1,0 +1,5 @@
+package app.core;
+
+/** Maps a value of one type to another. */
+public interface ValueMapper {
+}

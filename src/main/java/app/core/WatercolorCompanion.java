@@ -1,0 +1,5 @@
+package app.core;
+
+/** The companion of WatercolorIconStyle. */
+public final class WatercolorCompanion {
+}

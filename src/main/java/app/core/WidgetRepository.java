@@ -1,0 +1,5 @@
+package app.core;
+
+/** The widgets a home model reads. */
+public interface WidgetRepository {
+}
