@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 import dralalio.launcher.R;
 import dralalio.launcher.dialog.DialogDismissView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import java.util.ArrayList;
+import java.util.List;
 
 abstract public class SheetDialog extends BaseDialog {
 
@@ -49,14 +51,14 @@ abstract public class SheetDialog extends BaseDialog {
             View view = sheetContent;
             ViewGroup.LayoutParams lp = view.getLayoutParams();
 
-            if (!(lp instanceof CoordinatorLayoutParams)) {
+            if (!(lp instanceof CoordinatorLayout.LayoutParams)) {
                 Preconditions.illegalArgument("The view is not a child of CoordinatorLayout");
                 // throw null ends this branch even if the call above returns, so sheetBehavior is
                 // only ever assigned a checked BottomSheetBehavior.
                 throw null;
             }
 
-            CoordinatorBehavior behavior = ((CoordinatorLayoutParams) lp).behavior;
+            CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) lp).getBehavior();
 
             if (!(behavior instanceof BottomSheetBehavior)) {
                 Preconditions.illegalArgument("The view is not associated with BottomSheetBehavior");
@@ -67,21 +69,15 @@ abstract public class SheetDialog extends BaseDialog {
 
             // The sheet starts hidden and the scrim transparent; updateScrim later opens the sheet
             // and makes the scrim opaque.
+            behaviour2.setHideable(true);
             behaviour2.setState(BottomSheetBehavior.STATE_HIDDEN);
-            behaviour2.EZDTgcjPYnY2qiJK3aF9Cyad81fN7 = true;
             sheetBehavior = behaviour2;
         }
 
         SheetCallback sheetCallback = new SheetCallback(this, context, sheetBehavior);
 
-        {
-            ArrayList arrayList = sheetBehavior.callbacks;
-
-            // Keeps the same callback from being registered twice on the behavior.
-            if (!arrayList.contains(sheetCallback)) {
-                arrayList.add(sheetCallback);
-            }
-        }
+        // Keeps the same callback from being registered twice on the behavior.
+        sheetBehavior.addBottomSheetCallback(sheetCallback);
 
         controller = new SheetController(context, this);
 
@@ -104,8 +100,8 @@ abstract public class SheetDialog extends BaseDialog {
 
         // A visible sheet is hidden first and its views are removed later by the delayed runnable;
         // a sheet already hidden drops its views at once, unless they are gone already.
-        if (sheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN) {
-            sheetBehavior.F0o2ptD8ZHQLbx1bWQj(true);
+        if (sheetBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+            sheetBehavior.setHideable(true);
             sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
             // views are removed once the hide animation had time to run
@@ -137,7 +133,7 @@ abstract public class SheetDialog extends BaseDialog {
             return;
         }
 
-        int state = sheetBehavior.state;
+        int state = sheetBehavior.getState();
 
         if (state != BottomSheetBehavior.STATE_SETTLING) {
             if (state == BottomSheetBehavior.STATE_EXPANDED || state == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -157,7 +153,7 @@ abstract public class SheetDialog extends BaseDialog {
         sheetBehavior.setState(focusOnInput ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
 
         if (animated) {
-            MutatingAnimator animator = ((AnimatorHost) animatorHost).animate(2, new StateRequest(5));
+            MutatingAnimator animator = ((DefaultAnimationHost) animatorHost).animate(2, new StateRequest(5));
             animator.start(sheetContent);
         }
     }
@@ -169,7 +165,7 @@ abstract public class SheetDialog extends BaseDialog {
         canEnter = false;
 
         // resume the waiting callbacks, newest first
-        ArrayList list = enterCallbacks.callbacks;
+        List list = enterCallbacks.callbacks;
         for (int i = list.size() - 1; i >= 0; i--) {
             ((CancelableCallback) list.get(i)).resume();
         }
@@ -193,7 +189,7 @@ abstract public class SheetDialog extends BaseDialog {
         }
 
         // resume the waiting callbacks, newest first
-        ArrayList list = exitCallbacks.callbacks;
+        List list = exitCallbacks.callbacks;
         for (int i = list.size() - 1; i >= 0; i--) {
             ((CancelableCallback) list.get(i)).resume();
         }

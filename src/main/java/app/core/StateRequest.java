@@ -18,7 +18,7 @@ public final class StateRequest implements Function1 {
         this.kind = kind;
     }
 
-    /** Kind 22: the name of a chosen app, for the notification summary's list. */
+    /** Kind 22: the name of a chosen app, for the notification summary's list; kind 5: a sheet's entry. */
     public StateRequest(int kind) {
         this.dao = null;
         this.kind = kind;
@@ -28,6 +28,10 @@ public final class StateRequest implements Function1 {
     public Object invoke(Object connection) {
         if (kind == 22) {
             return String.valueOf(connection);
+        }
+        if (kind == 5) {
+            // a sheet's entry: its content fades in
+            return ((android.view.ViewPropertyAnimator) connection).alpha(1f);
         }
         SqlDatabase db = (SqlDatabase) connection;
         ArrayList<WidgetEntity> widgets = new ArrayList<>();

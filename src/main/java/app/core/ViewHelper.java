@@ -13,6 +13,17 @@ public final class ViewHelper {
     private ViewHelper() {
     }
 
+    /** The back-press owner that view is shown in (its activity), or null. */
+    public static ViewWrapper wrap(View view) {
+        android.content.Context context = view.getContext();
+        while (context instanceof android.content.ContextWrapper
+                && !(context instanceof androidx.activity.OnBackPressedDispatcherOwner)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof androidx.activity.OnBackPressedDispatcherOwner
+                ? new ViewWrapper((androidx.activity.OnBackPressedDispatcherOwner) context) : null;
+    }
+
     public static ViewAnimator animate(View view) {
         return new ViewAnimator(view);
     }
