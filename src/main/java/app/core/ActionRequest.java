@@ -17,6 +17,13 @@ public abstract class ActionRequest {
 
     /** The stored app that the request is about. */
     public AppEntity target;
+    /** The list section the item is in. */
+    public ItemSection source;
+
+    /** Whether a failed request for the item is made again; items ask once. */
+    public boolean canRetry() {
+        return false;
+    }
 
     public abstract Object perform(Object argument, Continuation completion);
 

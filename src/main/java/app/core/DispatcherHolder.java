@@ -36,6 +36,8 @@ public final class DispatcherHolder {
     }
 
     public final Context context;
+    /** Animates the sheet's rows. */
+    public final DefaultAnimationHost host = new DefaultAnimationHost();
     public final List<Row> rows = new ArrayList<>();
     public String event;
     public CharSequence title;

@@ -7,14 +7,7 @@ import app.core.C95qvHOk1qu981n;
 import app.core.H6XY97VfBd;
 
 import dralalio.launcher.R;
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Dots$ColorPalette;
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Dots$Shape;
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Material$Shade;
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Material$Thickness;
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Outline$FillType;
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Outline$Thickness;
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$OutlineChroma$ColorPalette;
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$OutlineChroma$Thickness;
+import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -35,7 +28,7 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
      * Fixes kind 9. The context holder goes in firstArg and the result holder in secondArg, which
      * is the reverse of the parameter order, because case 9 reads them from those slots.
      */
-    public EmailValidationAction(ScreenshotViewHolder holder, ContextHolder contextHolder, String currentEmail,
+    public EmailValidationAction(ScreenshotViewHolder holder, ContextHolder2 contextHolder, String currentEmail,
             EmailValidator validator) {
         this.kind = 9;
         this.secondArg = holder;
@@ -71,14 +64,14 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
     }
 
     @Override
-    public final Object CGIzpDMt4IosrEXJSXs(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String text;
         String str = null;
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj3;
                 kotlin.Unit unit = H6XY97VfBd.QkO0iYBXnHfGs;
-                AnyconsConfig$Outline$FillType newType = (AnyconsConfig$Outline$FillType) this.firstArg;
+                AnyconsConfig.Outline.FillType newType = (AnyconsConfig.Outline.FillType) this.firstArg;
                 ScreenshotViewHolder holder = (ScreenshotViewHolder) this.secondArg;
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) this.thirdArg;
                 CoroutineContextHolder contextHolder = (CoroutineContextHolder) this.fourthArg;
@@ -104,8 +97,8 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                 return unit;
             case 1:
                 Boolean bool2 = (Boolean) obj3;
-                H6XY97VfBd unit2 = H6XY97VfBd.QkO0iYBXnHfGs;
-                AnyconsConfig$Outline$Thickness thickness = (AnyconsConfig$Outline$Thickness) this.firstArg;
+                kotlin.Unit unit2 = H6XY97VfBd.QkO0iYBXnHfGs;
+                AnyconsConfig.Outline.Thickness thickness = (AnyconsConfig.Outline.Thickness) this.firstArg;
                 ScreenshotViewHolder holder2 = (ScreenshotViewHolder) this.secondArg;
                 DispatcherHolder dispatcherHolder2 = (DispatcherHolder) this.thirdArg;
                 CoroutineContextHolder contextHolder2 = (CoroutineContextHolder) this.fourthArg;
@@ -121,8 +114,8 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                 return unit2;
             case 2:
                 Boolean bool3 = (Boolean) obj3;
-                H6XY97VfBd unit3 = H6XY97VfBd.QkO0iYBXnHfGs;
-                AnyconsConfig$Material$Shade newShade = (AnyconsConfig$Material$Shade) this.firstArg;
+                kotlin.Unit unit3 = H6XY97VfBd.QkO0iYBXnHfGs;
+                AnyconsConfig.Material.Shade newShade = (AnyconsConfig.Material.Shade) this.firstArg;
                 ScreenshotViewHolder holder3 = (ScreenshotViewHolder) this.secondArg;
                 DispatcherHolder dispatcherHolder3 = (DispatcherHolder) this.thirdArg;
                 CoroutineContextHolder contextHolder3 = (CoroutineContextHolder) this.fourthArg;
@@ -138,8 +131,8 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                 return unit3;
             case 3:
                 Boolean bool4 = (Boolean) obj3;
-                H6XY97VfBd unit4 = H6XY97VfBd.QkO0iYBXnHfGs;
-                AnyconsConfig$Material$Thickness newThickness = (AnyconsConfig$Material$Thickness) this.firstArg;
+                kotlin.Unit unit4 = H6XY97VfBd.QkO0iYBXnHfGs;
+                AnyconsConfig.Material.Thickness newThickness = (AnyconsConfig.Material.Thickness) this.firstArg;
                 ScreenshotViewHolder holder4 = (ScreenshotViewHolder) this.secondArg;
                 DispatcherHolder dispatcherHolder4 = (DispatcherHolder) this.thirdArg;
                 CoroutineContextHolder contextHolder4 = (CoroutineContextHolder) this.fourthArg;
@@ -155,8 +148,8 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                 return unit4;
             case 4:
                 Boolean bool5 = (Boolean) obj3;
-                H6XY97VfBd unit5 = H6XY97VfBd.QkO0iYBXnHfGs;
-                AnyconsConfig$OutlineChroma$ColorPalette newPalette = (AnyconsConfig$OutlineChroma$ColorPalette) this.firstArg;
+                kotlin.Unit unit5 = H6XY97VfBd.QkO0iYBXnHfGs;
+                AnyconsConfig.OutlineChroma.ColorPalette newPalette = (AnyconsConfig.OutlineChroma.ColorPalette) this.firstArg;
                 ScreenshotViewHolder holder5 = (ScreenshotViewHolder) this.secondArg;
                 DispatcherHolder dispatcherHolder5 = (DispatcherHolder) this.thirdArg;
                 CoroutineContextHolder contextHolder5 = (CoroutineContextHolder) this.fourthArg;
@@ -172,8 +165,8 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                 return unit5;
             case 5:
                 Boolean bool6 = (Boolean) obj3;
-                H6XY97VfBd unit6 = H6XY97VfBd.QkO0iYBXnHfGs;
-                AnyconsConfig$OutlineChroma$Thickness thickness2 = (AnyconsConfig$OutlineChroma$Thickness) this.firstArg;
+                kotlin.Unit unit6 = H6XY97VfBd.QkO0iYBXnHfGs;
+                AnyconsConfig.OutlineChroma.Thickness thickness2 = (AnyconsConfig.OutlineChroma.Thickness) this.firstArg;
                 ScreenshotViewHolder holder6 = (ScreenshotViewHolder) this.secondArg;
                 DispatcherHolder dispatcherHolder6 = (DispatcherHolder) this.thirdArg;
                 CoroutineContextHolder contextHolder6 = (CoroutineContextHolder) this.fourthArg;
@@ -189,8 +182,8 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                 return unit6;
             case 6:
                 Boolean bool7 = (Boolean) obj3;
-                H6XY97VfBd unit7 = H6XY97VfBd.QkO0iYBXnHfGs;
-                AnyconsConfig$Dots$Shape newShape = (AnyconsConfig$Dots$Shape) this.firstArg;
+                kotlin.Unit unit7 = H6XY97VfBd.QkO0iYBXnHfGs;
+                AnyconsConfig.Dots.Shape newShape = (AnyconsConfig.Dots.Shape) this.firstArg;
                 ScreenshotViewHolder holder7 = (ScreenshotViewHolder) this.secondArg;
                 ScreenshotViewHolder iconHolder = (ScreenshotViewHolder) this.thirdArg;
                 ConfigWriter writer = (ConfigWriter) this.fourthArg;
@@ -208,8 +201,8 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                 return unit7;
             case 7:
                 Boolean bool8 = (Boolean) obj3;
-                H6XY97VfBd unit8 = H6XY97VfBd.QkO0iYBXnHfGs;
-                AnyconsConfig$Dots$ColorPalette newPalette2 = (AnyconsConfig$Dots$ColorPalette) this.firstArg;
+                kotlin.Unit unit8 = H6XY97VfBd.QkO0iYBXnHfGs;
+                AnyconsConfig.Dots.ColorPalette newPalette2 = (AnyconsConfig.Dots.ColorPalette) this.firstArg;
                 ScreenshotViewHolder holder8 = (ScreenshotViewHolder) this.secondArg;
                 ScreenshotViewHolder iconHolder2 = (ScreenshotViewHolder) this.thirdArg;
                 ConfigWriter writer2 = (ConfigWriter) this.fourthArg;
@@ -249,7 +242,7 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                 return H6XY97VfBd.QkO0iYBXnHfGs;
             case 9:
                 ScreenshotViewHolder holder10 = (ScreenshotViewHolder) this.secondArg;
-                ContextHolder contextHolder7 = (ContextHolder) this.firstArg;
+                ContextHolder2 contextHolder7 = (ContextHolder2) this.firstArg;
                 String currentEmail = (String) this.thirdArg;
                 EmailValidator validator = (EmailValidator) this.fourthArg;
                 DialogHost host10 = (DialogHost) obj;

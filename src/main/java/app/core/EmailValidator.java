@@ -13,6 +13,11 @@ public final class EmailValidator {
     }
 
     /** Every match of the pattern in input, in order (Regex.findAll from 0). */
+    /** Whether the whole of text matches. */
+    public boolean isValid(String text) {
+        return regex.matches(text);
+    }
+
     public static MatchSequence findMatches(EmailValidator validator, CharSequence input) {
         return new MatchSequence(validator.regex.findAll(input, 0));
     }

@@ -7,5 +7,11 @@ import kotlin.coroutines.Continuation;
  * arguments.
  */
 public abstract class IconPack {
+    /** The licence the pack's styles are checked against. */
+    public ValidatorRef validatorRef;
+    public CoroutineScope2 scope;
+    /** What the pack's requests came back with: reports, retried requests, unread styles. */
+    public final java.util.List<Object> results = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public abstract Object invoke(Object source, Object target, Object name, Object entry, Object frame, Continuation completion);
 }

@@ -4,4 +4,6 @@ package app.core;
 public final class ScreenshotViewHolder {
     public Object view;
     public Object caseIndex;
+    /** The value of the holders that the icon-pack and account dialogs share. */
+    public Object value;
 }

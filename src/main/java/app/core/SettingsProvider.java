@@ -9,6 +9,11 @@ public interface SettingsProvider {
     /** The Pro entitlement: {@code license().isPro}. */
     PurchaseSummary license();
 
+    /** The Pro state as the options sheet reads it: enabled while Pro. */
+    default Change getSettings() {
+        return getState();
+    }
+
     /** The Pro state: enabled while Pro. */
     default Change getState() {
         return new Change(license().isPro);

@@ -1,0 +1,19 @@
+package app.core;
+
+import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig;
+
+/** The options of the Anycons Outline Chroma icon style. */
+public final class OutlineChromaConfig extends EmailParser {
+    public final AnyconsConfig.OutlineChroma.Thickness thickness;
+    public final AnyconsConfig.OutlineChroma.ColorPalette palette;
+
+    public OutlineChromaConfig(AnyconsConfig.OutlineChroma.Thickness thickness, AnyconsConfig.OutlineChroma.ColorPalette palette) {
+        this.thickness = thickness;
+        this.palette = palette;
+    }
+
+    /** A copy with thickness and palette replaced; mask bit 1 keeps the current thickness, bit 2 the current palette. */
+    public static OutlineChromaConfig copy$default(OutlineChromaConfig config, AnyconsConfig.OutlineChroma.Thickness thickness, AnyconsConfig.OutlineChroma.ColorPalette palette, int mask) {
+        return new OutlineChromaConfig((mask & 1) != 0 ? config.thickness : thickness, (mask & 2) != 0 ? config.palette : palette);
+    }
+}

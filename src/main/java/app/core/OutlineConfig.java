@@ -1,0 +1,19 @@
+package app.core;
+
+import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig;
+
+/** The options of the Anycons Outline icon style. */
+public final class OutlineConfig extends EmailParser {
+    public final AnyconsConfig.Outline.FillType fillType;
+    public final AnyconsConfig.Outline.Thickness thickness;
+
+    public OutlineConfig(AnyconsConfig.Outline.FillType fillType, AnyconsConfig.Outline.Thickness thickness) {
+        this.fillType = fillType;
+        this.thickness = thickness;
+    }
+
+    /** A copy with fillType and thickness replaced; mask bit 1 keeps the current fillType, bit 2 the current thickness. */
+    public static OutlineConfig copy$default(OutlineConfig config, AnyconsConfig.Outline.FillType fillType, AnyconsConfig.Outline.Thickness thickness, int mask) {
+        return new OutlineConfig((mask & 1) != 0 ? config.fillType : fillType, (mask & 2) != 0 ? config.thickness : thickness);
+    }
+}
