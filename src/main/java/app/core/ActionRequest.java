@@ -25,6 +25,35 @@ public abstract class ActionRequest {
         return false;
     }
 
+    /** The item's name as shown; the options sheet's title. */
+    public CharSequence title;
+    public CharSequence label;
+    /** A blocked item gets no list options (hide, favourites, suggestions, music, folder). */
+    public boolean blocked;
+    public boolean canAddToUsageBreaker;
+
+    public boolean isInstalled() {
+        return true;
+    }
+
+    public boolean hasAppInfo() {
+        return false;
+    }
+
+    /** Whether the item can be edited as a pop-up. */
+    public boolean isSupported() {
+        return false;
+    }
+
+    /** Whether its icon can be edited. */
+    public boolean isEditable() {
+        return false;
+    }
+
+    public boolean isRenamable() {
+        return false;
+    }
+
     public abstract Object perform(Object argument, Continuation completion);
 
     /** The companion object, touched before COMPARATOR is read. */
