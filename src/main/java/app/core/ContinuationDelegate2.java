@@ -4,6 +4,9 @@ package app.core;
 public final class ContinuationDelegate2 {
     public final String name;
     public final StoredValue store;
+    /** When the theme was made (ms), and why. */
+    public long timestamp;
+    public ThemeReason reason;
 
     public ContinuationDelegate2(String name, StoredValue store) {
         this.name = name;

@@ -115,6 +115,16 @@ public final class DialogBuilder {
         if (builder.negativeText != null) {
             dialog.setNegativeButton(builder.negativeText, (d, which) -> run(builder.negativeAction, builder.context));
         }
+        if (builder.viewLayout != 0) {
+            android.view.View content = android.view.LayoutInflater.from(builder.context).inflate(builder.viewLayout, null);
+            if (builder.viewBinder instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1) builder.viewBinder).invoke(content);
+            }
+            dialog.setView(content);
+        }
+        if (builder.helpText != null) {
+            dialog.setNeutralButton(builder.helpText, (d, which) -> LinkOpener.open(builder.context, builder.helpLink));
+        }
         if (builder.loading) {
             dialog.setView(new android.widget.ProgressBar(builder.context));
         }
@@ -158,5 +168,29 @@ public final class DialogBuilder {
     public static void addButton(DialogBuilder builder, CharSequence text, boolean disabled, Object action, int defaults) {
         builder.positiveText = text;
         builder.positiveAction = (defaults & 4) != 0 ? null : action;
+    }
+
+    /** The dialog's content: a layout, bound by binder (a Function1 over the inflated view). */
+    public int viewLayout;
+    public Object viewBinder;
+
+    public void setView(int layout, Object binder) {
+        this.viewLayout = layout;
+        this.viewBinder = binder;
+    }
+
+    /** The confirm button; binder (a Function3) follows its state. */
+    public void setPositiveButton(CharSequence text, Object action, Object binder) {
+        this.positiveText = text;
+        this.positiveAction = action;
+    }
+
+    /** A help link under the content: its text, and the article it opens. */
+    public CharSequence helpText;
+    public String helpLink;
+
+    public void setHelpLink(CharSequence text, String link) {
+        this.helpText = text;
+        this.helpLink = link;
     }
 }

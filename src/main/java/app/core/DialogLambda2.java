@@ -9,8 +9,7 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
 import dralalio.launcher.R;
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Dots$ColorPalette;
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Dots$Shape;
+import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig;
 import dralalio.launcher.screen.CustomExtendedFab;
 import dralalio.launcher.text.FontPicker;
 import dralalio.launcher.text.FontPickerState;
@@ -86,18 +85,18 @@ public final class DialogLambda2 implements Action {
                 DotsConfig dotsConfig = (DotsConfig) second;
                 LogState logState = (LogState) third;
                 DispatcherHolder dialog = (DispatcherHolder) arg;
-                DispatcherHolder.logScreen(2, dialog, "anycons_dots_customization");
+                DispatcherHolder.setTitleFlag(2, dialog, "anycons_dots_customization");
 
                 ScreenshotViewHolder resultHolder = new ScreenshotViewHolder();
-                resultHolder.caseIndex =
-                    IconPackSource.preview(iconPackSource, (EmailParser) configHolder.caseIndex, null, 6);
+                resultHolder.value =
+                    IconPackSource.preview(iconPackSource, (EmailParser) configHolder.value, null, 6);
 
                 dialog.dimBackground = false;
 
                 Context context = dialog.context;
                 dialog.setTitle(context.getText(R.string.anycons_customize_title), null);
-                dialog.cancelable = true;
-                dialog.fullHeight = true;
+                dialog.flag = true;
+                dialog.expanded = true;
                 dialog.setLayout(
                     R.layout.dialog_content_dots_icon_pack,
                     new ContentLambda(1,
@@ -106,7 +105,7 @@ public final class DialogLambda2 implements Action {
                     )
                 );
 
-                DispatcherHolder.addMessage(
+                DispatcherHolder.setBody(
                     dialog,
                     context.getText(R.string.icon_pack_dots_summary),
                     false,
@@ -120,7 +119,7 @@ public final class DialogLambda2 implements Action {
 
                 DispatcherHolder.addHeader(dialog, context.getText(R.string.anycons_dots_shape));
 
-                for (AnyconsConfig$Dots$Shape currentShape : AnyconsConfig$Dots$Shape.getEntries()) {
+                for (AnyconsConfig.Dots.Shape currentShape : AnyconsConfig.Dots.Shape.getEntries()) {
                     DispatcherHolder.addOption(
                         dialog,
                         currentShape,
@@ -139,7 +138,7 @@ public final class DialogLambda2 implements Action {
 
                 DispatcherHolder.addHeader(dialog, context.getText(R.string.anycons_color_palette));
 
-                for (AnyconsConfig$Dots$ColorPalette currentPalette : AnyconsConfig$Dots$ColorPalette.getEntries()) {
+                for (AnyconsConfig.Dots.ColorPalette currentPalette : AnyconsConfig.Dots.ColorPalette.getEntries()) {
                     DispatcherHolder.addOption(
                         dialog,
                         currentPalette,
@@ -148,7 +147,7 @@ public final class DialogLambda2 implements Action {
                         new ItemClickLambda(iconPackSource, configHolder, currentPalette, null, 2),
                         new EmailValidationAction(currentPalette, configHolder, resultHolder, iconPackSource, 7),
                         null,
-                        currentPalette == dotsConfig.colorPalette,
+                        currentPalette == dotsConfig.palette,
                         false,
                         colorsSelection,
                         null,
@@ -159,7 +158,7 @@ public final class DialogLambda2 implements Action {
                 // Pro users get a Continue button. Everyone else sees the upsell message and link
                 // instead, with no Continue button.
                 if (((SettingsProvider) iconPackSource.source).source().isPro) {
-                    DispatcherHolder.addButton(
+                    DispatcherHolder.setPositiveButton(
                         dialog,
                         context.getText(R.string.button_continue),
                         null,
@@ -180,11 +179,11 @@ public final class DialogLambda2 implements Action {
                 List<String> newFilters = (List<String>) second;
                 ArrayList<String> currentFilters = (ArrayList<String>) third;
                 DispatcherHolder dialog = (DispatcherHolder) arg;
-                DispatcherHolder.logScreen(2, dialog, "calendar_filter");
+                DispatcherHolder.setTitleFlag(2, dialog, "calendar_filter");
 
                 Context context = dialog.context;
                 dialog.setTitle(context.getText(R.string.pref_calendar_filter), null);
-                dialog.cancelable = true;
+                dialog.flag = true;
                 dialog.dimBackground = false;
 
                 CalendarColors calendarColors = ((CalendarSource) calendarFilter.calendarSource).getColors();
@@ -237,7 +236,7 @@ public final class DialogLambda2 implements Action {
 
                 LogState localeState = new LogState();
 
-                DispatcherHolder.addButton(
+                DispatcherHolder.setPositiveButton(
                     dialog,
                     context.getText(R.string.button_okay),
                     null,
@@ -246,10 +245,10 @@ public final class DialogLambda2 implements Action {
                     6
                 );
 
-                DispatcherHolder.finish(dialog);
+                DispatcherHolder.addFooter(dialog);
                 // Filters are applied through the dismiss action with the state shared with the OK
                 // button. Both therefore see the same result.
-                dialog.dismissAction = new ResultLambda(localeState, calendarFilter, currentFilters, 2);
+                dialog.onDismiss = new ResultLambda(localeState, calendarFilter, currentFilters, 2);
                 dialog.shouldAnimate = false;
 
                 return UnitResult.INSTANCE;
@@ -261,11 +260,11 @@ public final class DialogLambda2 implements Action {
                 Action showAction = (Action) second;
                 Action dismissAction = (Action) third;
                 DialogBuilder dialog = (DialogBuilder) arg;
-                DialogBuilder.tag(dialog, "changelog_details_video");
-                dialog.setTitle(dialog.context.getText(changelogItem.tag));
-                DialogBuilder.addMessage(dialog, dialog.context.getText(changelogItem.body), 6);
+                DialogBuilder.trackEvent(dialog, "changelog_details_video");
+                dialog.setTitle(dialog.context.getText(changelogItem.titleRes));
+                DialogBuilder.setMessage(dialog, dialog.context.getText(changelogItem.messageRes), 6);
 
-                VideoSource videoSource = VideoSource.of(changelogItem.videoUrl);
+                VideoSource videoSource = VideoSource.of(changelogItem.link);
                 VideoBinder videoBinder = source.videoPlayer;
                 String videoLabel = changelogItem.label;
 
@@ -274,7 +273,7 @@ public final class DialogLambda2 implements Action {
 
                 dialog.setView(R.layout.dialog_sheet_video, videoLambda);
 
-                DialogBuilder.addButton(
+                DialogBuilder.setPositiveButton(
                     dialog,
                     dialog.context.getText(R.string.button_learn_more),
                     null, false, false, null,
@@ -282,7 +281,7 @@ public final class DialogLambda2 implements Action {
                     62
                 );
 
-                DialogBuilder.addCancelButton(
+                DialogBuilder.setNegativeButton(
                     dialog,
                     dialog.context.getText(R.string.button_dismiss),
                     false,
@@ -300,11 +299,11 @@ public final class DialogLambda2 implements Action {
                 ThemeFormatter formatter = (ThemeFormatter) third;
                 DispatcherHolder dialog = (DispatcherHolder) arg;
                 dialog.setTitle("Theme switcher", null);
-                DispatcherHolder.addMessage(dialog, "Tap to apply · Long press to inspect or delete", false, 14);
+                DispatcherHolder.setBody(dialog, "Tap to apply · Long press to inspect or delete", false, 14);
                 DispatcherHolder.addItem(dialog, "_new", "Create new theme", "Clones the current theme with a new ID", null, null, false, 1016);
                 // reset() runs after the fixed header, message and "_new" item and before the
                 // theme rows are added.
-                dialog.reset();
+                dialog.addDivider();
 
                 Iterator<ContinuationDelegate2> iterator = themes.iterator();
 
@@ -316,8 +315,8 @@ public final class DialogLambda2 implements Action {
                     }
 
                     ContinuationDelegate2 entry = iterator.next();
-                    ThemeRecord record = (ThemeRecord) entry.themeHolder.state.getValue();
-                    ThemeMeta meta = themeMetas.get(entry.themeId);
+                    ThemeRecord record = (ThemeRecord) entry.store.getValue();
+                    ThemeMeta meta = themeMetas.get(entry.name);
 
                     String instant = ThemeFormatter.format.format(Instant.ofEpochMilli(entry.timestamp));
                     StringBuilder builder = new StringBuilder();
@@ -336,8 +335,8 @@ public final class DialogLambda2 implements Action {
                                 StringBuilder fontBuilder = new StringBuilder();
                                 FontRemote fontRemote = (FontRemote) fontType;
                                 RemoteFont remoteFont = fontRemote.font;
-                                String family = remoteFont.family;
-                                String style = remoteFont.style;
+                                String family = remoteFont.id;
+                                String style = remoteFont.variant;
 
                                 fontBuilder.append(family);
 
@@ -462,7 +461,7 @@ public final class DialogLambda2 implements Action {
                     // Wallpaper: …  · Allowed: yes", a newline, then "Created: … · Reason: User".
                     String summary = builder.append("Created: " + instant + " · Reason: " + label).toString();
 
-                    String id = entry.themeId;
+                    String id = entry.name;
                     // Only the theme whose id equals requestId is shown as checked. A null
                     // requestId checks none unless an id is also null.
                     boolean checked = Equality.areEqual(id, requestId);
@@ -503,7 +502,7 @@ public final class DialogLambda2 implements Action {
                 // lets it continue. The states above are updated even when the drag stops.
                 if (Math.abs(delta - easedDelta) > 0.5f) {
                     scope.isDragging.setValue(Boolean.FALSE);
-                    scope.onStop.report();
+                    scope.onStop.invoke();
                 }
 
                 // getClass() throws NullPointerException when slideListener is null. Nothing else
@@ -518,7 +517,7 @@ public final class DialogLambda2 implements Action {
                 FontPicker fontPicker = (FontPicker) second;
                 List<FontItem> fontItems = (List<FontItem>) third;
                 DispatcherHolder dialog = (DispatcherHolder) arg;
-                DispatcherHolder.logScreen(6, dialog, "fonts_built_in");
+                DispatcherHolder.setTitleFlag(6, dialog, "fonts_built_in");
 
                 Context context = dialog.context;
                 dialog.setTitle(context.getText(R.string.dialog_font_header_built_in_fonts), null);
@@ -563,7 +562,7 @@ public final class DialogLambda2 implements Action {
                     }
                 }
 
-                dialog.dismissAction = new FontSelectLambda(0, fontItem, fontPicker);
+                dialog.onDismiss = new FontSelectLambda(0, fontItem, fontPicker);
                 dialog.shouldAnimate = true;
 
                 return UnitResult.INSTANCE;
@@ -735,7 +734,7 @@ public final class DialogLambda2 implements Action {
 
                     if (!CollectionHelper.isNegligible(adjustedOffset)) {
                         isDraggingHolder.setValue(Boolean.FALSE);
-                        onStop.report();
+                        onStop.invoke();
 
                         return unit;
                     }
@@ -747,7 +746,7 @@ public final class DialogLambda2 implements Action {
                 // stopChecker ends the drag on the next call.
                 if (((Boolean) stopChecker.apply(initialState.value)).booleanValue()) {
                     isDraggingHolder.setValue(Boolean.FALSE);
-                    onStop.report();
+                    onStop.invoke();
                 }
 
                 return unit;
@@ -758,13 +757,13 @@ public final class DialogLambda2 implements Action {
                 // The fourth captured value fills the placeholder in the sent-email text. The
                 // notice follows after a blank line.
                 Object[] formatArgs = {(String) fourth};
-                ContextHolder contextHolder = (ContextHolder) second;
+                ContextHolder2 contextHolder = (ContextHolder2) second;
                 Intent dataIntent = (Intent) third;
                 DialogBuilder dialog = (DialogBuilder) arg;
-                DialogBuilder.tag(dialog, "account_verification_email_sent");
+                DialogBuilder.trackEvent(dialog, "account_verification_email_sent");
                 Context context = dialog.context;
                 dialog.setTitle(context.getText(R.string.account_email_sent_dialog_title));
-                DialogBuilder.addMessage(
+                DialogBuilder.setMessage(
                     dialog,
                     new StringBuilder()
                         .append(context.getString(R.string.account_email_sent_dialog_text, formatArgs))
@@ -772,7 +771,7 @@ public final class DialogLambda2 implements Action {
                         .append(context.getText(R.string.account_email_sent_dialog_notice)),
                     6
                 );
-                DialogBuilder.addButton(
+                DialogBuilder.setPositiveButton(
                     dialog,
                     buttonLabel,
                     null, true, false, null,
@@ -788,11 +787,11 @@ public final class DialogLambda2 implements Action {
                 ActionHolder actionHolderLocal = (ActionHolder) second;
                 ActionHolder launchAction = (ActionHolder) third;
                 DialogBuilder dialogActionDetails = (DialogBuilder) arg;
-                DialogBuilder.tag(dialogActionDetails, "notification_access");
+                DialogBuilder.trackEvent(dialogActionDetails, "notification_access");
                 dialogActionDetails.setTitle(dialogActionDetails.context.getText(R.string.notification_onboarding_title));
-                DialogBuilder.addMessage(
+                DialogBuilder.setMessage(
                     dialogActionDetails,
-                    DimenResolver.buildDescription(
+                    DimenResolver.summary(
                         dialogActionDetails.context,
                         R.string.concatenation_space,
                         R.string.notification_onboarding_message,
@@ -858,7 +857,7 @@ public final class DialogLambda2 implements Action {
                     actionButton,
                     paletteApplier
                 );
-                boolean isExpanded = actionButton.DXrRefnGncAQzaLktSL();
+                boolean isExpanded = actionButton.isShown();
                 HeaderItem headerItem = (HeaderItem) stateHolder.getValue();
                 int headerState = 0;
 
@@ -871,25 +870,22 @@ public final class DialogLambda2 implements Action {
 
                 if (isExpanded) {
                     if (isAnonymous) {
-                        actionButton.kHCf7TXmMVX5vxaPS(
-                            new PurchaseFlow(
+                        actionButton.hide(new PurchaseFlow(
                                 activity2,
                                 paletteApplier,
                                 clickCallback,
                                 23
-                            ),
-                            true
-                        );
+                            ));
                     } else {
-                        actionButton.kHCf7TXmMVX5vxaPS(null, true);
+                        actionButton.hide(null);
                     }
                 } else {
                     clickCallback.report();
 
                     if (isAnonymous) {
-                        actionButton.XFKgomgS7QYOpLePHwUa4x7OTJicR(true);
+                        actionButton.show();
                     } else {
-                        actionButton.kHCf7TXmMVX5vxaPS(null, true);
+                        actionButton.hide(null);
                     }
                 }
 
@@ -976,17 +972,17 @@ public final class DialogLambda2 implements Action {
                 // message or button and only goes to the sink.
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        ErrorSink sink = (ErrorSink) errorHandler.sink;
+                        ErrorSink sink = (ErrorSink) errorHandler;
 
                         sink.report(dialogTitle, httpException);
                     } else {
-                        DialogBuilder.addMessage(
+                        DialogBuilder.setMessage(
                             dialogBuilder,
                             dialogContext2.getText(R.string.analytics_request_data_nothing_processed),
                             6
                         );
 
-                        DialogBuilder.addButton(
+                        DialogBuilder.setPositiveButton(
                             dialogBuilder,
                             dialogContext2.getText(R.string.button_okay),
                             null,
@@ -998,13 +994,13 @@ public final class DialogLambda2 implements Action {
                         );
                     }
                 } else {
-                    DialogBuilder.addMessage(
+                    DialogBuilder.setMessage(
                         dialogBuilder,
                         dialogContext2.getText(R.string.analytics_request_clock_not_in_sync),
                         6
                     );
 
-                    DialogBuilder.addButton(
+                    DialogBuilder.setPositiveButton(
                         dialogBuilder,
                         dialogContext2.getText(R.string.analytics_request_open_clock_settings),
                         null,
@@ -1017,7 +1013,7 @@ public final class DialogLambda2 implements Action {
 
                     // Only the clock branch clears the cancel action. The other branches leave it
                     // as the builder set it.
-                    dialogBuilder.setCancelAction(null);
+                    dialogBuilder.setOnCancel(null);
                 }
 
                 return UnitResult.INSTANCE;
@@ -1029,7 +1025,7 @@ public final class DialogLambda2 implements Action {
                 NumberFormat numberFormat = (NumberFormat) third;
                 ScreenshotViewHolder coordinateHolder = (ScreenshotViewHolder) fourth;
                 DialogBuilder dialog = (DialogBuilder) arg;
-                DialogBuilder.tag(dialog, "weather_enter_coordinates");
+                DialogBuilder.trackEvent(dialog, "weather_enter_coordinates");
 
                 Context context2 = dialog.context;
                 dialog.setTitle(context2.getText(R.string.weather_location_fixed));
@@ -1038,7 +1034,7 @@ public final class DialogLambda2 implements Action {
                 // "#.##" keeps at most two fraction digits and drops trailing zeros. For example,
                 // 48.13692 becomes "48.14" and 12.50 becomes "12.5".
                 DecimalFormat decimalFormat = new DecimalFormat("#.##");
-                DialogBuilder.addHeader(dialog);
+                DialogBuilder.addDivider(dialog);
 
                 dialog.setView(
                     R.layout.dialog_content_double_text_input,

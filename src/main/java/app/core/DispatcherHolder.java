@@ -109,7 +109,15 @@ public final class DispatcherHolder {
         }
         addButton(column, holder.neutralText, holder.neutralAction, sheet);
         addButton(column, holder.positiveText, holder.positiveAction, sheet);
+        if (holder.layout != 0) {
+            android.view.View content = android.view.LayoutInflater.from(holder.context).inflate(holder.layout, column, false);
+            run(holder.layoutBinder, content);
+            column.addView(content, Math.min(2, column.getChildCount()));
+        }
         sheet.setContentView(column);
+        if (!holder.dimBackground) {
+            sheet.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
         sheet.setCancelable(holder.flag);
         if (holder.expanded) {
             sheet.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
@@ -295,5 +303,66 @@ public final class DispatcherHolder {
     /** Enables the page's rows; the two actions are its enable step and its listener task. */
     public void setEnabled(boolean enabled, Object onEnable, Object listenerTask) {
         this.enabled = enabled;
+    }
+
+    /** Whether the screen behind the sheet is dimmed. */
+    public boolean dimBackground = true;
+    /** Whether the sheet animates its rows; the dialog context it was opened in. */
+    public boolean shouldAnimate;
+    public DialogContext dialogContext;
+    /** The sheet's own content: a layout, bound by binder (a Function1 over the inflated view). */
+    public int layout;
+    public Object layoutBinder;
+
+    public void setLayout(int layout, Object binder) {
+        this.layout = layout;
+        this.layoutBinder = binder;
+    }
+
+    /** A header row over the rows that follow. */
+    public static void addHeader(DispatcherHolder holder, CharSequence title) {
+        holder.rows.add(new Row(null, title, null, null, null, false));
+    }
+
+    /**
+     * A row of a group of options: a tap chooses it (onChecked, a Function3 over the row's host,
+     * view and true) or runs action.
+     */
+    public static void addOption(DispatcherHolder holder, Object key, CharSequence title, CharSequence subtitle,
+            Object icon, Object onChecked, Object onLongClick, boolean checked, boolean unused, SelectionState group,
+            Object action, int defaults) {
+        Object run = onChecked == null ? action : (kotlin.jvm.functions.Function1) view -> {
+            if (group != null) {
+                group.selected = key;
+            }
+            return ((kotlin.jvm.functions.Function3) onChecked).invoke(new ConfigActionHost(holder.context), view, true);
+        };
+        holder.rows.add(new Row(key, title, subtitle, null, run, checked));
+    }
+
+    public static void setPositiveButton(DispatcherHolder holder, CharSequence text, Object icon, Object tag,
+            Object action, int defaults) {
+        setPositiveButton(holder, text, action, defaults);
+    }
+
+    /** A message after the body (the upsell of a Pro option). */
+    public static void addMessageAndLink(DispatcherHolder holder, CharSequence message, int defaults) {
+        holder.body = holder.body == null ? message : android.text.TextUtils.concat(holder.body, "\n\n", message);
+    }
+
+    /** A calendar of the filter list, by its key. */
+    public static void addCalendarEntry(DispatcherHolder holder, String key, CharSequence title, Object icon,
+            Object color, int defaults) {
+        holder.rows.add(new Row(key, title, null, null, null, false));
+    }
+
+    /** Checks the rows whose keys are in keys, unchecks the others. */
+    public void setItems(List<String> keys) {
+        for (int i = 0; i < rows.size(); i++) {
+            Row row = rows.get(i);
+            if (row.key != null) {
+                rows.set(i, new Row(row.key, row.title, row.subtitle, row.icon, row.action, keys.contains(row.key)));
+            }
+        }
     }
 }

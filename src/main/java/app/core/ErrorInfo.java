@@ -4,6 +4,8 @@ package app.core;
 public final class ErrorInfo {
     public final String serialized;
     public final boolean retryable;
+    /** What the request came back with. */
+    public Report kind = Report.UNKNOWN;
 
     public ErrorInfo(String serialized, boolean retryable) {
         this.serialized = serialized;

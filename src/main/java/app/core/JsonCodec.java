@@ -16,6 +16,7 @@ public final class JsonCodec {
             JSONObject object = new JSONObject(json);
             EmailParser parsed = new EmailParser();
             parsed.valid = object.optBoolean("valid");
+            parsed.style = object.optString("style", null);
             return parsed;
         } catch (JSONException e) {
             throw new SerializationException(e.getMessage());

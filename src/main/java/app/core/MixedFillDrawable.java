@@ -40,6 +40,15 @@ public class MixedFillDrawable extends Binding {
         this.arg = evaluator;
     }
 
+    /** The FAB badge's step after the extended FAB's animation: its text (primary, an Animator). */
+    public MixedFillDrawable(Context context, PaletteApplier applier, Animator animator, Object fab) {
+        this.kind = 0;
+        this.context = context;
+        this.arg = applier;
+        this.primary = animator;
+        this.secondary = fab;
+    }
+
     public MixedFillDrawable(Context context, int kind) {
         this.kind = kind;
         this.context = context;

@@ -7,7 +7,27 @@ import java.util.concurrent.locks.ReentrantLock;
  * a use of the session runs between token() and release(token), and the task is moved only
  * while its scope is entered, so two events never move it at once.
  */
-public class PurchaseFlow {
+public class PurchaseFlow extends com.google.android.material.floatingactionbutton.FloatingActionButton.OnVisibilityChangedListener {
+    /** As the FAB badge's listener (kind 23): once the FAB is hidden, its badge is put on and it shows again. */
+    public Object activity;
+    public Object applier;
+    public ClickCallback callback;
+    public int kind;
+
+    public PurchaseFlow(Object activity, PaletteApplier applier, ClickCallback callback, int kind) {
+        this();
+        this.activity = activity;
+        this.applier = applier;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onHidden(com.google.android.material.floatingactionbutton.FloatingActionButton button) {
+        callback.report();
+        button.show();
+    }
+
     /** What the session moves. */
     public Object task;
     /** The items the flow checks. */

@@ -7,6 +7,12 @@ public final class ResultHolder {
         this.value = value;
     }
 
+    /** Kind 1: the holder of an icon pack sheet's preview. */
+    public ResultHolder(ScreenshotViewHolder holder, int kind) {
+        this.value = null;
+        this.target = holder;
+    }
+
     /**
      * Throws the exception that a failed kotlin.Result carries; the state machines call it on the
      * value they are resumed with.

@@ -14,4 +14,9 @@ public final class ScrollSpec {
       this.startTime = startTime;
       this.endTime = endTime;
    }
+
+   /** The part of delta that target takes (it stops at its ends). */
+   public float computeDelta(ScrollTarget target, float delta) {
+      return target.consume(delta);
+   }
 }

@@ -10,6 +10,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** What follows the last delimiter in text, or missing when there is none (substringAfterLast). */
+    public static String lastSegment(char delimiter, String text, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
     public static int indexOf(CharSequence text, char c, int start, int defaults) {
         return StringsKt.indexOf(text, c, start, false);
     }

@@ -1,5 +1,10 @@
 package dralalio.launcher.icon.icon_pack.anycons;
 
+import dralalio.launcher.R;
+
+import java.util.Arrays;
+import java.util.List;
+
 /** The options of each Anycons style, grouped by style. */
 public final class AnyconsConfig {
     private AnyconsConfig() {
@@ -36,9 +41,41 @@ public final class AnyconsConfig {
     }
 
     public static final class Dots {
-        public enum ColorPalette { DYNAMIC, CUSTOM }
+        public enum ColorPalette {
+            DYNAMIC(R.string.anycons_palette_dynamic), CUSTOM(R.string.anycons_palette_custom);
 
-        public enum Shape { CIRCLE, SQUARE }
+            private final int nameRes;
+
+            ColorPalette(int nameRes) {
+                this.nameRes = nameRes;
+            }
+
+            public int getNameRes() {
+                return nameRes;
+            }
+
+            public static List<ColorPalette> getEntries() {
+                return Arrays.asList(values());
+            }
+        }
+
+        public enum Shape {
+            CIRCLE(R.string.anycons_shape_circle), SQUARE(R.string.anycons_shape_square);
+
+            private final int nameRes;
+
+            Shape(int nameRes) {
+                this.nameRes = nameRes;
+            }
+
+            public int getNameRes() {
+                return nameRes;
+            }
+
+            public static List<Shape> getEntries() {
+                return Arrays.asList(values());
+            }
+        }
     }
 
     public static final class Doodle {

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Eases a drag step. */
+public interface Easing {
+    float apply(float delta);
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/** An icon pack's configuration sheet: its licence source, the upsell it shows without Pro, and the previews of its styles. */
+public final class IconPackSource extends ConfigWriter {
+    /** The licence source (a SettingsProvider). */
+    public final Object source;
+    public final CharSequence message;
+
+    public IconPackSource(Object source, CharSequence message) {
+        this.source = source;
+        this.message = message;
+    }
+
+    public static Object preview(IconPackSource source, EmailParser config, Object unused, int defaults) {
+        return source.write(config);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The system icons. */
+public final class PackSystem implements PackSource {
+}

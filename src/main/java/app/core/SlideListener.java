@@ -1,0 +1,5 @@
+package app.core;
+
+/** Hears a slide. */
+public interface SlideListener {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** What a theme may be shared as (AllowedYes, AllowedImported, AllowedPro). */
+public class ThemeMeta {
+}

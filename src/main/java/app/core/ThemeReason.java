@@ -1,0 +1,5 @@
+package app.core;
+
+/** Why a theme was made. */
+public class ThemeReason {
+}

@@ -1,0 +1,8 @@
+package dralalio.launcher.text;
+
+import app.core.FontFilter;
+
+/** A font chooser's state: its filter. */
+public final class FontPickerState {
+    public FontFilter inputMethod;
+}
