@@ -69,11 +69,16 @@ public final class DispatcherHolder {
         this.activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
     }
 
-    /** Builds a sheet with content (a Function1 over the holder) on the context and shows it. */
+    /**
+     * Builds a sheet with content (a Function1 over the holder) on the context and shows it,
+     * unless content showed it already.
+     */
     public static DispatcherHolder open(Context context, kotlin.jvm.functions.Function1 content) {
         DispatcherHolder holder = new DispatcherHolder(context);
         content.invoke(holder);
-        show(holder);
+        if (holder.sheet == null) {
+            show(holder);
+        }
         return holder;
     }
 
@@ -109,6 +114,7 @@ public final class DispatcherHolder {
         }
         addButton(column, holder.neutralText, holder.neutralAction, sheet);
         addButton(column, holder.positiveText, holder.positiveAction, sheet);
+        addButton(column, holder.negativeText, holder.negativeAction, sheet);
         if (holder.layout != 0) {
             android.view.View content = android.view.LayoutInflater.from(holder.context).inflate(holder.layout, column, false);
             run(holder.layoutBinder, content);
@@ -118,7 +124,7 @@ public final class DispatcherHolder {
         if (!holder.dimBackground) {
             sheet.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
-        sheet.setCancelable(holder.flag);
+        sheet.setCancelable(holder.flag && holder.dismissible);
         if (holder.expanded) {
             sheet.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         }
@@ -237,6 +243,24 @@ public final class DispatcherHolder {
         this.button = action;
     }
 
+    /** The positive button with its icon and tag, which the sheet does not show. */
+    public static void setPositiveButton(DispatcherHolder holder, CharSequence text, Object icon, Object tag,
+            Object action, int defaults) {
+        setPositiveButton(holder, text, action, defaults);
+    }
+
+    public CharSequence negativeText;
+    public Object negativeAction;
+
+    public static void setNegativeButton(DispatcherHolder holder, CharSequence text, Object action, int defaults) {
+        holder.negativeText = text;
+        holder.negativeAction = action;
+    }
+
+    /** The sheet's header icon (a drawable resource), and whether a swipe or tap outside closes it. */
+    public int iconRes;
+    public boolean dismissible = true;
+
     public static void setOnDismiss(DispatcherHolder holder, Object action) {
         holder.onDismiss = action;
     }
@@ -338,11 +362,6 @@ public final class DispatcherHolder {
             return ((kotlin.jvm.functions.Function3) onChecked).invoke(new ConfigActionHost(holder.context), view, true);
         };
         holder.rows.add(new Row(key, title, subtitle, null, run, checked));
-    }
-
-    public static void setPositiveButton(DispatcherHolder holder, CharSequence text, Object icon, Object tag,
-            Object action, int defaults) {
-        setPositiveButton(holder, text, action, defaults);
     }
 
     /** A message after the body (the upsell of a Pro option). */
