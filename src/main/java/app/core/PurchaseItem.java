@@ -14,6 +14,8 @@ public class PurchaseItem extends ActionRequest {
     public int usageFlags;
     /** The app's launch intent, read when the usage-stats option is considered. */
     public kotlin.Lazy<Object> launchIntentLazy;
+    /** The activity the app item starts. */
+    public ComponentHolder componentHolder;
 
     public PurchaseItem(ItemKind kind, boolean owned) {
         this.kind = kind;

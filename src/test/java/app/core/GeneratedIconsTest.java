@@ -58,7 +58,7 @@ public class GeneratedIconsTest {
     @Test
     public void everyStyleDrawsTheIcon() throws Exception {
         List<EmailParser> configs = Arrays.asList(
-                new OutlineConfig(AnyconsConfig.Outline.Thickness.THIN, AnyconsConfig.Outline.FillType.FILL),
+                new OutlineConfig(AnyconsConfig.Outline.FillType.FILL, AnyconsConfig.Outline.Thickness.THIN),
                 new MaterialConfig(AnyconsConfig.Material.Shade.DARK, AnyconsConfig.Material.Thickness.THICK),
                 new BrightConfig(AnyconsConfig.Bright.ColorPalette.WALLPAPER),
                 new StickerConfig(AnyconsConfig.Sticker.ColorPalette.CORAL),
@@ -66,7 +66,7 @@ public class GeneratedIconsTest {
                 new PlainConfig(),
                 new WatercolorIconStyle(AnyconsConfig.Watercolor.ColorPalette.CUSTOM),
                 new FlatConfig(),
-                new OutlineChromaConfig(AnyconsConfig.OutlineChroma.ColorPalette.CUSTOM, AnyconsConfig.OutlineChroma.Thickness.THIN),
+                new OutlineChromaConfig(AnyconsConfig.OutlineChroma.Thickness.THIN, AnyconsConfig.OutlineChroma.ColorPalette.CUSTOM),
                 new ClicksConfig(AnyconsConfig.Clicks.Shape.ROUND, AnyconsConfig.Clicks.Colorway.GREEN));
         List<EmailParser> blank = new ArrayList<>();
         for (EmailParser config : configs) {
