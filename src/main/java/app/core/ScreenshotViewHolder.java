@@ -4,4 +4,5 @@ package app.core;
 public final class ScreenshotViewHolder {
     public Object view;
     public Object caseIndex;
+    public Object coordinates;
 }

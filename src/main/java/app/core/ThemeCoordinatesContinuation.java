@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.time.DurationUnit;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -27,7 +28,7 @@ import java.util.List;
  * One continuation class serves two unrelated lambdas chosen by label, so each field holds a
  * different type per label. Every cast must match the constructor that set that label.
  */
-public final class ThemeCoordinatesContinuation extends BaseContinuationImpl implements Function2 {
+public final class ThemeCoordinatesContinuation extends BaseContinuationImpl implements Function2<Object, Object, Object> {
 
     // 0: applies a color palette to the editor views, 1: validates entered coordinates
     public final int label;
@@ -124,10 +125,10 @@ public final class ThemeCoordinatesContinuation extends BaseContinuationImpl imp
                 kotlin.Unit taskResult = TaskResult.INSTANCE;
                 // A failed result is rethrown before any view is touched.
                 ResultHolder.throwOnFailure(result);
-                ((WallpaperCropView) this.primaryView).setWallpaperBaseColor(((ThemeState) this.source).palette.baseColor);
+                ((WallpaperCropView) this.primaryView).setWallpaperBaseColor(((ThemeState) this.source).palette.background);
                 ColorPalette palette = ((ThemeState) this.source).palette;
-                int themePrimaryColor = palette.primaryColor;
-                int themeAccentColor = palette.accentColor;
+                int themePrimaryColor = palette.accent;
+                int themeAccentColor = palette.onAccent;
                 ColorStateList colorPrimary = ColorStateList.valueOf(themePrimaryColor);
                 ColorStateList colorAccent = ColorStateList.valueOf(themeAccentColor);
                 // The accent RGB is kept and its alpha replaced: 0x19 (25/255, about 10%) for
@@ -168,7 +169,7 @@ public final class ThemeCoordinatesContinuation extends BaseContinuationImpl imp
                 }
                 return taskResult;
             default:
-                TaskResult result2 = TaskResult.INSTANCE;
+                kotlin.Unit result2 = TaskResult.INSTANCE;
                 DialogController inputHolder = (CoordinatesDialog) this.holder;
                 Context context = inputHolder.context;
                 Object obj2 = this.primaryView;

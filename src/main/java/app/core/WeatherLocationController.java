@@ -30,6 +30,13 @@ public final class WeatherLocationController {
         this.preferences = preferences;
     }
 
+    /** The coordinate the text holds in full, or null when it is not a number. */
+    public static Float parseCoordinate(java.text.NumberFormat format, String text) {
+        java.text.ParsePosition position = new java.text.ParsePosition(0);
+        Number value = format.parse(text.trim(), position);
+        return value == null || position.getIndex() != text.trim().length() ? null : value.floatValue();
+    }
+
     public boolean isAutomatic() {
         return preferences.getBoolean(AUTOMATIC, true);
     }

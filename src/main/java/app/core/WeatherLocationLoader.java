@@ -3,7 +3,6 @@ package app.core;
 import android.os.Handler;
 import android.os.Looper;
 
-import dralalio.launcher.R;
 import dralalio.launcher.ui.HomeActivity;
 import dralalio.launcher.weather.location.NoLocationException;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The weather location loading dialog's work: stores the automatic or fixed choice and finds the
  * location. Found, the dialog closes and (forceRefresh) the home screen's weather reloads; else
- * the dialog tells that no location was found.
+ * the dialog gives way to the one that takes typed coordinates.
  */
 public final class WeatherLocationLoader implements Function2<Object, Object, Object> {
     public final boolean forceRefresh;
@@ -46,7 +45,10 @@ public final class WeatherLocationLoader implements Function2<Object, Object, Ob
                 }
             });
         } catch (NoLocationException none) {
-            main.post(() -> builder.dialog.setMessage(builder.context.getString(R.string.weather_location_not_found)));
+            main.post(() -> {
+                builder.dialog.dismiss();
+                new CoordinatesDialog(builder.context, locationSource).show();
+            });
         }
         return TaskResult.INSTANCE;
     }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
+import android.widget.EditText;
+import com.google.android.material.textfield.TextInputLayout;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -20,6 +23,8 @@ import app.core.BillingServiceImpl;
 import app.core.CalendarEvent;
 import app.core.ClassRefs;
 import app.core.CollectionCallback;
+import app.core.Coordinates;
+import app.core.ErrorItem;
 import app.core.EventItem;
 import app.core.ForecastEntry;
 import app.core.GooglePurchase;
@@ -88,15 +93,11 @@ public class GlanceListTest {
     }
 
     @Test
-    public void aTapOnTheWeatherErrorFindsTheLocationAgain() throws Exception {
+    public void withoutALocationATapOnTheWeatherErrorTakesTypedCoordinates() throws Exception {
         weatherOn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         RecyclerView list = home.findViewById(R.id.home_glance_list);
-        await(() -> list.getAdapter().getItemViewType(1) == R.layout.calendar_tile_weather_error
-                || list.getAdapter().getItemViewType(0) == R.layout.calendar_tile_weather_error);
-        assertFalse(has(home, UpdatedHeader.class));
-
-        setLocation("-33.9,151.2");
+        await(() -> has(home, ErrorItem.class));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -104,9 +105,21 @@ public class GlanceListTest {
                 list.getChildAt(i).performClick();
             }
         }
-        assertEquals("Automatic location", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        // The automatic location fails (the fused stand-in has none): the coordinates dialog follows.
+        await(() -> "Enter coordinates".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+        AlertDialog typed = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) typed.findViewById(R.id.latitude)).setText("north");
+        ((EditText) typed.findViewById(R.id.longitude)).setText("151.2");
+        typed.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Enter a number", String.valueOf(((TextInputLayout) typed.findViewById(R.id.latitude_layout)).getError()));
+        assertTrue(typed.isShowing());
+
+        ((EditText) typed.findViewById(R.id.latitude)).setText("-33.9");
+        typed.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> has(home, UpdatedHeader.class));
-        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(typed.isShowing());
+        assertEquals(new Coordinates(-33.9f, 151.2f).key(), home.glanceAdapter.worker.updateKey);
     }
 
     /** Test-only: the store stand-in reports a Pro purchase, and the weather is turned on. */
