@@ -89,7 +89,7 @@ public class GlanceListTest {
         CalendarEvent event = (CalendarEvent) find(home, CalendarEvent.class);
         assertEquals("Dentist", event.title);
         assertEquals(start, event.startMillis);
-        assertTrue(home.glanceAdapter.items.items.stream().anyMatch(item -> item.getLayout() == R.layout.calendar_tile_promotion));
+        assertTrue(home.glanceAdapter.items.stream().anyMatch(item -> ((EventItem) item).getLayout() == R.layout.calendar_tile_promotion));
     }
 
     @Test
@@ -148,7 +148,7 @@ public class GlanceListTest {
     }
 
     private static EventItem find(HomeActivity home, Class<?> kind) {
-        return home.glanceAdapter.items.items.stream().filter(kind::isInstance).findFirst().orElse(null);
+        return (EventItem) home.glanceAdapter.items.stream().filter(kind::isInstance).findFirst().orElse(null);
     }
 
     private static boolean has(HomeActivity home, Class<?> kind) {
