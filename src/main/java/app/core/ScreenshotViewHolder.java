@@ -6,4 +6,5 @@ public final class ScreenshotViewHolder {
     public Object caseIndex;
     /** The value of the holders that the icon-pack and account dialogs share. */
     public Object value;
+    public Object coordinates;
 }
