@@ -78,7 +78,7 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
                 break;
             case EDIT_ICON_OR_NAME:
             case EDIT_ICON_OR_NAME_PROMINENT:
-                rename(event.item, (kotlinx.coroutines.CoroutineScope) scope);
+                rename(event.item, event.options.dispatcher);
                 break;
             case LAUNCHER_SETTINGS:
                 launcher.startActivity(new Intent(launcher, dralalio.launcher.settings.SettingsActivity.class));

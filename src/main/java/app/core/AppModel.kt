@@ -78,10 +78,11 @@ class AppModel(
         show(snapshot())
     }
 
-    /** The stored apps that show in the list (neither disabled nor hidden), by label. */
+    /** The stored apps that show in the list (neither disabled nor hidden), by label; a name the person gave wins. */
     fun snapshot(): List<AppEntity> = query(database, true, false) {
         val index = getColumnIndex(AppQuery.APP_QUERY)
         (0 until count).map { moveToPosition(it); toApp(index) }
+            .onEach { app -> prefs.getString("label_" + app.component.flattenToShortString(), null)?.let { app.label = it } }
             .filter { it.flags and 0x300 == 0 }.sortedBy { it.label?.lowercase() }
     }
 

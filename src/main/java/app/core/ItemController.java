@@ -41,6 +41,19 @@ public class ItemController extends RecyclerView.Adapter<ItemViewHolder> {
 
     public void registerClickHandler(ItemViewHolder holder, View view, ItemClickListener listener) {
         view.setOnClickListener(listener);
+        view.setOnLongClickListener(listener);
+    }
+
+    /** Hears the long-press on an app row (the home screen opens its options sheet). */
+    public kotlin.jvm.functions.Function1<AppEntity, kotlin.Unit> onLongPress;
+
+    /** Hands the app of the long-pressed row on; contacts' rows take no long-press. */
+    public boolean onItemLongClick(int position) {
+        if (position < 0 || position >= apps.size() || onLongPress == null) {
+            return false;
+        }
+        onLongPress.invoke(apps.get(position));
+        return true;
     }
 
     /** Shows these apps in place of the ones shown. */

@@ -6,7 +6,7 @@ package app.core;
  * 0x4000 a calendar app, and usageFlags 0x2000 an app without usage stats. App items compare by
  * their stored app (package, class and user).
  */
-public class PurchaseItem extends ActionRequest {
+public class PurchaseItem extends ActionRequest implements AdaptiveIconSource {
     public final ItemKind kind;
     public final boolean owned;
     public boolean menuBuilder;
@@ -28,6 +28,13 @@ public class PurchaseItem extends ActionRequest {
         this.label = app.label;
         this.menuBuilder = systemApp;
         this.launchIntentLazy = launchIntent;
+    }
+
+    /** The app's stored icon, or null. */
+    @Override
+    public Object resolve() {
+        return target == null || target.icon == null ? null
+                : android.graphics.BitmapFactory.decodeByteArray(target.icon, 0, target.icon.length);
     }
 
     public boolean isOwned() {

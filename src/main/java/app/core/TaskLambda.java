@@ -43,10 +43,9 @@ public final class TaskLambda extends SuspendLambda implements Function2<Object,
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         if (kind == 19) {
-            AppEntity app = ((AppOptionsSheet) second).item.target;
-            if (app != null && app.icon != null) {
-                ((android.widget.ImageView) first).setImageBitmap(
-                        android.graphics.BitmapFactory.decodeByteArray(app.icon, 0, app.icon.length));
+            ActionRequest item = ((AppOptionsSheet) second).item;
+            if (item instanceof AdaptiveIconSource) {
+                ((android.widget.ImageView) first).setImageBitmap((android.graphics.Bitmap) ((AdaptiveIconSource) item).resolve());
             }
             return Unit.INSTANCE;
         }

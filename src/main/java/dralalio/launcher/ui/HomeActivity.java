@@ -127,6 +127,11 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public ItemController listController;
     /** Routes the drags over the home list into its drag-and-drop tree. */
     public final DragEventHandler dragHandler = new DragEventHandler();
+    /** The item sets that the options sheet picks its options by (favourites, hidden apps ...). */
+    public final app.core.FavoritesStateImpl favorites = new app.core.FavoritesStateImpl();
+    public final app.core.ItemSetState homeItems = new app.core.ItemSetState();
+    /** The options sheet that a long-press on an app row opened last. */
+    public app.core.AppOptionsSheet optionsSheet;
     /** The stored apps that the list shows when the search field is empty. */
     public List<AppEntity> allApps = new ArrayList<>();
     /** Searches the installed apps of the app registry as the search field changes. */
@@ -229,6 +234,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         homeList = new RecyclerView(this);
         homeList.setLayoutManager(new LinearLayoutManager(this));
         homeList.setAdapter(listController);
+        listController.onLongPress = app -> {
+            openAppOptions(app);
+            return Unit.INSTANCE;
+        };
         home_list_container.addView(homeList);
         dragHandler.dragListener.attach(homeList);
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
@@ -466,6 +475,27 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     private void collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
         BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> flow.collect(collector, completion));
+    }
+
+    /** Opens the options sheet of a stored app (a long-press on its row). */
+    public app.core.AppOptionsSheet openAppOptions(AppEntity app) {
+        boolean systemApp;
+        try {
+            systemApp = (getPackageManager().getApplicationInfo(app.packageName, 0).flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0;
+        } catch (android.content.pm.PackageManager.NameNotFoundException gone) {
+            systemApp = false;
+        }
+        app.core.PurchaseItem item = new app.core.PurchaseItem(app, systemApp,
+                kotlin.LazyKt.lazy(() -> getPackageManager().getLaunchIntentForPackage(app.packageName)));
+        app.core.CoroutineScopeHolder scope = uiScope::getCoroutineContext;
+        app.core.SheetDependencies deps = new app.core.SheetDependencies(this, scope,
+                (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null),
+                (app.core.SettingsProviderImpl) KoinHolder.get().get(ClassRefs.of(app.core.SettingsProviderImpl.class), null, null),
+                favorites, homeItems, this::refreshApps);
+        optionsSheet = new app.core.AppOptionsSheet(new app.core.DialogHost(this),
+                new app.core.OptionsState(() -> item, null, () -> null, null), scope, new app.core.DialogParams(), null, null, deps);
+        optionsSheet.show();
+        return optionsSheet;
     }
 
     /** Opens the settings screen: the options sheet's "settings" option (ActionId.LAUNCHER_SETTINGS). */

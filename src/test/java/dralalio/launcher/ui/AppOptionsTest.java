@@ -1,0 +1,96 @@
+package dralalio.launcher.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.core.AppOptionsSheet;
+import dralalio.launcher.R;
+import dralalio.launcher.core.Launcher;
+import dralalio.launcher.purchase.ui.PurchaseProActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 9, job 3: a long-press on an app row opens its options sheet, whose options work. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // LauncherActivityInfo.getLabel measures the label
+public class AppOptionsTest {
+    private HomeActivity home;
+
+    private AppOptionsSheet longPressMaps() throws Exception {
+        Launcher.installApp("org.example.maps", "Maps");
+        home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        Launcher.await(home.jobs);
+        layout(home.homeList);
+        assertTrue(home.homeList.getChildAt(0).performLongClick());
+        AppOptionsSheet sheet = home.optionsSheet;
+        assertTrue(sheet.isShowing());
+        assertEquals("Maps", sheet.titleView.getText().toString());
+        return sheet;
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 480, 4000);
+    }
+
+    /** Taps the sheet's option of this title; false when the sheet doesn't show it. */
+    private boolean tap(AppOptionsSheet sheet, String title) throws Exception {
+        RecyclerView list = sheet.recyclerView;
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof ViewGroup && title.equals(((TextView) ((ViewGroup) ((ViewGroup) row).getChildAt(1)).getChildAt(0)).getText().toString())) {
+                row.performClick();
+                Launcher.await(home.jobs);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void optionsSheet() throws Exception {
+        AppOptionsSheet sheet = longPressMaps();
+        assertFalse(tap(sheet, "Hide"));
+        assertTrue(tap(sheet, "More"));
+        assertTrue(tap(sheet, "Hide"));
+        assertFalse(sheet.isShowing());
+        assertEquals(0, home.homeList.getAdapter().getItemCount());
+        assertTrue(home.appModel.snapshot().isEmpty());
+    }
+
+    @Test
+    public void renameFromTheSheetsTitle() throws Exception {
+        AppOptionsSheet sheet = longPressMaps();
+        sheet.titleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("Atlas");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Launcher.await(home.jobs);
+        layout(home.homeList);
+        assertEquals("Atlas", ((TextView) home.homeList.getChildAt(0).findViewById(R.id.header_text_view)).getText().toString());
+    }
+
+    @Test
+    public void theProOptionOpensTheProScreenWhileUnpaid() throws Exception {
+        AppOptionsSheet sheet = longPressMaps();
+        assertTrue(tap(sheet, "Pro"));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(PurchaseProActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
