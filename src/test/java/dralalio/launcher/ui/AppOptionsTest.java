@@ -31,7 +31,15 @@ public class AppOptionsTest {
     private HomeActivity home;
 
     private AppOptionsSheet longPressMaps() throws Exception {
+        return longPressMaps(false);
+    }
+
+    private AppOptionsSheet longPressMaps(boolean system) throws Exception {
         Launcher.installApp("org.example.maps", "Maps");
+        if (system) {
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                    .getInternalMutablePackageInfo("org.example.maps").applicationInfo.flags |= android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        }
         home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         Launcher.await(home.jobs);
         layout(home.homeList);
@@ -70,6 +78,14 @@ public class AppOptionsTest {
         assertTrue(tap(sheet, "Hide"));
         assertFalse(sheet.isShowing());
         assertEquals(0, home.homeList.getAdapter().getItemCount());
+        assertTrue(home.appModel.snapshot().isEmpty());
+    }
+
+    @Test
+    public void aSystemAppCantBeUninstalledAndHidesWithoutMore() throws Exception {
+        AppOptionsSheet sheet = longPressMaps(true);
+        assertFalse(tap(sheet, "Uninstall"));
+        assertTrue(tap(sheet, "Hide"));
         assertTrue(home.appModel.snapshot().isEmpty());
     }
 
