@@ -60,8 +60,7 @@ public final class OptionViewFactory {
         title.setText(entry.title);
         boolean toggle = entry instanceof ToggleAction;
         summary.setText(entry.summary);
-        summary.setVisibility(entry.summary == null || (toggle && !((ToggleAction) entry).showSummary && entry.summary == null)
-                ? android.view.View.GONE : android.view.View.VISIBLE);
+        summary.setVisibility(entry.summary == null ? android.view.View.GONE : android.view.View.VISIBLE);
         check.setVisibility(toggle ? android.view.View.VISIBLE : android.view.View.GONE);
         check.setChecked(toggle && ((ToggleAction) entry).checked);
         if (entry.viewType == 5) {

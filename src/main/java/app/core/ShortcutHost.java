@@ -22,13 +22,18 @@ public final class ShortcutHost {
             this.context = context;
         }
 
+        /** The private profile; none while the system doesn't tell this launcher (it isn't the default home app). */
         private android.os.UserHandle privateProfile() {
             android.content.pm.LauncherApps apps = context.getSystemService(android.content.pm.LauncherApps.class);
-            for (android.os.UserHandle user : context.getSystemService(android.os.UserManager.class).getUserProfiles()) {
-                android.content.pm.LauncherUserInfo info = apps.getLauncherUserInfo(user);
-                if (info != null && android.os.UserManager.USER_TYPE_PROFILE_PRIVATE.equals(info.getUserType())) {
-                    return user;
+            try {
+                for (android.os.UserHandle user : context.getSystemService(android.os.UserManager.class).getUserProfiles()) {
+                    android.content.pm.LauncherUserInfo info = apps.getLauncherUserInfo(user);
+                    if (info != null && android.os.UserManager.USER_TYPE_PROFILE_PRIVATE.equals(info.getUserType())) {
+                        return user;
+                    }
                 }
+            } catch (SecurityException notDefault) {
+                // Only the default home app may read the profiles' types.
             }
             return null;
         }
