@@ -1,6 +1,9 @@
 package app.core;
 
-/** A list of options; setItems shows new ones in the adapter that shows the list. */
+/**
+ * A list of options or events; setItems shows new ones in the adapter that shows the list, and
+ * submit shows events in time order (equal times keep their order).
+ */
 public final class ActionList extends java.util.ArrayList<Object> {
     public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 
@@ -11,5 +14,11 @@ public final class ActionList extends java.util.ArrayList<Object> {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
+    }
+
+    public void submit(java.util.List events) {
+        java.util.List<EventItem> sorted = new java.util.ArrayList<>(events);
+        sorted.sort((a, b) -> Long.compare(a.getTime(), b.getTime()));
+        setItems(sorted);
     }
 }

@@ -1,8 +1,11 @@
 package app.core;
 
-/** The empty list of options. */
+import java.util.List;
+
+/** The empty item list: kotlin's empty list, under both names its callers use. */
 public final class EmptyItemList {
-    public static final java.util.List items = java.util.Collections.emptyList();
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+    public static final List items = INSTANCE;
 
     private EmptyItemList() {
     }
