@@ -24,7 +24,7 @@ public final class AudioPlayer {
     public final boolean handleAudioFocus;
     public static final AudioPlayerCompanion Companion = new AudioPlayerCompanion();
 
-    public AudioPlayer(String uri, CoroutineScopeHolder coroutineScopeHolder, Action action, boolean handleAudioFocus, boolean loop, float speed, Context context, SettingsProvider settings, MediaCacheHolder data, PlayerCallback callback) {
+    public AudioPlayer(String uri, CoroutineScopeHolder coroutineScopeHolder, Action action, boolean handleAudioFocus, boolean loop, float speed, Context context, LauncherDefaultManager settings, MediaCacheHolder data, PlayerCallback callback) {
         this.action = action;
         this.handleAudioFocus = handleAudioFocus;
         this.callback = callback;
@@ -76,7 +76,6 @@ public final class AudioPlayer {
         this.audioFocus = new MessagingStyleData(context, pauseReference);
         TaskDispatcher dispatcherVar = TaskDispatchers.DEFAULT;
         Coroutines.launch(this.scope, ContextHolder.MAIN, 0, new PlayerCoroutine(this, null, 21), 2);
-        // settings must be a LauncherDefaultManager, or this cast throws.
         boolean deferLoading = ((LauncherDefaultManager) settings).deferLoading;
         this.player.listeners.add(listener);
         this.player.setMediaItem(MediaItems.fromUri(uri));

@@ -45,6 +45,10 @@ class LauncherDefaultManager(
      */
     val listeners = CallbackList<LauncherDefaultListener>()
 
+    /** Whether players wait to load their media until asked (AudioPlayer); nothing sets it yet. */
+    @JvmField
+    var deferLoading = false
+
     private val mutex = CoroutineRunner()
     private var nextUpdateTime = 0L
 

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The companion of AudioPlayer. */
+public final class AudioPlayerCompanion {
+}
