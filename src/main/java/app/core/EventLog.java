@@ -1,5 +1,8 @@
 package app.core;
 
-/** Where events are logged. */
-public interface EventLog {
+/** Logs a screen's events to the analytics log. */
+public final class EventLog {
+    public void log(String event) {
+        AnalyticsLogger.log(event);
+    }
 }

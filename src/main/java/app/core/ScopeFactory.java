@@ -13,4 +13,9 @@ public final class ScopeFactory {
         return new PlayerScope(holder.getCoroutineContext().plus(
                 SupervisorKt.SupervisorJob(holder.getCoroutineContext().get(Job.Key))));
     }
+
+    /** A scope in holder's context, named by key. */
+    public static TaskScope create(CoroutineScopeHolder holder, NamedKey key) {
+        return new TaskScope(holder.getCoroutineContext().plus(key.name));
+    }
 }
