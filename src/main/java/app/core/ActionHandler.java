@@ -214,11 +214,11 @@ public final class ActionHandler implements TriFunction {
 				// Add the changed flag for dims only when the caller left it unset.
 				int i4 = (i3 & 6) == 0 ? i3 | (composer2.changed(dims) ? 4 : 2) : i3;
 				// A true result draws; false skips to the end of the group.
-				if (composer2.shouldSkip(i4 & 1, (i4 & 19) != 18)) {
+				if (composer2.shouldExecute((i4 & 19) != 18, i4 & 1)) {
 					// Side is the smaller of width/0.45 and height: width 90, height 300 gives
 					// 200, padded 112.5 by 200.
 					float side = ((DpValue) DpMath.min(new DpValue(dims.getWidth() / 0.45f), new DpValue(dims.getHeight()))).value;
-					ImageLayout.draw(audioPlayer.surface, SpacingDefaults.symmetricPadding(0.5625f * side, side), 0, composer2, 0, 4);
+					ImageLayout.draw(audioPlayer.player, SpacingDefaults.symmetricPadding(0.5625f * side, side), 0, composer2, 0, 4);
 				} else {
 					composer2.skipToGroupEnd();
 				}

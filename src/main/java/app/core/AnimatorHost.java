@@ -9,4 +9,12 @@ public interface AnimatorHost {
     boolean isViewAttached(View view);
 
     ListenerBinding bind(int kind, Listener listener);
+
+    /** Moves focus to the view, whose focus state animates; instant skips the animation. */
+    default void animateFocus(View view, boolean instant) {
+        view.requestFocus();
+        if (instant) {
+            view.jumpDrawablesToCurrentState();
+        }
+    }
 }

@@ -4,4 +4,6 @@ package app.core;
 public final class ScreenshotViewHolder {
     public Object view;
     public Object caseIndex;
+    /** The feedback text typed (ActionHandler 13 keeps at most 5,000 characters). */
+    public String text;
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** The apps chosen for a setting (the notification summary's apps). */
-public final class Selection implements Iterable<Object> {
+public class Selection implements Iterable<Object> {
     public final List<Object> apps;
 
     public Selection(List<Object> apps) {

@@ -32,4 +32,12 @@ public final class StepRunner implements ActionFunction {
         StepExecutor.execute(this.host, this.cached, this.scope, this.key, this.owner, this.target, stepInput, Flags.normalize(this.mode | 1));
         return Unit.INSTANCE;
     }
+
+    /**
+     * StepExecutor.execute without a scope, key or content (their Kotlin defaults); the last
+     * argument is the default-argument mask.
+     */
+    public static void run(ScopeHost modifier, boolean visible, StepOwner onDismiss, Composer composer, int changed, int defaults) {
+        StepExecutor.execute(modifier, visible, null, null, onDismiss, null, composer, changed);
+    }
 }

@@ -31,4 +31,18 @@ public final class StringUtils {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /** The text trimmed, in Unicode composed form (NFC). */
+    public static CharSequence normalize(String text) {
+        return java.text.Normalizer.normalize(text.trim(), java.text.Normalizer.Form.NFC);
+    }
+
+    /** The text cut to its first max characters. */
+    public static String truncateTo(int max, String text) {
+        return text.length() > max ? text.substring(0, max) : text;
+    }
 }

@@ -36,6 +36,10 @@ import org.koin.core.component.inject
 
 class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
 
+    /** What the commands' dialogs check their input with (ActionHandler 8 checks typed URLs). */
+    @JvmField
+    val source = SecretCommandSource()
+
     /**
      * The context is the hosting activity itself, so toasts and launches use the activity, not the
      * application context.

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Takes a chosen value. */
+public interface ResultSink {
+    void accept(Object value);
+}
