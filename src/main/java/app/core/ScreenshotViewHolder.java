@@ -7,4 +7,6 @@ public final class ScreenshotViewHolder {
     /** The value of the holders that the icon-pack and account dialogs share. */
     public Object value;
     public Object coordinates;
+    /** The feedback text typed (ActionHandler 13 keeps at most 5,000 characters). */
+    public String text;
 }
