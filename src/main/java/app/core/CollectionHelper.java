@@ -10,6 +10,11 @@ public final class CollectionHelper {
     }
 
     /** The size of a collection, or defaultSize for any other iterable. */
+    /** Whether a drag step is too small to count (under half a pixel). */
+    public static boolean isNegligible(float value) {
+        return Math.abs(value) < 0.5f;
+    }
+
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
@@ -22,6 +27,16 @@ public final class CollectionHelper {
     /** Throws ArithmeticException("Count overflow has happened."), as a counting loop that wrapped. */
     public static void failOverflow() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    /** A new list of options to build. */
+    public static ActionList newList() {
+        return new ActionList();
+    }
+
+    /** The built list. */
+    public static ActionList reportList(ActionList list) {
+        return list;
     }
 
     public static List toList(Object[] elements) {

@@ -3,10 +3,12 @@ package app.core;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
-/** The Material easing curves the animations use. */
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+/** The animations' easing curves (Material's). */
 public final class Interpolators {
-    /** Fast out, slow in: the standard curve. */
-    public static final Interpolator DEFAULT = new PathInterpolator(0.4f, 0f, 0.2f, 1f);
+    /** Fast out, slow in: the default. */
+    public static final Interpolator DEFAULT = new FastOutSlowInInterpolator();
     /** Linear out, slow in: for what comes in. */
     public static final Interpolator fadeIn = new PathInterpolator(0f, 0f, 0.2f, 1f);
     /** Fast out, linear in: for what goes. */

@@ -127,6 +127,11 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public ItemController listController;
     /** Routes the drags over the home list into its drag-and-drop tree. */
     public final DragEventHandler dragHandler = new DragEventHandler();
+    /** The item sets that the options sheet picks its options by (favourites, hidden apps ...). */
+    public final app.core.FavoritesStateImpl favorites = new app.core.FavoritesStateImpl();
+    public final app.core.ItemSetState homeItems = new app.core.ItemSetState();
+    /** The options sheet that a long-press on an app row opened last. */
+    public app.core.AppOptionsSheet optionsSheet;
     /** The stored apps that the list shows when the search field is empty. */
     public List<AppEntity> allApps = new ArrayList<>();
     /** Searches the installed apps of the app registry as the search field changes. */
@@ -232,6 +237,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         homeList = new RecyclerView(this);
         homeList.setLayoutManager(new LinearLayoutManager(this));
         homeList.setAdapter(listController);
+        listController.onLongPress = app -> {
+            openAppOptions(app);
+            return Unit.INSTANCE;
+        };
         home_list_container.addView(homeList);
         dragHandler.dragListener.attach(homeList);
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
@@ -324,6 +333,23 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         refreshApps();
         startSecretCommands(prefs);
         startClock(prefs);
+        startGlance(prefs);
+    }
+
+    /** The weather and calendar list under the clock (shown while "SHOW_CALENDAR" is on); it reloads as the screen resumes. */
+    public app.core.WeatherCalendarAdapter glanceAdapter;
+
+    private void startGlance(SharedPreferences prefs) {
+        RecyclerView list = findViewById(R.id.home_glance_list);
+        list.setVisibility(prefs.getBoolean("dralalio.launcher.key.SHOW_CALENDAR", true) ? View.VISIBLE : View.GONE);
+        glanceAdapter = new app.core.WeatherCalendarAdapter(
+                new app.core.GlanceWorker(this, prefs, new app.core.WeatherLocationController(this, prefs)), false, this, null,
+                this::getContentResolver, () -> kotlinx.coroutines.Dispatchers.getIO().plus(jobs),
+                (app.core.ValidatorRef) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null),
+                System::currentTimeMillis, this, new app.core.DefaultUnitProvider(prefs), this, new app.core.EventFormatter(this),
+                new app.core.DefaultPromotionProvider(this), null);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(glanceAdapter);
     }
 
     /** The clock shown above the list, ticking each minute. */
@@ -474,9 +500,35 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 (scope, completion) -> flow.collect(collector, completion));
     }
 
+    /** Opens the options sheet of a stored app (a long-press on its row). */
+    public app.core.AppOptionsSheet openAppOptions(AppEntity app) {
+        boolean systemApp;
+        try {
+            systemApp = (getPackageManager().getApplicationInfo(app.packageName, 0).flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0;
+        } catch (android.content.pm.PackageManager.NameNotFoundException gone) {
+            systemApp = false;
+        }
+        app.core.PurchaseItem item = new app.core.PurchaseItem(app, systemApp,
+                kotlin.LazyKt.lazy(() -> getPackageManager().getLaunchIntentForPackage(app.packageName)));
+        app.core.CoroutineScopeHolder scope = uiScope::getCoroutineContext;
+        app.core.SheetDependencies deps = new app.core.SheetDependencies(this, scope,
+                (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null),
+                (app.core.SettingsProviderImpl) KoinHolder.get().get(ClassRefs.of(app.core.SettingsProviderImpl.class), null, null),
+                favorites, homeItems, this::refreshApps);
+        optionsSheet = new app.core.AppOptionsSheet(new app.core.DialogHost(this),
+                new app.core.OptionsState(() -> item, null, () -> null, null), scope, new app.core.DialogParams(), null, null, deps);
+        optionsSheet.show();
+        return optionsSheet;
+    }
+
     /** Opens the settings screen: the options sheet's "settings" option (ActionId.LAUNCHER_SETTINGS). */
     public void openSettings() {
         startActivity(new Intent(this, dralalio.launcher.settings.SettingsActivity.class));
+    }
+
+    /** Opens the themes screen: the theme entries (the theme switcher, the options' theme option). */
+    public void openThemes() {
+        dralalio.launcher.themes.ThemesActivity.Companion.start(this);
     }
 
     /** The context that the flows run over this screen (invite, subscription) use. */
@@ -517,6 +569,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         app.core.Hosts.ready(this);
         resultBridge.resumeSignal.fire();
         setLauncherPrompt.refresh();
+        glanceAdapter.reloadWeather();
         BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> ratePrompt.requestReview(completion));
     }
