@@ -16,6 +16,10 @@ public final class AppState {
     public final EntitlementsRef entitlements;
     public final Object selectionHolder;
     public final ProCatalog proFeature;
+    /** The scope the pages' switches run on: the settings screen's. */
+    public final kotlinx.coroutines.CoroutineScope scope;
+    /** The notification batch's current step. */
+    public final ProgressStateSource batchState = new ProgressStateSource();
 
     public AppState(Context context, SharedPreferences preferences, LicenseSource validator) {
         this.context = context;
@@ -24,6 +28,7 @@ public final class AppState {
         this.entitlements = new Entitlements(context);
         this.selectionHolder = new SelectionHolder(new Selection(new java.util.ArrayList<>()));
         this.proFeature = new ProCatalog(context);
+        this.scope = (kotlinx.coroutines.CoroutineScope) context;
     }
 
     /** Opens the settings page that SettingsScreenBuilder builds for classId. */

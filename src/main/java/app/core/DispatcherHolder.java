@@ -290,8 +290,15 @@ public final class DispatcherHolder {
     public void addDivider() {
     }
 
-    /** Enables the page's rows; the two actions are its enable step and its listener task. */
+    /** The page's main switch (a suspend function of the new state), or null. */
+    public Object mainSwitch;
+
+    /**
+     * Enables the page's rows; the two actions are its enable step and its main switch, which the
+     * settings list shows above the rows.
+     */
     public void setEnabled(boolean enabled, Object onEnable, Object listenerTask) {
         this.enabled = enabled;
+        this.mainSwitch = listenerTask;
     }
 }

@@ -83,7 +83,7 @@ public final class SettingsScreenBuilder implements Action {
                         }
                         // The enabled state follows the same binding check that decided whether
                         // the rows above were added.
-                        withScreen2.setEnabled(current.activeState != null, new EnableAction(appState, null, 1), new ListenerTask(appState, current, null, 5));
+                        withScreen2.setEnabled(current.activeState != null, new EnableAction(appState, null, 1), new ViewAnimationContinuation(appState, current, null, 5));
                         // Returning here keeps the grant-access button off screens where access is
                         // already granted.
                         return taskResult;

@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import dralalio.launcher.notification.NotificationListener;
 
 /**
@@ -14,18 +17,18 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
     // Selects which of the bundled lambda bodies this instance runs.
     public final int caseIndex;
     /**
-     * Type depends on caseIndex: LaunchScope for 0 and 4, DisplayState for 1, ToggleController for
-     * 2, ToggleAction for 3, and NotificationBatchSettings for any other value.
+     * Type depends on caseIndex: CoroutineScope for 0 and 4, DisplayState for 1, AccountRepository for
+     * 2, StepOwner for 3, and AppState for any other value.
      */
     public Object target;
     public boolean flag;
     /**
-     * Type depends on caseIndex: ScopeHolder for 0, ImageView for 1, ToggleItem for 2,
-     * ToggleAction for 3, ContactSearchSettings for 4, and NotificationListener otherwise.
+     * Type depends on caseIndex: CalendarArgs for 0, ImageView for 1, AssistantTarget for 2,
+     * StepOwner for 3, AppState for 4, and NotificationListener otherwise.
      */
     public final Object capturedValue;
 
-    public ViewAnimationContinuation(Object target, Object capturedValue, UmorjzOdXluhk2 completion, int caseIndex) {
+    public ViewAnimationContinuation(Object target, Object capturedValue, Continuation completion, int caseIndex) {
         super(3, completion);
         this.caseIndex = caseIndex;
         this.target = target;
@@ -35,7 +38,7 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
     /**
      * Always case 0. target stays null until the caller sets it.
      */
-    public ViewAnimationContinuation(ScopeHolder holder, boolean flag, UmorjzOdXluhk2 completion) {
+    public ViewAnimationContinuation(CalendarArgs holder, boolean flag, Continuation completion) {
         super(3, completion);
         this.caseIndex = 0;
         this.capturedValue = holder;
@@ -45,7 +48,7 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
     /**
      * target stays null here, so callers must assign it before the body runs.
      */
-    public ViewAnimationContinuation(Object value, UmorjzOdXluhk2 completion, int caseIndex) {
+    public ViewAnimationContinuation(Object value, Continuation completion, int caseIndex) {
         super(3, completion);
         this.caseIndex = caseIndex;
         this.capturedValue = value;
@@ -53,7 +56,7 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
 
 
     @Override
-    public Object CGIzpDMt4IosrEXJSXs(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         Object invoke;
         int id = this.caseIndex;
 
@@ -62,67 +65,67 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
 
         switch (id) {
             case 0: {
-                LaunchScope scope = (LaunchScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 View view = (View) p2;
-                UmorjzOdXluhk2 completion = (UmorjzOdXluhk2) p3;
+                Continuation completion = (Continuation) p3;
                 // The View argument is not passed on. flag is copied from this instance.
-                ViewAnimationContinuation nc = new ViewAnimationContinuation((ScopeHolder) captured, flag, completion);
+                ViewAnimationContinuation nc = new ViewAnimationContinuation((CalendarArgs) captured, flag, completion);
                 nc.target = scope;
-                invoke = nc.L9Z5UBTfh8XASMAYBb(unit);
+                invoke = nc.invokeSuspend(unit);
                 break;
             }
             case 1: {
                 DisplayState state = (DisplayState) p1;
                 boolean enabled = (Boolean) p2;
-                UmorjzOdXluhk2 completion = (UmorjzOdXluhk2) p3;
+                Continuation completion = (Continuation) p3;
                 ViewAnimationContinuation nc = new ViewAnimationContinuation((ImageView) captured, completion, 1);
                 nc.target = state;
                 nc.flag = enabled;
-                invoke = nc.L9Z5UBTfh8XASMAYBb(unit);
+                invoke = nc.invokeSuspend(unit);
             } break;
             case 2: {
-                ToggleContext context = (ToggleContext) p1;
+                CoroutineScope context = (CoroutineScope) p1;
                 boolean enabled = (Boolean) p2;
-                UmorjzOdXluhk2 completion = (UmorjzOdXluhk2) p3;
+                Continuation completion = (Continuation) p3;
                 // The controller comes from this instance's target, not from the arguments.
-                ViewAnimationContinuation nc = new ViewAnimationContinuation((ToggleController) target, (ToggleItem) captured, completion, 2);
+                ViewAnimationContinuation nc = new ViewAnimationContinuation((AccountRepository) target, (AssistantTarget) captured, completion, 2);
                 nc.flag = enabled;
-                invoke = nc.L9Z5UBTfh8XASMAYBb(unit);
+                invoke = nc.invokeSuspend(unit);
             } break;
             case 3: {
-                LaunchScope scope = (LaunchScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 boolean enabled = (Boolean) p2;
-                UmorjzOdXluhk2 completion = (UmorjzOdXluhk2) p3;
-                ViewAnimationContinuation nc = new ViewAnimationContinuation((ToggleAction) target, (ToggleAction) captured, completion, 3);
+                Continuation completion = (Continuation) p3;
+                ViewAnimationContinuation nc = new ViewAnimationContinuation((StepOwner) target, (StepOwner) captured, completion, 3);
                 nc.flag = enabled;
-                invoke = nc.L9Z5UBTfh8XASMAYBb(unit);
+                invoke = nc.invokeSuspend(unit);
             } break;
             case 4: {
-                LaunchScope scope = (LaunchScope) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 boolean enabled = (Boolean) p2;
-                UmorjzOdXluhk2 completion = (UmorjzOdXluhk2) p3;
+                Continuation completion = (Continuation) p3;
                 ViewAnimationContinuation nc = new ViewAnimationContinuation(
-                        (ContactSearchSettings) captured, completion, 4
+                        (AppState) captured, completion, 4
                 );
                 nc.target = scope;
                 nc.flag = enabled;
-                invoke = nc.L9Z5UBTfh8XASMAYBb(unit);
+                invoke = nc.invokeSuspend(unit);
             } break;
             // Covers caseIndex 5 and any other value. The new instance is always fixed to 5.
             default: {
-                ToggleContext context = (ToggleContext) p1;
+                CoroutineScope context = (CoroutineScope) p1;
                 boolean enabled = (Boolean) p2;
-                UmorjzOdXluhk2 completion = (UmorjzOdXluhk2) p3;
-                ViewAnimationContinuation nc = new ViewAnimationContinuation((NotificationBatchSettings) target, (NotificationListener) captured, completion, 5);
+                Continuation completion = (Continuation) p3;
+                ViewAnimationContinuation nc = new ViewAnimationContinuation((AppState) target, (NotificationListener) captured, completion, 5);
                 nc.flag = enabled;
-                invoke = nc.L9Z5UBTfh8XASMAYBb(unit);
+                invoke = nc.invokeSuspend(unit);
             }
         }
         return invoke;
     }
 
     @Override
-    public Object L9Z5UBTfh8XASMAYBb(Object result) {
+    public Object invokeSuspend(Object result) {
         Object invokeSuspend;
         kotlin.Unit taskResult = TaskResult.INSTANCE;
         int id = this.caseIndex;
@@ -130,11 +133,11 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
 
         switch (id) {
             case 0: {
-                LaunchScope scope = (LaunchScope) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 n4PP3LbBEB9lzb.fu2rtCCigf7Xb3nmMK7yTDWm(result);
-                ScopeHolder holder = (ScopeHolder) captured;
+                CalendarArgs holder = (CalendarArgs) captured;
                 // Case 0 hands its work to a job on the holder's own scope and returns at once.
-                CoroutineRunner.launch(holder.scope, null, 0, new LauncherSetupJob(1, null, holder, scope, this.flag), 3);
+                CoroutineRunner.launch(holder.scope, null, 0, new LauncherSetupJob(1, holder, scope, this.flag), 3);
                 invokeSuspend = taskResult;
             } break;
             case 1: {
@@ -148,7 +151,7 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
                 if (enabled || !(state instanceof VisibleDisplayState)) {
                     DurationFactory factory = DurationSupport.factory;
                     // Fading out takes 250 ms and fading in takes 200 ms.
-                    long duration = DurationConversions.of(250L, unit);
+                    long duration = DurationMath.toDuration(250L, unit);
                     EasingInterpolator interpolator = Interpolators.disappear;
                     ViewPropertyAnimator viewPropertyAnimator = AnimatorUtils.withDuration(view.animate().alpha(0.0f), duration);
                     // Unlike the other cases, case 1 returns the animator rather than the unit
@@ -156,7 +159,7 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
                     invokeSuspend = viewPropertyAnimator.setInterpolator(interpolator);
                 } else {
                     DurationFactory factory = DurationSupport.factory;
-                    long duration = DurationConversions.of(200L, unit);
+                    long duration = DurationMath.toDuration(200L, unit);
                     EasingInterpolator interpolator = Interpolators.appear;
                     ViewPropertyAnimator viewPropertyAnimator = AnimatorUtils.withDuration(view.animate().alpha(1.0f), duration);
                     invokeSuspend = viewPropertyAnimator.setInterpolator(interpolator);
@@ -165,8 +168,8 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
             case 2: {
                 boolean enabled = this.flag;
                 n4PP3LbBEB9lzb.fu2rtCCigf7Xb3nmMK7yTDWm(result);
-                ToggleController controller = (ToggleController) this.target;
-                CoroutineRunner.launch(controller.scope, null, 0, new LauncherSetupJob(enabled, controller, (ToggleItem) captured, null), 3);
+                AccountRepository controller = (AccountRepository) this.target;
+                CoroutineRunner.launch(controller.scope, null, 0, new LauncherSetupJob(enabled, controller, (AssistantTarget) captured), 3);
                 invokeSuspend = taskResult;
             } break;
             case 3: {
@@ -174,17 +177,17 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
                 n4PP3LbBEB9lzb.fu2rtCCigf7Xb3nmMK7yTDWm(result);
                 // Exactly one action runs: target when enabled, captured otherwise.
                 if (enabled) {
-                    ((ToggleAction) this.target).run();
+                    ((StepOwner) this.target).invoke();
                 } else {
-                    ((ToggleAction) captured).run();
+                    ((StepOwner) captured).invoke();
                 }
                 invokeSuspend = taskResult;
             } break;
             case 4: {
-                LaunchScope scope = (LaunchScope) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 boolean enabled = this.flag;
                 n4PP3LbBEB9lzb.fu2rtCCigf7Xb3nmMK7yTDWm(result);
-                ContactSearchSettings settings = (ContactSearchSettings) captured;
+                AppState settings = (AppState) captured;
                 // Enabling only launches the settings block. Disabling writes false to the
                 // preference directly.
                 if (enabled) {
@@ -197,7 +200,7 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
             default: {
                 boolean enabled = this.flag;
                 n4PP3LbBEB9lzb.fu2rtCCigf7Xb3nmMK7yTDWm(result);
-                NotificationBatchSettings settings = (NotificationBatchSettings) this.target;
+                AppState settings = (AppState) this.target;
                 // The preference is written before the branch, so both true and false are stored.
                 Messages.putBoolean(settings.preferences, "dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", enabled);
                 if (enabled) {

@@ -4,11 +4,52 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.core.PermissionRequester;
 import app.core.ScreenManager;
 import app.core.SettingsPages;
+import app.core.TipViewHost;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-/** The settings screen: it shows SettingsFragment, its first page and the pages opened from it. */
-public class SettingsActivity extends AppCompatActivity {
+/**
+ * The settings screen: it shows SettingsFragment, its first page and the pages opened from it. Its
+ * switches run on its scope, and it asks for the permissions they need.
+ */
+public class SettingsActivity extends AppCompatActivity implements CoroutineScope, TipViewHost, PermissionRequester {
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+
+    /** Asks for the permission when it is not granted yet; answers whether it is granted now. */
+    @Override
+    public Object requestPermission(String permission, Continuation<? super Boolean> completion) {
+        boolean granted = checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        if (!granted) {
+            requestPermissions(new String[]{permission}, 0);
+        }
+        return granted;
+    }
+
+    /** After an opt-in the page shows its new state. */
+    @Override
+    public void createTipView() {
+        androidx.fragment.app.Fragment page = getSupportFragmentManager().findFragmentById(android.R.id.content);
+        if (page instanceof SettingsFragment && page.isResumed()) {
+            ((SettingsFragment) page).build();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

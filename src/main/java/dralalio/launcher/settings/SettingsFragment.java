@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,7 +14,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.AccountRepository;
 import app.core.AppState;
+import app.core.AssistantTarget;
+import app.core.DeviceInfo;
+import app.core.KeyValueStore;
+import app.core.OnboardingManager;
+import app.core.RemoteConfig;
+import app.core.TipCallbacks;
+import app.core.TipDispatcher;
+import app.core.TipView;
+import app.core.ViewAnimationContinuation;
 import app.core.BaseViewHolder;
 import app.core.ClassRefs;
 import app.core.CommunityLinks;
@@ -38,7 +49,11 @@ import app.core.SwitchItem;
 import app.core.SwitchViewHolder;
 import app.core.ValidatorRef;
 import dralalio.launcher.R;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The settings list of the settings screen: one page, the rows that SettingsScreenBuilder builds
@@ -72,10 +87,24 @@ public class SettingsFragment extends Fragment {
         return list;
     }
 
+    /** Builds the page again when a preference changes, as a switch's suspend action writes it later. */
+    private final SharedPreferences.OnSharedPreferenceChangeListener changes = (preferences, key) -> {
+        if (isResumed()) {
+            build();
+        }
+    };
+
     @Override
     public void onResume() {
         super.onResume();
+        appState.preferences.registerOnSharedPreferenceChangeListener(changes);
         build();
+    }
+
+    @Override
+    public void onPause() {
+        appState.preferences.unregisterOnSharedPreferenceChangeListener(changes);
+        super.onPause();
     }
 
     /** Builds the page again from the preferences and the licence, and shows it. */
@@ -92,6 +121,17 @@ public class SettingsFragment extends Fragment {
                 DispatcherHolder.addPreference(page, "page_" + target, context.getText(titles[i]), null, null,
                         new MultiHolder(0, new SettingsPage(view -> appState.openPage(target))), 0);
             }
+            // The switches of the search and the icon assistant, which run as suspend functions
+            // (ViewAnimationContinuation 4 and 2) on the screen's scope.
+            SharedPreferences preferences = appState.preferences;
+            DispatcherHolder.addSwitchPreference(page, "contact_search", context.getText(R.string.pref_contact_search), null, null,
+                    new ViewAnimationContinuation(appState, null, 4),
+                    preferences.getBoolean("dralalio.launcher.key.ENABLE_CONTACT_SEARCH", false), 0);
+            AccountRepository assistant = new AccountRepository(context, appState.scope, preferences, onboarding());
+            DispatcherHolder.addSwitchPreference(page, "icon_assistant", context.getText(R.string.pref_icon_assistant),
+                    context.getText(R.string.icon_assistant_benefit), null,
+                    new ViewAnimationContinuation(assistant, new AssistantTarget(), null, 2),
+                    preferences.getBoolean("dralalio.launcher.key.ICON_ASSISTANT_ENABLED", false), 0);
             DispatcherHolder.addPreference(page, "reddit", context.getText(R.string.pref_reddit), null, null,
                     new MultiHolder(8, new CommunityLinks(context)), 0);
             DispatcherHolder.addPreference(page, "help", context.getText(R.string.pref_help), null, null,
@@ -99,6 +139,12 @@ public class SettingsFragment extends Fragment {
             requireActivity().setTitle(R.string.pref_title);
         } else {
             new SettingsScreenBuilder(appState, classId).invoke(page);
+            if (page.mainSwitch != null) {
+                // The notification summary's main switch: notification batching.
+                page.rows.add(0, new DispatcherHolder.Row("main_switch", page.title, null, null, page.mainSwitch,
+                        appState.preferences.getBoolean("dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", false)));
+                page.switchRows.add(0, true);
+            }
             requireActivity().setTitle(page.title);
         }
         rows.clear();
@@ -112,10 +158,24 @@ public class SettingsFragment extends Fragment {
         list.getAdapter().notifyDataSetChanged();
     }
 
+    /** The onboarding flags, as the settings screen sets them; it shows no tips. */
+    OnboardingManager onboarding() {
+        Context context = appState.context;
+        return new OnboardingManager(new DeviceInfo(context),
+                new KeyValueStore((RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null)),
+                appState.preferences, (ValidatorRef) appState.validator,
+                new TipDispatcher(new TipView(new FrameLayout(context))), null, null, null, new TipCallbacks(null, null, null));
+    }
+
     /** Runs a row's action: a switch row's with its new state, another's with the clicked view. */
     void click(int position, View view) {
         DispatcherHolder.Row row = page.rows.get(position);
-        if (row.action instanceof ItemClickHandler) {
+        if (row.action instanceof Function3) {
+            // A suspend switch action runs at once on the screen's scope, with the new state.
+            Function3 action = (Function3) row.action;
+            BuildersKt.launch(appState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    (scope, completion) -> action.invoke(scope, !row.checked, completion));
+        } else if (row.action instanceof ItemClickHandler) {
             ((ItemClickHandler) row.action).onItemClicked(new SettingsItem(), new ItemClickEvent(view));
         } else if (row.action instanceof Function1) {
             ((Function1) row.action).invoke(page.isSwitch(position) ? (Object) !row.checked : view);

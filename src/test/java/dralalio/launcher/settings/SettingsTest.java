@@ -17,6 +17,7 @@ import app.core.GooglePurchase;
 import app.core.KoinHolder;
 import app.core.ProCatalog;
 import app.core.SettingsRegistry;
+import dralalio.launcher.notification.NotificationListener;
 import dralalio.launcher.ui.HomeActivity;
 import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,7 +36,7 @@ public class SettingsTest {
     @Test
     public void openingSettingsAndItsPages() {
         SettingsActivity settings = openSettings();
-        assertEquals(7, page(settings).rows.size());
+        assertEquals(9, page(settings).rows.size());
         click(settings, "page_1");
         assertEquals("Calendar", page(settings).title.toString());
         assertEquals("dralalio.launcher.key.SHOW_CALENDAR", page(settings).rows.get(0).key);
@@ -99,6 +100,54 @@ public class SettingsTest {
                 .putBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", true).commit();
         assertTrue(preferences().getBoolean("dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", false));
         assertFalse(preferences().getBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", false));
+    }
+
+    @Test
+    public void contactSearchToggle() {
+        String key = "dralalio.launcher.key.ENABLE_CONTACT_SEARCH";
+        SettingsActivity settings = openSettings();
+        click(settings, "contact_search");
+        // Turning it on asks for the contacts permission first.
+        assertFalse(preferences().getBoolean(key, false));
+        shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        click(settings, "contact_search");
+        assertTrue(preferences().getBoolean(key, false));
+        click(settings, "contact_search");
+        assertFalse(preferences().getBoolean(key, true));
+    }
+
+    @Test
+    public void iconAssistantToggle() {
+        SettingsActivity settings = openSettings();
+        click(settings, "icon_assistant");
+        // The consent to app categorization comes first.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preferences().getBoolean("dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", false));
+        assertTrue(preferences().contains("dralalio.launcher.key.ICON_ASSISTANT_ENABLED_DATE"));
+        assertEquals("IA_AUTO_RESTORE", preferences().getString("dralalio.launcher.key.ICON_ASSISTANT_RESTORE_MODE", null));
+        // A Pro feature: with the licence unpaid the registry turns it off again.
+        assertFalse(preferences().getBoolean("dralalio.launcher.key.ICON_ASSISTANT_ENABLED", false));
+    }
+
+    @Test
+    public void notificationBatchingToggle() {
+        String key = "dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED";
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                app.getPackageName() + "/" + NotificationListener.class.getName());
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        listener.onListenerConnected();
+        try {
+            SettingsActivity settings = openSettings();
+            click(settings, "page_2");
+            click(settings, "main_switch");
+            assertTrue(preferences().getBoolean(key, false));
+            click(settings, "main_switch");
+            assertFalse(preferences().getBoolean(key, true));
+        } finally {
+            listener.onListenerDisconnected();
+        }
     }
 
     private SettingsActivity currentSettings;
