@@ -31,6 +31,14 @@ public final class AppState {
         this.scope = (kotlinx.coroutines.CoroutineScope) context;
     }
 
+    /** The onboarding flags, as the settings screen sets them; it shows no tips. */
+    public OnboardingManager onboarding() {
+        return new OnboardingManager(new DeviceInfo(context),
+                new KeyValueStore((RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null)),
+                preferences, (ValidatorRef) validator, new TipDispatcher(new TipView(new android.widget.FrameLayout(context))),
+                null, null, null, new TipCallbacks(null, null, null));
+    }
+
     /** Opens the settings page that SettingsScreenBuilder builds for classId. */
     public void openPage(int classId) {
         ((SettingsActivity) context).openPage(classId);

@@ -115,6 +115,11 @@ public final class DialogBuilder {
         if (builder.negativeText != null) {
             dialog.setNegativeButton(builder.negativeText, (d, which) -> run(builder.negativeAction, builder.context));
         }
+        if (builder.contentLayout != 0) {
+            android.view.View content = android.view.LayoutInflater.from(builder.context).inflate(builder.contentLayout, null);
+            ((kotlin.jvm.functions.Function1) builder.contentRenderer).invoke(content);
+            dialog.setView(content);
+        }
         if (builder.loading) {
             dialog.setView(new android.widget.ProgressBar(builder.context));
         }
@@ -124,12 +129,23 @@ public final class DialogBuilder {
         if (builder.event != null) {
             AnalyticsLogger.log("dialog_shown_" + builder.event);
         }
-        builder.dialog = dialog.show();
+        android.app.AlertDialog shown = dialog.create();
+        if (builder.onShow != null) {
+            shown.setOnShowListener((android.content.DialogInterface.OnShowListener) builder.onShow);
+        }
+        shown.show();
+        builder.dialog = shown;
         return builder.dialog;
     }
 
     private static void run(Object action, Context context) {
-        if (action instanceof kotlin.jvm.functions.Function1) {
+        if (action instanceof kotlin.jvm.functions.Function3 && context instanceof kotlinx.coroutines.CoroutineScope) {
+            // A suspend action runs on the screen's scope, with the screen as its receiver.
+            kotlinx.coroutines.CoroutineScope screen = (kotlinx.coroutines.CoroutineScope) context;
+            kotlinx.coroutines.BuildersKt.launch(screen, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                    (scope, completion) -> ((kotlin.jvm.functions.Function3) action).invoke(screen, null, completion));
+        } else if (action instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1) action).invoke(context);
         } else if (action instanceof kotlin.jvm.functions.Function0) {
             ((kotlin.jvm.functions.Function0) action).invoke();
@@ -176,5 +192,29 @@ public final class DialogBuilder {
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2) action);
         }
+    }
+
+    /** The layout shown under the message, and what fills it (a Function1 over its view). */
+    public int contentLayout;
+    public Object contentRenderer;
+    /** Told when the dialog shows (a DialogInterface.OnShowListener). */
+    public Object onShow;
+
+    public void setContent(int layout, Object renderer) {
+        this.contentLayout = layout;
+        this.contentRenderer = renderer;
+    }
+
+    public void setOnShowListener(Object listener) {
+        this.onShow = listener;
+    }
+
+    /** The dialog's standard look; the alert dialog draws its own. */
+    public static void applyDefaults(DialogBuilder builder) {
+    }
+
+    /** An action that runs when the dialog is cancelled instead of answered. */
+    public static void addSecondaryAction(DialogBuilder builder, Object action, boolean unused, int defaults) {
+        builder.onCancel = action;
     }
 }

@@ -11,6 +11,9 @@ public final class ScreenshotFlags {
     /** API 31 (RenderEffect) or later: a backdrop can be blurred. */
     public static final boolean blurSupported = Build.VERSION.SDK_INT >= 31;
 
+    /** API 31 (S) or later: Bluetooth devices need the nearby-devices permission. */
+    public static final boolean nearbyDevicesPermissionSupported = Build.VERSION.SDK_INT >= 31;
+
     private ScreenshotFlags() {
     }
 }

@@ -45,7 +45,7 @@ public final class SettingsDialogAction implements Action {
             case 0: {
                 CalendarArgs calendarArgs = (CalendarArgs) (this.arg);
                 builder = (DialogBuilder) input;
-                DialogBuilder.setTag(builder, "calendar_events");
+                DialogBuilder.setKey(builder, "calendar_events");
                 Context context = builder.context;
                 builder.setTitle(context.getText(R.string.pref_calendar_home_events));
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -57,26 +57,26 @@ public final class SettingsDialogAction implements Action {
                     SpannableUtils.appendNewline(spannableStringBuilder);
                     spannableStringBuilder.append(context.getText(R.string.permission_details_calendar));
                 }
-                DialogBuilder.setBody(builder, spannableStringBuilder, 6);
+                DialogBuilder.setMessage(builder, spannableStringBuilder, 6);
                 DialogBuilder.applyDefaults(builder);
                 builder.setContent(R.layout.dialog_content_at_a_glance_preview, new ContentRenderer(calendarArgs, 1));
                 // With permissions shown, the primary button reads enable or keep enabled;
                 // otherwise the error callback becomes the secondary action.
                 if (this.showPermissions) {
-                    DialogBuilder.addButton(builder, context.getText((this.enabled ? R.string.button_keep_enabled : R.string.button_enable)), null, false, false, null, new ViewAnimationContinuation(calendarArgs, this.enabled, null), 46);
+                    DialogBuilder.setPositiveButton(builder, context.getText((this.enabled ? R.string.button_keep_enabled : R.string.button_enable)), null, false, false, null, new ViewAnimationContinuation(calendarArgs, this.enabled, null), 46);
                 }
                 else {
                     DialogBuilder.addSecondaryAction(builder, calendarArgs.errorCallback, false, 6);
                 }
 
                 // Added in both cases; its label follows the current enabled state.
-                DialogBuilder.addTextButton(builder, context.getText((this.enabled ? R.string.button_disable : R.string.button_keep_disabled)), false, new ToggleAction(this.enabled, calendarArgs, null, 0), 6);
+                DialogBuilder.setNegativeButton(builder, context.getText((this.enabled ? R.string.button_disable : R.string.button_keep_disabled)), false, new ToggleAction(this.enabled, calendarArgs, null, 0), 6);
                 return TaskResult.INSTANCE;
             }
             default: {
                 MusicArgs musicArgs = (MusicArgs) (this.arg);
                 builder = (DialogBuilder) input;
-                DialogBuilder.setTag(builder, "music_apps");
+                DialogBuilder.setKey(builder, "music_apps");
                 // Here defaults are applied before the title and body, whereas the calendar branch
                 // applies them after the body.
                 DialogBuilder.applyDefaults(builder);
@@ -90,14 +90,14 @@ public final class SettingsDialogAction implements Action {
                     SpannableUtils.appendNewline(spannableStringBuilder);
                     spannableStringBuilder.append(context.getText(R.string.permission_details_nearby_devices));
                 }
-                DialogBuilder.setBody(builder, spannableStringBuilder, 6);
+                DialogBuilder.setMessage(builder, spannableStringBuilder, 6);
                 // Without permissions, the target becomes the secondary action; with them, a
                 // select-apps button carries the enabled flag.
                 if (!this.showPermissions) {
                     DialogBuilder.addSecondaryAction(builder, musicArgs.target, false, 6);
                 }
                 else {
-                    DialogBuilder.addButton(builder, context.getText(R.string.select_apps), null, false, false, null, new SelectAppsListener(musicArgs, this.enabled, null, 0), 62);
+                    DialogBuilder.setPositiveButton(builder, context.getText(R.string.select_apps), null, false, false, null, new SelectAppsListener(musicArgs, this.enabled, null, 0), 62);
                 }
 
                 // The show listener is attached in both cases.

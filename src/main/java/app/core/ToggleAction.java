@@ -4,7 +4,8 @@ package app.core;
  * The action of a settings switch row: writes its preference; kind picks which (0 and 1: show date,
  * 2: calendar events, 3: batch silent notifications, 4: exclude conversations, 5: weather, 6:
  * battery percentage). Kinds 2, 5 and 6 are Pro features: while the licence is inactive, turning
- * one on writes nothing and shows the Pro feature dialog instead.
+ * one on writes nothing and shows the Pro feature dialog instead. With it active, kind 2 opens the
+ * calendar events dialog (SettingsDialogAction 0).
  */
 public final class ToggleAction extends ActionItem implements Action {
     public final AppState appState;
@@ -28,9 +29,27 @@ public final class ToggleAction extends ActionItem implements Action {
         this.kind = kind;
     }
 
+    /** The calendar events dialog's answer, for the calendar form; null otherwise. */
+    public CalendarArgs calendarArgs;
+
+    /**
+     * The calendar events dialog's disable button (SettingsDialogAction 0): it turns the events
+     * off, whether they were on or not.
+     */
+    public ToggleAction(boolean enabled, CalendarArgs calendarArgs, Object unused, int kind) {
+        super(null, 0L, 0);
+        this.appState = null;
+        this.kind = kind;
+        this.calendarArgs = calendarArgs;
+    }
+
     /** Takes the switch's new state; answers whether it was written. */
     @Override
     public Object invoke(Object checked) {
+        if (calendarArgs != null) {
+            Messages.putBoolean(calendarArgs.listener, "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false);
+            return true;
+        }
         boolean on = (Boolean) checked;
         String key;
         switch (kind) {
@@ -57,6 +76,13 @@ public final class ToggleAction extends ActionItem implements Action {
         boolean pro = kind == 2 || kind == 5 || kind == 6;
         if (on && pro && !((SettingsProvider) appState.validator).license().isPro) {
             appState.showProFeature();
+            return false;
+        }
+        if (on && kind == 2) {
+            // The calendar events are turned on through their dialog, which asks for the permission.
+            CalendarArgs args = new CalendarArgs(appState.context, appState.preferences, appState.onboarding(), appState.scope, null);
+            DialogBuilder.open(appState.context, new SettingsDialogAction(true,
+                    appState.preferences.getBoolean(key, false), args));
             return false;
         }
         appState.preferences.edit().putBoolean(key, on).apply();

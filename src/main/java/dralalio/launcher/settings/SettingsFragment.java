@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,13 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.AccountRepository;
 import app.core.AppState;
 import app.core.AssistantTarget;
-import app.core.DeviceInfo;
-import app.core.KeyValueStore;
-import app.core.OnboardingManager;
-import app.core.RemoteConfig;
-import app.core.TipCallbacks;
-import app.core.TipDispatcher;
-import app.core.TipView;
 import app.core.ViewAnimationContinuation;
 import app.core.BaseViewHolder;
 import app.core.ClassRefs;
@@ -127,7 +119,7 @@ public class SettingsFragment extends Fragment {
             DispatcherHolder.addSwitchPreference(page, "contact_search", context.getText(R.string.pref_contact_search), null, null,
                     new ViewAnimationContinuation(appState, null, 4),
                     preferences.getBoolean("dralalio.launcher.key.ENABLE_CONTACT_SEARCH", false), 0);
-            AccountRepository assistant = new AccountRepository(context, appState.scope, preferences, onboarding());
+            AccountRepository assistant = new AccountRepository(context, appState.scope, preferences, appState.onboarding());
             DispatcherHolder.addSwitchPreference(page, "icon_assistant", context.getText(R.string.pref_icon_assistant),
                     context.getText(R.string.icon_assistant_benefit), null,
                     new ViewAnimationContinuation(assistant, new AssistantTarget(), null, 2),
@@ -156,15 +148,6 @@ public class SettingsFragment extends Fragment {
                     new LazyDrawableSupplier(() -> icon == 0 ? null : appState.context.getDrawable(icon))));
         }
         list.getAdapter().notifyDataSetChanged();
-    }
-
-    /** The onboarding flags, as the settings screen sets them; it shows no tips. */
-    OnboardingManager onboarding() {
-        Context context = appState.context;
-        return new OnboardingManager(new DeviceInfo(context),
-                new KeyValueStore((RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null)),
-                appState.preferences, (ValidatorRef) appState.validator,
-                new TipDispatcher(new TipView(new FrameLayout(context))), null, null, null, new TipCallbacks(null, null, null));
     }
 
     /** Runs a row's action: a switch row's with its new state, another's with the clicked view. */

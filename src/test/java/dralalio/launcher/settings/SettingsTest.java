@@ -75,15 +75,7 @@ public class SettingsTest {
         assertEquals(ProCatalog.PRO_SCREEN, shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(hasRow(settings, "niagara_pro"));
 
-        // Test-only: the store stand-in reports a purchase, as Play Billing would.
-        BillingServiceImpl billing = (BillingServiceImpl) KoinHolder.get().get(ClassRefs.of(BillingServiceImpl.class), null, null);
-        GooglePurchase purchase = new GooglePurchase("{\"orderId\":\"GPA.1\",\"productIds\":[\"launcher.iap.pro.lifetime\"],"
-                + "\"purchaseTime\":1,\"purchaseToken\":\"t1\",\"purchaseState\":0,\"acknowledged\":true}");
-        for (CollectionCallback listener : billing.listeners) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> listener.process(Collections.singletonList(purchase), c));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        pay();
         click(settings, "weather");
         assertTrue(preferences().getBoolean(WEATHER, false));
         assertTrue(page(settings).rows.get(indexOf(settings, "weather")).checked);
@@ -148,6 +140,33 @@ public class SettingsTest {
         } finally {
             listener.onListenerDisconnected();
         }
+    }
+
+    @Test
+    public void calendarEventsOptIn() throws Exception {
+        String key = "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED";
+        SettingsActivity settings = openSettings();
+        pay();
+        shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR);
+        click(settings, "page_1");
+        click(settings, key);
+        // The calendar events dialog: its enable button runs the opt-in (LauncherSetupJob 1).
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preferences().getBoolean(key, false));
+        assertTrue(page(settings).rows.get(indexOf(settings, key)).checked);
+    }
+
+    /** Test-only: the store stand-in reports a purchase, as Play Billing would. */
+    private static void pay() throws Exception {
+        BillingServiceImpl billing = (BillingServiceImpl) KoinHolder.get().get(ClassRefs.of(BillingServiceImpl.class), null, null);
+        GooglePurchase purchase = new GooglePurchase("{\"orderId\":\"GPA.1\",\"productIds\":[\"launcher.iap.pro.lifetime\"],"
+                + "\"purchaseTime\":1,\"purchaseToken\":\"t1\",\"purchaseState\":0,\"acknowledged\":true}");
+        for (CollectionCallback listener : billing.listeners) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> listener.process(Collections.singletonList(purchase), c));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private SettingsActivity currentSettings;
