@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,12 +159,18 @@ public class LauncherSuspendLambdaTest {
         assertEquals(NoItems.INSTANCE, run((scope, c) -> provider.suggestions("Clock", (kotlin.coroutines.Continuation) c)));
     }
 
-    /** Id 1: no package gives the bundled icon; a package that is gone gives none. */
+    /**
+     * Id 1: no package gives the bundled icon; an installed app's comes from LauncherSetupJob's
+     * app-icon task; a package that is gone gives none.
+     */
     @Test
     public void iconLoadFallsBackToTheSquircle() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         IconRequest icons = new IconRequest();
         assertNotNull(run((scope, c) -> icons.icon(activity, null, (kotlin.coroutines.Continuation) c)));
+        android.graphics.drawable.Drawable own = new android.graphics.drawable.ColorDrawable(0xff00ff00);
+        org.robolectric.Shadows.shadowOf(activity.getPackageManager()).setApplicationIcon(activity.getPackageName(), own);
+        assertSame(own, run((scope, c) -> icons.icon(activity, activity.getPackageName(), (kotlin.coroutines.Continuation) c)));
         assertNull(run((scope, c) -> icons.icon(activity, "no.such.app", (kotlin.coroutines.Continuation) c)));
     }
 
