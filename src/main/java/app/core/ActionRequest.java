@@ -17,6 +17,14 @@ public abstract class ActionRequest {
 
     /** The stored app that the request is about. */
     public AppEntity target;
+    /** The list section the item is in. */
+    public ItemSection source;
+
+    /** Whether a failed request for the item is made again; items ask once. */
+    public boolean canRetry() {
+        return false;
+    }
+
     /** The item's name as shown; the options sheet's title. */
     public CharSequence title;
     public CharSequence label;

@@ -59,7 +59,7 @@ public final class SettingsDialogAction implements Action {
                 }
                 DialogBuilder.setMessage(builder, spannableStringBuilder, 6);
                 DialogBuilder.applyDefaults(builder);
-                builder.setContent(R.layout.dialog_content_at_a_glance_preview, new ContentRenderer(calendarArgs, 1));
+                builder.setView(R.layout.dialog_content_at_a_glance_preview, new ContentRenderer(calendarArgs, 1));
                 // With permissions shown, the primary button reads enable or keep enabled;
                 // otherwise the error callback becomes the secondary action.
                 if (this.showPermissions) {
