@@ -111,8 +111,12 @@ public class SettingsTest {
     @Test
     public void iconAssistantToggle() {
         SettingsActivity settings = openSettings();
+        // The consent to app categorization comes first; refused, nothing is written.
         click(settings, "icon_assistant");
-        // The consent to app categorization comes first.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(preferences().contains("dralalio.launcher.key.ICON_ASSISTANT_ENABLED_DATE"));
+        click(settings, "icon_assistant");
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(preferences().getBoolean("dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", false));
