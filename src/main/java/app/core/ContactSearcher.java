@@ -12,9 +12,16 @@ public final class ContactSearcher {
     private ContactSearcher() {
     }
 
-    /** The matching contacts from the contacts provider; none without contacts access. */
+    /**
+     * The matching contacts from the contacts provider; none while contact search is off (the
+     * settings' "Search contacts" switch) or without contacts access.
+     */
     public static List<ContactSearchResult> search(Context context, String query) {
         List<ContactSearchResult> results = new ArrayList<>();
+        if (!((android.content.SharedPreferences) KoinHolder.get().get(ClassRefs.of(android.content.SharedPreferences.class), null, null))
+                .getBoolean("dralalio.launcher.key.ENABLE_CONTACT_SEARCH", false)) {
+            return results;
+        }
         Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.ENTERPRISE_CONTENT_FILTER_URI, Uri.encode(query));
         String[] columns = {ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME_PRIMARY,
                 ContactsContract.Contacts.LOOKUP_KEY};
