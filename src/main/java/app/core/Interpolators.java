@@ -1,18 +1,21 @@
 package app.core;
 
 import android.view.animation.Interpolator;
-import android.view.animation.PathInterpolator;
 
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
-/** The animations' easing curves (Material's). */
+/**
+ * The animations' default easing (fast out, slow in), and the curves of views that appear
+ * (decelerating) and disappear (accelerating).
+ */
 public final class Interpolators {
     /** Fast out, slow in: the default. */
     public static final Interpolator DEFAULT = new FastOutSlowInInterpolator();
-    /** Linear out, slow in: for what comes in. */
-    public static final Interpolator fadeIn = new PathInterpolator(0f, 0f, 0.2f, 1f);
-    /** Fast out, linear in: for what goes. */
-    public static final Interpolator fadeOut = new PathInterpolator(0.4f, 0f, 1f, 1f);
+    public static final EasingInterpolator appear = new EasingInterpolator(0f, 0f, 0.2f, 1f);
+    public static final EasingInterpolator disappear = new EasingInterpolator(0.4f, 0f, 1f, 1f);
+    /** The same curves under the names the typewriter uses. */
+    public static final EasingInterpolator fadeIn = appear;
+    public static final EasingInterpolator fadeOut = disappear;
 
     private Interpolators() {
     }
