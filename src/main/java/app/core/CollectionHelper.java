@@ -37,4 +37,13 @@ public final class CollectionHelper {
     public static List toList(Object[] elements) {
         return listOf(elements);
     }
+
+    public static ColorModeSet newSet() {
+        return new ColorModeSet();
+    }
+
+    /** The set built, read as a list. */
+    public static java.util.List build(ColorModeSet set) {
+        return set;
+    }
 }

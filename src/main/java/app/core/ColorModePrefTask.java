@@ -43,12 +43,12 @@ public final class ColorModePrefTask implements Action {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) obj;
                 DispatcherHolder.setProperty(6, dispatcherHolder, "text_color");
-                dispatcherHolder.setSummary(dispatcherHolder.view.getText(R.string.pref_on_wallpaper_color_mode), null);
+                dispatcherHolder.setSummary(dispatcherHolder.context.getText(R.string.pref_on_wallpaper_color_mode), null);
                 ColorModeSet colorModeSetNewSet = CollectionHelper.newSet();
                 // AUTOMATIC is offered only when the flag is set. The two fixed modes are always
                 // offered.
@@ -64,7 +64,7 @@ public final class ColorModePrefTask implements Action {
                         break;
                     }
                     ColorMode colorMode = (ColorMode) linkedHashSetIterator.next();
-                    DispatcherHolder.addItem(dispatcherHolder, colorMode, ((ColorLookup) this.owner).getColor(colorMode.id), null, null, null, null, false, false, null, null, 1020);
+                    DispatcherHolder.addRadio(dispatcherHolder, colorMode, ((ColorLookup) this.owner).getColor(colorMode.id), null, null, null, null, false, false, null, null, 1020);
                 }
                 // Every mode in ALL whose id equals weekStartHour is selected. If no id matches,
                 // the selection list is empty.

@@ -318,4 +318,32 @@ public final class DispatcherHolder {
     public void setEnabled(boolean enabled, Object onEnable, Object listenerTask) {
         this.enabled = enabled;
     }
+
+    /** The preference the sheet edits. */
+    public String key;
+    /** Takes the chosen row (an ActionHandler). */
+    public Object callback;
+
+    /** The preference the sheet edits; the first argument is the default-argument mask. */
+    public static void setProperty(int defaults, DispatcherHolder holder, String key) {
+        holder.key = key;
+    }
+
+    public void setSummary(CharSequence summary, Object unused) {
+        body = summary;
+    }
+
+    public static void setCallback(DispatcherHolder holder, Object callback) {
+        holder.callback = callback;
+    }
+
+    /** Checks the rows whose keys are in keys, unchecks the others. */
+    public void setItems(List<String> keys) {
+        for (int i = 0; i < rows.size(); i++) {
+            Row row = rows.get(i);
+            if (row.key != null) {
+                rows.set(i, new Row(row.key, row.title, row.subtitle, row.icon, row.action, keys.contains(row.key)));
+            }
+        }
+    }
 }
