@@ -1,15 +1,27 @@
 package app.core;
 
 import android.graphics.Color;
+import android.view.ViewPropertyAnimator;
 
-/** The dynamic keycap colourway (kind 9): a keycap in the app's own colour with a white glyph. */
-public final class ClicksGlyph {
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A glyph's part, by kind:
+ * - 6 to 8: the frame of a chosen thickness's animation: the option's glyph comes back to full;
+ * - 9: the dynamic keycap colourway: a keycap in the app's own colour with a white glyph.
+ */
+public final class ClicksGlyph implements Function1 {
     public final int kind;
-    public final IconDrawableFactory factory;
+    public final Object value;
 
-    public ClicksGlyph(int kind, IconDrawableFactory factory) {
+    public ClicksGlyph(int kind, Object value) {
         this.kind = kind;
-        this.factory = factory;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object animator) {
+        return ((ViewPropertyAnimator) animator).alpha(1f);
     }
 
     public ColorScheme colors(Action source) {

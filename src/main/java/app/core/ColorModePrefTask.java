@@ -64,7 +64,7 @@ public final class ColorModePrefTask implements Action {
                         break;
                     }
                     ColorMode colorMode = (ColorMode) linkedHashSetIterator.next();
-                    DispatcherHolder.addRadio(dispatcherHolder, colorMode, ((ColorLookup) this.owner).getColor(colorMode.id), null, null, null, null, false, false, null, null, 1020);
+                    DispatcherHolder.addOption(dispatcherHolder, colorMode, ((ColorLookup) this.owner).getColor(colorMode.id), null, null, null, null, false, false, null, null, 1020);
                 }
                 // Every mode in ALL whose id equals weekStartHour is selected. If no id matches,
                 // the selection list is empty.

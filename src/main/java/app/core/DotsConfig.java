@@ -15,4 +15,9 @@ public final class DotsConfig extends EmailParser {
         this.shape = shape;
         this.palette = palette;
     }
+
+    /** A copy with shape and palette replaced; mask bit 1 keeps the current shape, bit 2 the current palette. */
+    public static DotsConfig copy$default(DotsConfig config, AnyconsConfig.Dots.Shape shape, AnyconsConfig.Dots.ColorPalette palette, int mask) {
+        return new DotsConfig((mask & 1) != 0 ? config.shape : shape, (mask & 2) != 0 ? config.palette : palette);
+    }
 }

@@ -67,16 +67,6 @@ public final class StringResolver {
         return builder.toString();
     }
 
-    /** The theme variant of a generated icon: 1 (dark text) and 2 (home theme) are their own; any other gives -1. */
-    public static int variantOf(int subStrategy) {
-        return subStrategy == 1 || subStrategy == 2 ? subStrategy : -1;
-    }
-
-    /** The draw mode of a vector icon's command: 0, 1 and 2 are their own; any other gives -1. */
-    public static int ordinal(int mode) {
-        return resolveMode(mode);
-    }
-
     /** Sets the dialog's message from messageRes and returns the text of buttonRes, its button. */
     public static CharSequence resolveWith(Context context, int messageRes, DialogBuilder builder, int defaults, int buttonRes) {
         DialogBuilder.setMessage(builder, context.getText(messageRes), defaults);
@@ -91,5 +81,15 @@ public final class StringResolver {
     /** The registered factory with its module, its options applied (null for none). */
     public static DefinitionHandle wrap(DiModule module, InstanceFactory factory, kotlin.jvm.functions.Function1 options) {
         return DefinitionOptions.configure(new DefinitionHandle(module, factory), options);
+    }
+
+    /** The theme variant of a generated icon: 1 (dark text) and 2 (home theme) are their own; any other gives -1. */
+    public static int variantOf(int subStrategy) {
+        return subStrategy == 1 || subStrategy == 2 ? subStrategy : -1;
+    }
+
+    /** The draw mode of a vector icon's command: 0, 1 and 2 are their own; any other gives -1. */
+    public static int ordinal(int mode) {
+        return resolveMode(mode);
     }
 }
