@@ -336,6 +336,24 @@ public final class DispatcherHolder {
         this.mainSwitch = listenerTask;
     }
 
+    /** The preference the sheet edits. */
+    public String key;
+    /** Takes the chosen row (an ActionHandler). */
+    public Object callback;
+
+    /** The preference the sheet edits; the first argument is the default-argument mask. */
+    public static void setProperty(int defaults, DispatcherHolder holder, String key) {
+        holder.key = key;
+    }
+
+    public void setSummary(CharSequence summary, Object unused) {
+        body = summary;
+    }
+
+    public static void setCallback(DispatcherHolder holder, Object callback) {
+        holder.callback = callback;
+    }
+
     /** Whether the screen behind the sheet is dimmed. */
     public boolean dimBackground = true;
     /** Whether the sheet animates its rows; the dialog context it was opened in. */
