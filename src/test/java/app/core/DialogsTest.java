@@ -93,4 +93,20 @@ public class DialogsTest {
             assertEquals("Parameter is not formatted correctly: \"=x\" for: \"text/html; =x\"", expected.getMessage());
         }
     }
+
+    @Test
+    public void fabBadge() {
+        HeaderItem item = new HeaderItem(null);
+        item.count = 3;
+        item.description = "3 rewards";
+        item.state = 1;
+        home.fabBadge.badgeState.setValue(item);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+
+        // The FAB hides, takes the badge's count and shows again; the extended FAB tells the item.
+        assertEquals("3 rewards", home.fab.getContentDescription());
+        assertEquals(3, ((DisplayNameLookupAction) home.fab.getDrawable()).count);
+        assertEquals("3 rewards", home.extendedFab.getText().toString());
+        assertEquals(android.view.View.VISIBLE, home.fab.getVisibility());
+    }
 }

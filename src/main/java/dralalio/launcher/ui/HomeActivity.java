@@ -161,6 +161,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public AlphabetWave alphabetWave;
     public FloatingActionButton fab;
     public ExtendedFloatingActionButton extendedFab;
+    /** The FAB badge: each new item of its state updates both FABs (DialogLambda2 case 11). */
+    public final app.core.PaletteApplier fabBadge = new app.core.PaletteApplier();
     /** Opens the launcher's links that the system sends to this screen. */
     public DeepLinkHandler deepLinks;
     /** Opens and pins app shortcuts; the system's pin requests come to this screen. */
@@ -252,6 +254,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         alphabetWave = new AlphabetWave(findViewById(R.id.alphabet_wave_handle));
         fab = findViewById(R.id.home_fab);
         extendedFab = findViewById(R.id.home_extended_fab);
+        fabBadge.badgeState.observe(new app.core.DialogLambda2(fabBadge, fab, extendedFab, this, 11));
         searchField = findViewById(R.id.search_field);
         searchFieldEmoji = new LauncherCore(searchField);
         SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
