@@ -2,6 +2,7 @@ package common
 
 import android.app.WallpaperColors
 import android.app.WallpaperManager
+import app.core.Decision
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first

@@ -1,6 +1,7 @@
 package common
 
 import android.content.SharedPreferences
+import app.core.WallpaperEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 

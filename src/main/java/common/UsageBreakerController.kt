@@ -1,5 +1,7 @@
 package common
 
+import app.core.Decision
+
 /** Offers the usage-breaker survey (LauncherCoroutine kind 5). */
 abstract class UsageBreakerController(@JvmField val dialogHost: DialogHost, @JvmField val navigator: Navigator) {
     @JvmField

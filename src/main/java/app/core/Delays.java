@@ -9,6 +9,16 @@ public final class Delays {
     }
 
     /** Suspends for millis milliseconds. */
+    /** Waits millis; completion is the waiting continuation (typed Object so Kotlin state machines pass it as is). */
+    public static Object delayDuration(long millis, Object completion) {
+        return delay(millis, (Continuation) completion);
+    }
+
+    /** As delayDuration. */
+    public static Object delayMillis(long millis, Object completion) {
+        return delay(millis, (Continuation) completion);
+    }
+
     public static Object delay(long millis, Continuation completion) {
         return DelayKt.delay(millis, completion);
     }

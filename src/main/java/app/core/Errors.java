@@ -10,6 +10,10 @@ public final class Errors {
         throw new IllegalStateException(error);
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.core
 
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
@@ -25,7 +27,7 @@ class WallpaperIdCoroutine : SuspendLambdaBase, Invokable2 {
     @JvmField
     val spilledTemp: Any?
 
-    constructor(caseIndex: Int, start: Long, completion: CoroutineContinuation, spilledTemp: Any?) : super(2, completion) {
+    constructor(caseIndex: Int, start: Long, completion: CoroutineContinuation?, spilledTemp: Any?) : super(2, completion) {
         // This constructor serves cases 2 to 5, where the captured object is passed in directly.
         this.caseIndex = caseIndex
         this.start = start
@@ -36,12 +38,12 @@ class WallpaperIdCoroutine : SuspendLambdaBase, Invokable2 {
      * Case 0 never reads start before setting it to the current time, so the default 0 is not
      * used.
      */
-    constructor(activity: AddItemActivity, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(activity: AddItemActivity, completion: CoroutineContinuation?) : super(2, completion) {
         this.caseIndex = 0
         this.spilledTemp = activity
     }
 
-    constructor(host: TimedHost, start: Long, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(host: TimedHost, start: Long, completion: CoroutineContinuation?) : super(2, completion) {
         this.caseIndex = 1
         this.spilledTemp = host
         this.start = start
@@ -92,7 +94,7 @@ class WallpaperIdCoroutine : SuspendLambdaBase, Invokable2 {
                             // the start time back.
                             start = startedAt
                             label = 1
-                            val controller: PromptController = activity.promptController()
+                            val controller: PromptControllerImpl = activity.promptController()
                             val callback = DecisionCallback(3, activity)
                             // This is the first prompt. A non-suspended result falls through and
                             // is handled like a resumed one.
@@ -127,7 +129,7 @@ class WallpaperIdCoroutine : SuspendLambdaBase, Invokable2 {
                     if (decision == null) {
                         start = startedAt
                         label = 2
-                        val controller: PromptController = activity.promptController()
+                        val controller: PromptControllerImpl = activity.promptController()
                         val callback = DecisionCallback(3, activity)
                         result = (controller as PromptControllerImpl).awaitDecision(source, callback, this)
                         if (result === suspended) {
@@ -139,7 +141,7 @@ class WallpaperIdCoroutine : SuspendLambdaBase, Invokable2 {
                 // Only a POSITIVE decision adds the item. Every path, including a failed add, ends
                 // with finish.
                 if (decision == Decision.POSITIVE) {
-                    val controller: PromptController = activity.promptController()
+                    val controller: PromptControllerImpl = activity.promptController()
                     val update = PromptUpdate(2)
                     (controller as PromptControllerImpl).update(source, update)
                     start = startedAt

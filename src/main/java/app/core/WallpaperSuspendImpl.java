@@ -13,7 +13,7 @@ public final class WallpaperSuspendImpl extends SuspendLambdaBase {
     public ScopeHandle scope;
     public final WallpaperController wallpaperManager;
 
-    public WallpaperSuspendImpl(final WallpaperController wallpaperManager, final SuspendLambdaBase completion) {
+    public WallpaperSuspendImpl(final WallpaperController wallpaperManager, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.wallpaperManager = wallpaperManager;
     }

@@ -23,10 +23,13 @@ import app.core.ThemeViewModel;
 import app.core.ThemesActivityContinuation;
 import app.core.ThemesCompanion;
 import app.core.ThemesLayoutChangeListener;
+import app.core.WallpaperItem;
 import common.LauncherCoroutine;
 import dralalio.launcher.R;
 import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.savesystem.Database;
+import dralalio.launcher.theming.WallpaperRepository;
+import dralalio.launcher.theming.wallpaper.management.WallpaperController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -131,12 +134,30 @@ public final class ThemesActivity extends AppCompatActivity {
         findViewById(R.id.themes_empty).setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** Makes row the launcher's theme: its colour, a log record, and the home screen recreated. */
+    /**
+     * Makes row the launcher's theme: its colour, its stored wallpaper as the system's (when the
+     * file is there), a log record, and the home screen recreated.
+     */
     public void applyTheme(ThemeRow row) {
+        CoroutineScope appScope = ((LauncherApplication) getApplication()).appScope;
+        WallpaperController wallpapers = new WallpaperController(this, new WallpaperRepository(getApplicationContext()));
+        WallpaperItem wallpaper = new WallpaperItem() {
+            @Override
+            public boolean isLocked() {
+                return false;
+            }
+
+            @Override
+            public String getKey() {
+                return row.wallpaperId;
+            }
+        };
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> wallpapers.updateWallpaper(wallpaper, null, null, (Continuation) c));
         SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
         prefs.edit().putInt(dralalio.launcher.theming.ThemeSettings.KEY_COLOR_OVERRIDE, row.colorOverride != null ? row.colorOverride : 0).apply();
         dao().logApplied(row.id, System.currentTimeMillis());
-        ThemeRestarter.INSTANCE.restart(((LauncherApplication) getApplication()).appScope);
+        ThemeRestarter.INSTANCE.restart(appScope);
         finish();
     }
 }

@@ -5,13 +5,18 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.WallpaperManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.content.SharedPreferences;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
 
 import app.core.ActivityTracker;
 import app.core.ClassRefs;
@@ -21,20 +26,32 @@ import dralalio.launcher.core.Launcher;
 import dralalio.launcher.theming.ThemeSettings;
 import dralalio.launcher.ui.HomeActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1 of theming: the themes screen lists the Theme rows; choosing one applies it and recreates the home screen. */
+/**
+ * Job 1 of theming: the themes screen lists the Theme rows; choosing one applies it (its colour and
+ * its stored wallpaper, through WallpaperController) and recreates the home screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ThemesScreenTest {
     @Test
-    public void choosingAThemeAppliesItAndRecreatesHome() throws InterruptedException {
+    public void choosingAThemeAppliesItAndRecreatesHome() throws Exception {
         SQLiteDatabase db = Launcher.database().getConnection().db;
-        for (Object[] theme : new Object[][] {{"ocean", 0xFF1565C0, 2}, {"forest", null, 1}}) {
-            db.execSQL("INSERT INTO Theme (theme_id, wallpaper_id, icon_size_percentage, icon_shape_id, font_id, prefer_hybrid_mode, theme_color_override, at_a_glance_style_uuid, top_padding_percentage, created_at, creation_reason) VALUES (?, 'w', 100, 0, 'f', 0, ?, 'u', 0, ?, 'user')", theme);
+        for (Object[] theme : new Object[][] {{"ocean", "wp_ocean", 0xFF1565C0, 2}, {"forest", "wp_forest", null, 1}}) {
+            db.execSQL("INSERT INTO Theme (theme_id, wallpaper_id, icon_size_percentage, icon_shape_id, font_id, prefer_hybrid_mode, theme_color_override, at_a_glance_style_uuid, top_padding_percentage, created_at, creation_reason) VALUES (?, ?, 100, 0, 'f', 0, ?, 'u', 0, ?, 'user')", theme);
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        File wallpaper = new File(new File(context.getFilesDir(), "wallpapers"), "wp_ocean");
+        wallpaper.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(wallpaper)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         synchronized (ActivityTracker.INSTANCE) {
             ActivityTracker.activities().forEachRemaining(ref -> {
@@ -59,7 +76,13 @@ public class ThemesScreenTest {
         assertEquals("ocean", ((TextView) list.getChildAt(0).findViewById(R.id.theme_name)).getText().toString());
 
         list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        WallpaperManager wallpapers = WallpaperManager.getInstance(context);
+        end = System.currentTimeMillis() + 5000;
+        while (shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(4, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
         SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
         assertEquals(0xFF1565C0, prefs.getInt(ThemeSettings.KEY_COLOR_OVERRIDE, 0));
         try (Cursor log = db.rawQuery("SELECT theme_id FROM ThemeLogRecord", null)) {

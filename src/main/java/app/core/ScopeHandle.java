@@ -1,0 +1,5 @@
+package app.core;
+
+/** The scope a wallpaper update was asked in. */
+public interface ScopeHandle {
+}

@@ -1,0 +1,80 @@
+package dralalio.launcher.theming.wallpaper.management;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+
+import app.core.CoroutineSingletons;
+import app.core.ResultHolder;
+import app.core.ScopeHandle;
+import app.core.WallpaperEntry;
+import app.core.WallpaperItem;
+import app.core.WallpaperSuspendImpl;
+import dralalio.launcher.theming.WallpaperRepository;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/** Makes a stored wallpaper (a file of WallpaperRepository, named by its key) the system's wallpaper. */
+public final class WallpaperController {
+    public final WallpaperRepository repository;
+    public final WallpaperManager manager;
+
+    public WallpaperController(Context context, WallpaperRepository repository) {
+        this.repository = repository;
+        this.manager = WallpaperManager.getInstance(context);
+    }
+
+    /**
+     * Sets item's file as the system wallpaper off the main thread (suspending; WallpaperSuspendImpl
+     * holds it between its steps). Its result is the new WallpaperEntry, or the failure (a missing
+     * or unreadable file) as a kotlin.Result.
+     */
+    public Object updateWallpaper(WallpaperItem item, WallpaperEntry entry, ScopeHandle scope, Continuation completion) {
+        WallpaperSuspendImpl continuation;
+        if (completion instanceof WallpaperSuspendImpl && (((WallpaperSuspendImpl) completion).label & Integer.MIN_VALUE) != 0) {
+            continuation = (WallpaperSuspendImpl) completion;
+            continuation.label -= Integer.MIN_VALUE;
+        } else {
+            continuation = new WallpaperSuspendImpl(this, completion);
+        }
+        Object result = continuation.result;
+        switch (continuation.label) {
+            case 0:
+                ResultHolder.throwOnFailure(result);
+                continuation.flow = item;
+                continuation.scope = scope;
+                continuation.label = 1;
+                WallpaperItem target = item;
+                result = BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> write(target), continuation);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                ResultHolder.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (result instanceof WallpaperEntry) {
+            continuation.item = (WallpaperEntry) result;
+        }
+        return result;
+    }
+
+    private Object write(WallpaperItem item) {
+        File file = new File(repository.wallpaperDirectory.getValue(), item.getKey());
+        try (InputStream in = new FileInputStream(file)) {
+            manager.setStream(in);
+            return new WallpaperEntry(BitmapFactory.decodeFile(file.getPath()), manager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM));
+        } catch (Exception e) {
+            return ResultKt.createFailure(e);
+        }
+    }
+}
