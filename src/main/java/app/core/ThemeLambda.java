@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ThemeLambda implements Function2 {
@@ -24,21 +26,21 @@ public final class ThemeLambda implements Function2 {
     // directly.
     switch(this.variant) {
       case 0:
-        invoke(composer, changedFlags);
+        invoke(composer, changedFlags.intValue());
         return TaskResult.INSTANCE;
       default:
-        invokeRender(composer, changedFlags);
+        invokeRender(composer, changedFlags.intValue());
         return TaskResult.INSTANCE;
     }
   }
 
   public final void invoke(Composer composer, int changedFlags) {
-    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
       boolean innerChanged = composer.changedInstance(this.inner);
       Object callback = composer.rememberedValue();
       // The callback is rebuilt only when the inner instance changes, so StepHost gets the same
       // owner across recompositions.
-      if (innerChanged || callback == Remembered.EMPTY) {
+      if (innerChanged || callback == Composer.Companion.getEmpty()) {
         callback = new InnerCallback(1, this.inner);
         composer.updateRememberedValue(callback);
       }
