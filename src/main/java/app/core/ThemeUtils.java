@@ -18,6 +18,17 @@ public final class ThemeUtils {
         return out.resourceId != 0 ? context.getColor(out.resourceId) : out.data;
     }
 
+    /** The value attr holds in context's theme, or null when the theme has none. */
+    public static TypedValue findAttribute(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
+    }
+
+    /** As resolveColor. */
+    public static int resolveColorAttr(Context context, int attr, TypedValue value, int mask) {
+        return resolveColor(context, attr, value, mask);
+    }
+
     public static int resolveColor(Context context, int attr) {
         return resolveColor(context, attr, null, 0);
     }

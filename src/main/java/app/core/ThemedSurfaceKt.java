@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -28,20 +32,20 @@ public abstract class ThemedSurfaceKt {
         composer.startRestartGroup(1575199730);
         // The body runs unless the flags mark the call as skippable ((changed & 3) == 2). In that
         // case the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Every start/end group call here must stay paired and in this order. Remembered
             // values are read back by slot position, so a moved or extra group hands each slot the
             // wrong value.
             composer.startReplaceGroup(1874900845);
-            ProvidableLocal previewLocal = PreviewLocals.PREVIEW_MODE;
+            ProvidableCompositionLocal previewLocal = PreviewLocals.PREVIEW_MODE;
             boolean inPreviewMode = (Boolean) composer.consume(previewLocal);
             TextTheme noTheme = null;
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ContextThemeWrapper wrapper;
             // Preview mode does no DI lookup. The wrapper stays null, which keeps the default
             // surface colors below.
             if (inPreviewMode) {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 wrapper = null;
             } else {
                 Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
@@ -56,8 +60,8 @@ public abstract class ThemedSurfaceKt {
                     remembered = scope.get(ClassRefs.of(IconEditorCallback.class), null, null);
                     composer.updateRememberedValue(remembered);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 IconEditorCallback iconEditorCallback = (IconEditorCallback) remembered;
                 // Collecting the palette as state makes a palette change recompose. The palette
                 // keys the wrapper below, so the theme resource id is read again.
@@ -72,7 +76,7 @@ public abstract class ThemedSurfaceKt {
                     composer.updateRememberedValue(rememberedWrapper);
                 }
                 wrapper = (ContextThemeWrapper) rememberedWrapper;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SurfaceColors colors = SurfaceColorDefaults.current(composer);
             boolean colorsChanged = composer.changed(wrapper) | composer.changed(colors);
@@ -111,7 +115,7 @@ public abstract class ThemedSurfaceKt {
             // the text store is never touched.
             if ((Boolean) composer.consume(previewLocal)) {
                 shapesConfig = TypeScaleDefaults.DEFAULT;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1168520582);
                 DiScope textScope = DiScopes.current(composer);
@@ -122,10 +126,10 @@ public abstract class ThemedSurfaceKt {
                     rememberedSettings = textScope.get(ClassRefs.of(TextSettings.class), null, null);
                     composer.updateRememberedValue(rememberedSettings);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 TextSettings textSettings = (TextSettings) rememberedSettings;
-                ValueFlow themeFlow = ((dralalio.launcher.text.TextSettingsStore) textSettings).textTheme;
+                kotlinx.coroutines.flow.Flow themeFlow = ((dralalio.launcher.text.TextSettingsStore) textSettings).textTheme;
                 TextTheme initialTheme = ((dralalio.launcher.text.TextSettingsStore) textSettings).initialTextTheme;
                 ObservedState themeState = FlowStates.collectAsStateWithInitial(themeFlow, initialTheme != null ? initialTheme : noTheme,
                         composer, 0, 2);
@@ -159,7 +163,7 @@ public abstract class ThemedSurfaceKt {
                     composer.updateRememberedValue(rememberedScale);
                 }
                 shapesConfig = (TypeScale) rememberedScale;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The wrapper goes to the content lambda so the content gets the themed context. In
             // preview it is null.
@@ -170,9 +174,9 @@ public abstract class ThemedSurfaceKt {
         }
         // The restart block reruns this function with the same content and flags when only this
         // scope is invalidated.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda(content, changed, 2);
+            endRestartGroup.updateScope(new RestartLambda(content, changed, 2));
         }
     }
 

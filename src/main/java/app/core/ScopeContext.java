@@ -1,0 +1,5 @@
+package app.core;
+
+/** What a themed render's scope runs with. */
+public interface ScopeContext {
+}
