@@ -1,6 +1,7 @@
 package dralalio.launcher.themes;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
+import app.core.AlphabetWave;
 import app.core.ClassRefs;
 import app.core.KoinHolder;
 import app.core.ResultHolder;
@@ -24,9 +26,11 @@ import app.core.ThemesActivityContinuation;
 import app.core.ThemesCompanion;
 import app.core.ThemesLayoutChangeListener;
 import app.core.WallpaperItem;
+import app.core.WaveHandle;
 import common.LauncherCoroutine;
 import dralalio.launcher.R;
 import dralalio.launcher.core.LauncherApplication;
+import dralalio.launcher.preview.PreviewAlphabetWaveView;
 import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.theming.WallpaperRepository;
 import dralalio.launcher.theming.wallpaper.management.WallpaperController;
@@ -125,8 +129,13 @@ public final class ThemesActivity extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         for (ThemeRow row : rows) {
             View item = inflater.inflate(R.layout.theme_row, list, false);
-            item.findViewById(R.id.theme_preview).setBackgroundColor(
-                    row.colorOverride != null ? row.colorOverride : getColor(R.color.launcher_primary));
+            // The preview: the theme's colour with the alphabet wave's handle drawn over it.
+            int color = row.colorOverride != null ? row.colorOverride : getColor(R.color.launcher_primary);
+            PreviewAlphabetWaveView preview = item.findViewById(R.id.theme_preview);
+            preview.setBackgroundColor(color);
+            WaveHandle handle = new WaveHandle(this, null);
+            handle.foregroundPaint.setColor(Color.luminance(color) > 0.5f ? Color.BLACK : Color.WHITE);
+            preview.setAlphabetWave(new AlphabetWave(handle));
             ((TextView) item.findViewById(R.id.theme_name)).setText(row.id);
             item.setOnClickListener(v -> applyTheme(row));
             list.addView(item);

@@ -9,6 +9,7 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import app.core.ClassRefs;
 import app.core.KoinHolder;
 import dralalio.launcher.R;
 import dralalio.launcher.core.Launcher;
+import dralalio.launcher.preview.PreviewAlphabetWaveView;
 import dralalio.launcher.theming.ThemeSettings;
 import dralalio.launcher.ui.HomeActivity;
 
@@ -36,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 1 of theming: the themes screen lists the Theme rows; choosing one applies it (its colour and
+ * Job 1 of theming: the themes screen lists the Theme rows with their previews; choosing one applies it (its colour and
  * its stored wallpaper, through WallpaperController) and recreates the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +76,8 @@ public class ThemesScreenTest {
         }
         assertEquals(2, list.getChildCount());
         assertEquals("ocean", ((TextView) list.getChildAt(0).findViewById(R.id.theme_name)).getText().toString());
+        PreviewAlphabetWaveView preview = list.getChildAt(0).findViewById(R.id.theme_preview);
+        assertEquals(0xFF1565C0, ((ColorDrawable) preview.getBackground()).getColor());
 
         list.getChildAt(0).performClick();
         WallpaperManager wallpapers = WallpaperManager.getInstance(context);
