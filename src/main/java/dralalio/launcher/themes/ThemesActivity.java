@@ -1,6 +1,7 @@
 package dralalio.launcher.themes;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
+import app.core.AlphabetWave;
 import app.core.ClassRefs;
 import app.core.KoinHolder;
 import app.core.ResultHolder;
@@ -23,10 +25,15 @@ import app.core.ThemeViewModel;
 import app.core.ThemesActivityContinuation;
 import app.core.ThemesCompanion;
 import app.core.ThemesLayoutChangeListener;
+import app.core.WallpaperItem;
+import app.core.WaveHandle;
 import common.LauncherCoroutine;
 import dralalio.launcher.R;
 import dralalio.launcher.core.LauncherApplication;
+import dralalio.launcher.preview.PreviewAlphabetWaveView;
 import dralalio.launcher.savesystem.Database;
+import dralalio.launcher.theming.WallpaperRepository;
+import dralalio.launcher.theming.wallpaper.management.WallpaperController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -122,8 +129,13 @@ public final class ThemesActivity extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         for (ThemeRow row : rows) {
             View item = inflater.inflate(R.layout.theme_row, list, false);
-            item.findViewById(R.id.theme_preview).setBackgroundColor(
-                    row.colorOverride != null ? row.colorOverride : getColor(R.color.launcher_primary));
+            // The preview: the theme's colour with the alphabet wave's handle drawn over it.
+            int color = row.colorOverride != null ? row.colorOverride : getColor(R.color.launcher_primary);
+            PreviewAlphabetWaveView preview = item.findViewById(R.id.theme_preview);
+            preview.setBackgroundColor(color);
+            WaveHandle handle = new WaveHandle(this, null);
+            handle.foregroundPaint.setColor(Color.luminance(color) > 0.5f ? Color.BLACK : Color.WHITE);
+            preview.setAlphabetWave(new AlphabetWave(handle));
             ((TextView) item.findViewById(R.id.theme_name)).setText(row.id);
             item.setOnClickListener(v -> applyTheme(row));
             list.addView(item);
@@ -131,12 +143,30 @@ public final class ThemesActivity extends AppCompatActivity {
         findViewById(R.id.themes_empty).setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** Makes row the launcher's theme: its colour, a log record, and the home screen recreated. */
+    /**
+     * Makes row the launcher's theme: its colour, its stored wallpaper as the system's (when the
+     * file is there), a log record, and the home screen recreated.
+     */
     public void applyTheme(ThemeRow row) {
+        CoroutineScope appScope = ((LauncherApplication) getApplication()).appScope;
+        WallpaperController wallpapers = new WallpaperController(this, new WallpaperRepository(getApplicationContext()));
+        WallpaperItem wallpaper = new WallpaperItem() {
+            @Override
+            public boolean isLocked() {
+                return false;
+            }
+
+            @Override
+            public String getKey() {
+                return row.wallpaperId;
+            }
+        };
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> wallpapers.updateWallpaper(wallpaper, null, null, (Continuation) c));
         SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
         prefs.edit().putInt(dralalio.launcher.theming.ThemeSettings.KEY_COLOR_OVERRIDE, row.colorOverride != null ? row.colorOverride : 0).apply();
         dao().logApplied(row.id, System.currentTimeMillis());
-        ThemeRestarter.INSTANCE.restart(((LauncherApplication) getApplication()).appScope);
+        ThemeRestarter.INSTANCE.restart(appScope);
         finish();
     }
 }
