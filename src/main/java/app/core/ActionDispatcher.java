@@ -53,7 +53,8 @@ public final class ActionDispatcher implements Action {
                     DialogBuilder.setPositiveButton(showDialog, showDialog.context.getText(R.string.button_okay), null, false, false, null, null, 126);
                     return Unit.INSTANCE;
                 case 3:
-                    return ((Setting) obj).getValue();
+                    // A message's text where messages are joined; a setting's value elsewhere.
+                    return obj instanceof MessageEntry ? ((MessageEntry) obj).text : ((Setting) obj).getValue();
                 case 4:
                     return ((MutableLiveData) obj).getValue();
                 case 5:

@@ -24,6 +24,16 @@ public final class CollectionHelper {
         CollectionsKt.throwCountOverflow();
     }
 
+    /** The last index of the list, -1 when empty (Kotlin's lastIndex). */
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** Throws ArithmeticException("Index overflow has happened."), as an indexing loop that wrapped. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
     public static List toList(Object[] elements) {
         return listOf(elements);
     }

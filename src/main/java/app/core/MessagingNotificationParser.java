@@ -24,6 +24,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import core.LazyFactory;
+import core.LazyInitializer;
+
+import kotlin.Lazy;
+
 public final class MessagingNotificationParser implements ScopeProvider {
     public static final ParserCompanion Companion = new ParserCompanion();
     public final Lazy leadingLazy = LazyFactory.lazy(1,

@@ -23,6 +23,11 @@ public final class StringUtils {
         return prefix + value + suffix;
     }
 
+    /** Whether both texts hold the same characters (Kotlin's contentEquals). */
+    public static boolean contentEquals(CharSequence first, CharSequence second) {
+        return StringsKt.contentEquals(first, second);
+    }
+
     /** The whole number that text spells, or null. */
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);

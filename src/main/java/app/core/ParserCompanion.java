@@ -1,0 +1,5 @@
+package app.core;
+
+/** The companion of {@link MessagingNotificationParser}. */
+public final class ParserCompanion {
+}

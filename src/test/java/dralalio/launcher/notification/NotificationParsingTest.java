@@ -1,0 +1,88 @@
+package dralalio.launcher.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.RemoteInput;
+import android.content.Intent;
+import android.service.notification.StatusBarNotification;
+import app.core.NotificationActionInfo;
+import app.core.NotificationData;
+import android.app.Person;
+import android.content.Context;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import dralalio.launcher.notification.batching.BatchedNotificationsActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 15, jobs 1 and 2: a posted messaging notification is parsed by the listener and shows in the batch. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationParsingTest {
+    @Test
+    public void aPostedMessagingNotificationIsParsedAndShowsInTheBatch() {
+        Context context = RuntimeEnvironment.getApplication();
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        listener.onListenerConnected();
+        Person me = new Person.Builder().setName("Me").build();
+        Person ann = new Person.Builder().setName("Ann").build();
+        Person bob = new Person.Builder().setName("Bob").build();
+        Notification notification = new Notification.Builder(context, "chat")
+                .setSmallIcon(android.R.drawable.sym_def_app_icon).setCategory(Notification.CATEGORY_MESSAGE)
+                .setStyle(new Notification.MessagingStyle(me).setConversationTitle("Team").setGroupConversation(true)
+                        .addMessage("Hi", 1, ann).addMessage("See you at 8", 2, ann).addMessage("OK", 3, bob))
+                .build();
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        manager.notify(7, notification);
+        // The system's part: the posted notification reaches the connected listener.
+        shadowOf(listener).addActiveNotification(context.getPackageName(), 7, shadowOf(manager).getNotification(7));
+        listener.onNotificationPosted(listener.getActiveNotifications()[0]);
+
+        BatchedNotificationsActivity screen = Robolectric.buildActivity(BatchedNotificationsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup list = (ViewGroup) screen.getRootView().getChildAt(0);
+        assertEquals("msg", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals(context.getPackageName() + ": Team\nAnn: Hi\nSee you at 8\nBob: OK",
+                ((TextView) list.getChildAt(1)).getText().toString());
+        assertTrue(listener.parsed.values().iterator().next().avatar != null);
+    }
+
+    @Test
+    public void parsingJoinsOneSendersMessagesCleansBigTextAndPutsTheReplyFirst() {
+        Context context = RuntimeEnvironment.getApplication();
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        Person ann = new Person.Builder().setName("Ann").build();
+        PendingIntent intent = PendingIntent.getBroadcast(context, 0, new Intent("x"), PendingIntent.FLAG_IMMUTABLE);
+        Notification.Action open = new Notification.Action.Builder(null, "Open", intent).build();
+        Notification.Action reply = new Notification.Action.Builder(null, "Reply", intent)
+                .addRemoteInput(new RemoteInput.Builder("text").setChoices(new CharSequence[]{"a", "b", "c", "d"}).build()).build();
+        NotificationData chat = parse(listener, 1, new Notification.Builder(context, "c").setSmallIcon(android.R.drawable.sym_def_app_icon)
+                .setStyle(new Notification.MessagingStyle(new Person.Builder().setName("Me").build())
+                        .addMessage("Hi", 1, ann).addMessage("There", 2, ann))
+                .addAction(open).addAction(reply).build());
+        assertEquals("Ann", chat.title.toString());
+        assertEquals("Hi\nThere", chat.content.toString());
+        assertEquals("Reply", ((NotificationActionInfo) chat.actions.get(0)).title);
+        assertEquals(java.util.List.of("a", "b", "c"), chat.reply.choices);
+
+        NotificationData text = parse(listener, 2, new Notification.Builder(context, "c").setSmallIcon(android.R.drawable.sym_def_app_icon)
+                .setContentTitle("News").setSubText("Sports")
+                .setStyle(new Notification.BigTextStyle().bigText("Go\uFEFF  team \u2028\n")).build());
+        assertEquals("News · Sports", text.title.toString());
+        assertEquals("Go team", text.content.toString());
+    }
+
+    private static NotificationData parse(NotificationListener listener, int id, Notification notification) {
+        shadowOf(listener).addActiveNotification("dralalio.launcher", id, notification);
+        StatusBarNotification[] active = listener.getActiveNotifications();
+        return listener.parse(active[active.length - 1]);
+    }
+}
