@@ -9,9 +9,10 @@ import java.util.concurrent.Executor;
 
 /**
  * Builds one component per kind; the container key is passed unchanged to whichever registrar or
- * constructor the kind selects.
+ * constructor the kind selects. (Firebase's component factory; the DI container's InstanceFactory
+ * is another thing.)
  */
-public final class ComponentFactory implements InstanceFactory {
+public final class ComponentFactory {
     public final int kind;
     public final QualifiedKey container;
 
@@ -20,7 +21,6 @@ public final class ComponentFactory implements InstanceFactory {
         this.container = container;
     }
 
-    @Override
     public final Object create(final ComponentLookup lookup) {
         final int kind = this.kind;
         final QualifiedKey container = this.container;
@@ -28,10 +28,10 @@ public final class ComponentFactory implements InstanceFactory {
             // Any kind other than 0 or 1 goes to the remote-config registrar, so an unknown kind
             // never fails here.
             default: {
-                return RemoteConfigRegistrar.QkO0iYBXnHfGs(container, lookup);
+                return RemoteConfigRegistrar.create(container, lookup);
             }
             case 1: {
-                return FirebaseMessagingRegistrar.QkO0iYBXnHfGs(container, lookup);
+                return FirebaseMessagingRegistrar.create(container, lookup);
             }
             case 0: {
                 final Context context = (Context) lookup.get(Context.class);

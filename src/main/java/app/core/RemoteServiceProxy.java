@@ -4,14 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteServiceProxy extends RemoteStubBase implements RemoteService {
+public final class RemoteServiceProxy extends BaseBinderProxy implements RemoteService {
     @Override
     public final void sendRequest(Request request) throws RemoteException {
         // The request is written into this parcel first, and transact then sends whatever the
         // parcel holds.
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainRequest();
         ParcelHelper.writeToParcel(parcel, request);
-        transact(parcel);
+        sendRequest(parcel);
     }
 
     public RemoteServiceProxy(IBinder binder, String interfaceDescriptor, int transactionCode) {
