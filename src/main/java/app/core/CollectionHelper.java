@@ -10,6 +10,11 @@ public final class CollectionHelper {
     }
 
     /** The size of a collection, or defaultSize for any other iterable. */
+    /** Whether a drag step is too small to count (under half a pixel). */
+    public static boolean isNegligible(float value) {
+        return Math.abs(value) < 0.5f;
+    }
+
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
@@ -32,6 +37,16 @@ public final class CollectionHelper {
     /** Throws ArithmeticException("Index overflow has happened."), as an indexing loop that wrapped. */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** A new list of options to build. */
+    public static ActionList newList() {
+        return new ActionList();
+    }
+
+    /** The built list. */
+    public static ActionList reportList(ActionList list) {
+        return list;
     }
 
     public static List toList(Object[] elements) {

@@ -16,6 +16,9 @@ public final class ScreenshotFlags {
     /** API 31 or later: big pictures carry a content description. */
     public static final boolean pictureDescriptions = Build.VERSION.SDK_INT >= 31;
 
+    /** API 31 (RenderEffect) or later: a backdrop can be blurred. */
+    public static final boolean blurSupported = Build.VERSION.SDK_INT >= 31;
+
     private ScreenshotFlags() {
     }
 }

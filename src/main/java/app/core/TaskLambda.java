@@ -24,6 +24,11 @@ public final class TaskLambda extends SuspendLambda implements Function2<Object,
         this.kind = kind;
     }
 
+    /** Kind 19: loads the icon of an options sheet's item (second) into its icon view (first). */
+    public TaskLambda(Object first, Object second, Continuation completion, int kind) {
+        this(first, second, null, completion, kind);
+    }
+
     @Override
     public Continuation create(Continuation completion, Object value) {
         return new TaskLambda(first, second, third, completion, kind);
@@ -37,6 +42,13 @@ public final class TaskLambda extends SuspendLambda implements Function2<Object,
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
+        if (kind == 19) {
+            ActionRequest item = ((AppOptionsSheet) second).item;
+            if (item instanceof AdaptiveIconSource) {
+                ((android.widget.ImageView) first).setImageBitmap((android.graphics.Bitmap) ((AdaptiveIconSource) item).resolve());
+            }
+            return Unit.INSTANCE;
+        }
         ((DefaultLauncherPrompt) first).showDialog((DialogType) second, (Function0<?>) third);
         return Unit.INSTANCE;
     }
