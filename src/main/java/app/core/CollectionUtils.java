@@ -34,6 +34,11 @@ public final class CollectionUtils {
         return CollectionsKt.addAll(collection, elements);
     }
 
+    /** The first limit.count elements (Kotlin's take). */
+    public static List take(Iterable elements, ListLimit limit) {
+        return kotlin.collections.CollectionsKt.take(elements, limit.count);
+    }
+
     public static List filter(Iterable elements, Function1 predicate) {
         return CollectionsKt.filter(elements, predicate);
     }

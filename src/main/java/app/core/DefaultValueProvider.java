@@ -48,6 +48,11 @@ public final class DefaultValueProvider implements StepOwner {
       this.selector = selector;
    }
 
+   /** The default provider that must not be called (selector 0). */
+   public DefaultValueProvider() {
+      this(0);
+   }
+
    @Override
    public final Object invoke() {
       int selector = this.selector;

@@ -26,7 +26,7 @@ public final class ServiceFactory implements StepOwner {
     public final int kind;
 
     @Override
-    public Object create() {
+    public Object invoke() {
         int kind = this.kind;
         kotlin.Unit taskResult = TaskResult.INSTANCE;
         switch (kind) {
@@ -43,8 +43,8 @@ public final class ServiceFactory implements StepOwner {
             case 1:
                 ReferrerDetails.Companion companion = ReferrerDetails.Companion;
                 return new KeyValueSerializer(
-                        PlainSerializer.INSTANCE,
-                        PlainSerializer.INSTANCE
+                        StringSerializers.INSTANCE,
+                        StringSerializers.INSTANCE
                 );
             case 2:
                 return new DefaultValueProvider();
@@ -56,7 +56,7 @@ public final class ServiceFactory implements StepOwner {
                 return taskResult;
             case 6:
                 SecretCommandHelper$runCommandInternal$DebugUsageData.Companion companion2 = SecretCommandHelper$runCommandInternal$DebugUsageData.Companion;
-                return new ItemInfoUsageSerializer(SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.$serializer.INSTANCE);
+                return new ListOfSerializer(SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.Companion.serializer());
             case 7:
                 return new CategoryAdapter(new CategoryItem(0, "Secret commands", "secret_commands", 0L, 0, 57));
             case 8:
@@ -89,7 +89,7 @@ public final class ServiceFactory implements StepOwner {
                 return new LruCache(64);
             case 14:
                 return new KeyValueSerializer(
-                        PlainSerializer.INSTANCE,
+                        StringSerializers.INSTANCE,
                         ScalarSerializer.INSTANCE
                 );
             case 15:
@@ -104,7 +104,7 @@ public final class ServiceFactory implements StepOwner {
                 SharedTheme$IconPack$Niagara.Companion companion6 = SharedTheme$IconPack$Niagara.Companion;
                 return IconShape.Companion.serializer();
             case 19:
-                return EnumDescriptors.createEnumDescriptor(
+                return EnumSerializers.create(
                         "dralalio.launcher.theming.sharing.SharedTheme.IconPack.Shape",
                         IconShape.values(), new String[]{"circle", "squircle", "rounded_square"},
                         new Annotation[][]{null, null, null});
@@ -112,7 +112,7 @@ public final class ServiceFactory implements StepOwner {
                 SharedTheme$IconPack$System.Companion companion7 = SharedTheme$IconPack$System.Companion;
                 return IconShape.Companion.serializer();
             case 21:
-                return EnumDescriptors.createEnumDescriptor(
+                return EnumSerializers.create(
                         "dralalio.launcher.theming.sharing.SharedTheme.TextColor",
                         TextColor.values(), new String[]{"light", "dark"},
                         new Annotation[][]{null, null});
@@ -130,14 +130,14 @@ public final class ServiceFactory implements StepOwner {
             case 23:
                 SingularEventParameters.Companion companion8 = SingularEventParameters.Companion;
                 return new KeyValueSerializer(
-                        PlainSerializer.INSTANCE,
+                        StringSerializers.INSTANCE,
                         ParameterValueSerializer.INSTANCE
                 );
             case 24:
                 SingularEventParameters.Companion companion9 = SingularEventParameters.Companion;
                 return new KeyValueSerializer(
-                        PlainSerializer.INSTANCE,
-                        PlainSerializer.INSTANCE
+                        StringSerializers.INSTANCE,
+                        StringSerializers.INSTANCE
                 );
             case 25:
                 SingularRequestContext.Companion companion10 = SingularRequestContext.Companion;
@@ -145,8 +145,8 @@ public final class ServiceFactory implements StepOwner {
             case 26:
                 StoredBakedVariants.Companion companion11 = StoredBakedVariants.Companion;
                 return new KeyValueSerializer(
-                        PlainSerializer.INSTANCE,
-                        PlainSerializer.INSTANCE
+                        StringSerializers.INSTANCE,
+                        StringSerializers.INSTANCE
                 );
             case 27:
                 return Pattern.compile("");
