@@ -24,4 +24,7 @@ public final class Request extends Definition {
         super(null, null, null, 0);
         this.payload = payload;
     }
+
+    /** As a session's request (CrossfadeLoader): the session generation it was made in. */
+    public int generation;
 }
