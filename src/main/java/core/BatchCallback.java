@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Shows the batches (kind 10) on the batching screen: a heading per category, then a line per
- * notification, with the title and text that the listener's parser read from it.
+ * notification, with the image, title and text that the listener's parser read from it.
  */
 public final class BatchCallback {
     public final int kind;
@@ -39,6 +39,12 @@ public final class BatchCallback {
                 NotificationData data = listener == null ? null : listener.parsed.get(notification.getKey());
                 line.setText(notification.getPackageName() + ": " + (data == null
                         ? notification.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) : describe(data)));
+                if (data != null && data.avatar != null) {
+                    // The parsed image: the sender's or large icon, else the app's icon.
+                    int size = (int) (32 * screen.getResources().getDisplayMetrics().density);
+                    data.avatar.setBounds(0, 0, size, size);
+                    line.setCompoundDrawablesRelative(data.avatar, null, null, null);
+                }
                 list.addView(line);
             }
         }

@@ -52,7 +52,7 @@ public class NotificationParsingTest {
         assertEquals("msg", ((TextView) list.getChildAt(0)).getText().toString());
         assertEquals(context.getPackageName() + ": Team\nAnn: Hi\nSee you at 8\nBob: OK",
                 ((TextView) list.getChildAt(1)).getText().toString());
-        assertTrue(listener.parsed.values().iterator().next().avatar != null);
+        assertTrue(((TextView) list.getChildAt(1)).getCompoundDrawablesRelative()[0] != null);
     }
 
     @Test
