@@ -47,7 +47,7 @@ public final class LayoutDrawNode extends LayoutNodeBase implements DrawCallback
 
             drawn = true;
         }
-        drawScope.result.block.draw(canvas);
+        drawScope.result.block.invoke(canvas);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Owns the loading of a wallpaper bitmap behind a spinner. load suspends, and its continuation
  * re-enters it with null arguments; started tells that the work was launched in getScope().
  */
-public abstract class LoadOwner {
+public abstract class LoadOwner implements BaseScreen {
     public boolean started;
 
     public abstract CoroutineScope getScope();

@@ -92,4 +92,9 @@ public final class StringResolver {
     public static int ordinal(int mode) {
         return resolveMode(mode);
     }
+
+    /** The failure of a check, with its message. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }
