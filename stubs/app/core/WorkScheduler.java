@@ -13,4 +13,11 @@ public final class WorkScheduler {
     public void enqueue(WorkType type, ConstraintsBuilder constraints) {
         enqueued.add(type);
     }
+
+    /** The data transport's uploads: each context scheduled, with its attempt. */
+    public final List<Object> scheduled = new ArrayList<>();
+
+    public void schedule(Object context, int attempt, boolean force) {
+        scheduled.add(context);
+    }
 }

@@ -238,10 +238,10 @@ public final class DispatchTask implements ResultListener, ErrorListener, BatchF
         // the chosen branch does nothing.
         if(bundle.getBoolean("hasTappedOnTryItOut")){
             if (tappedAction!= null)
-                tappedAction.perform(item);
+                tappedAction.invoke(item);
         }else{
             if (otherAction!= null)
-                otherAction.perform(item);
+                otherAction.invoke(item);
         }
     }
 
@@ -497,7 +497,7 @@ public final class DispatchTask implements ResultListener, ErrorListener, BatchF
                     arrayList.add(sourceMetrics);
                 }
 
-                final long now = metricsStore.clock.getTime();
+                final long now = metricsStore.clock.now();
                 SQLiteDatabase database = metricsStore.database();
                 database.beginTransaction();
                 TimeRange timeRange;

@@ -46,6 +46,11 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
      * Set lazily by getInstance; it is public and non-final, so any code can also replace it.
      */
     public static MultiHolder sInstance;
+    /** The four values of a holder of several results (a metrics read, a change detector's parts). */
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+    public Object quaternary;
     public static final ItemOptions DEFAULT_OPTIONS = new ItemOptions(0, false, false, 0, 0);
     /**
      * Type 1 instance holding a flat array of nine floats; toString reports type 1 as Bradford.

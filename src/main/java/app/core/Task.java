@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Executor;
@@ -152,5 +153,10 @@ public class Task<T> extends com.google.android.gms.tasks.Task<T> {
     @Override
     public <R> Task<R> continueWithTask(Executor executor, Continuation<T, com.google.android.gms.tasks.Task<R>> continuation) {
         return new Task<>(delegate.continueWithTask(executor, done -> continuation.then(this)));
+    }
+
+    @Override
+    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<T, R> continuation) {
+        return new Task<>(delegate.onSuccessTask(executor, continuation));
     }
 }

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Work run under a store's guard; answers its result. */
+public interface GuardedSection {
+    Object persistEvent();
+}

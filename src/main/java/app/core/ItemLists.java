@@ -1,0 +1,11 @@
+package app.core;
+
+/** Makes ItemList builders. */
+public final class ItemLists {
+    private ItemLists() {
+    }
+
+    public static ItemListBuilder builder() {
+        return new ItemListBuilder();
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Where an image request delivers its resource. */
+public interface LoadTarget {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The resource an image request delivered. */
+public interface LoadedResource {
+}
