@@ -9,6 +9,6 @@ public final class ScreenEventLogger {
 
     /** Logs the event through Analytics; defaults is the mask of the arguments left out. */
     public static void logEvent(ScreenEventLogger logger, int action, SettingsScreen screen, String preview, int defaults) {
-        Analytics.logEvent(0, "screen_" + screen.name().toLowerCase() + "_" + action, preview, null);
+        Analytics.logEvent(0, "screen_" + screen.title + "_" + action, preview, null);
     }
 }
