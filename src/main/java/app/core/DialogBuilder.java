@@ -134,12 +134,23 @@ public final class DialogBuilder {
         if (builder.event != null) {
             AnalyticsLogger.log("dialog_shown_" + builder.event);
         }
-        builder.dialog = dialog.show();
+        android.app.AlertDialog shown = dialog.create();
+        if (builder.onShow != null) {
+            shown.setOnShowListener((android.content.DialogInterface.OnShowListener) builder.onShow);
+        }
+        shown.show();
+        builder.dialog = shown;
         return builder.dialog;
     }
 
     private static void run(Object action, Context context) {
-        if (action instanceof kotlin.jvm.functions.Function1) {
+        if (action instanceof kotlin.jvm.functions.Function3 && context instanceof kotlinx.coroutines.CoroutineScope) {
+            // A suspend action runs on the screen's scope, with the screen as its receiver.
+            kotlinx.coroutines.CoroutineScope screen = (kotlinx.coroutines.CoroutineScope) context;
+            kotlinx.coroutines.BuildersKt.launch(screen, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                    (scope, completion) -> ((kotlin.jvm.functions.Function3) action).invoke(screen, null, completion));
+        } else if (action instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1) action).invoke(context);
         } else if (action instanceof kotlin.jvm.functions.Function0) {
             ((kotlin.jvm.functions.Function0) action).invoke();
@@ -210,5 +221,21 @@ public final class DialogBuilder {
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2) action);
         }
+    }
+
+    /** Told when the dialog shows (a DialogInterface.OnShowListener). */
+    public Object onShow;
+
+    public void setOnShowListener(Object listener) {
+        this.onShow = listener;
+    }
+
+    /** The dialog's standard look; the alert dialog draws its own. */
+    public static void applyDefaults(DialogBuilder builder) {
+    }
+
+    /** An action that runs when the dialog is cancelled instead of answered. */
+    public static void addSecondaryAction(DialogBuilder builder, Object action, boolean unused, int defaults) {
+        builder.onCancel = action;
     }
 }

@@ -324,9 +324,34 @@ public final class DispatcherHolder {
     public void addDivider() {
     }
 
-    /** Enables the page's rows; the two actions are its enable step and its listener task. */
+    /** The page's main switch (a suspend function of the new state), or null. */
+    public Object mainSwitch;
+
+    /**
+     * Enables the page's rows; the two actions are its enable step and its main switch, which the
+     * settings list shows above the rows.
+     */
     public void setEnabled(boolean enabled, Object onEnable, Object listenerTask) {
         this.enabled = enabled;
+        this.mainSwitch = listenerTask;
+    }
+
+    /** The preference the sheet edits. */
+    public String key;
+    /** Takes the chosen row (an ActionHandler). */
+    public Object callback;
+
+    /** The preference the sheet edits; the first argument is the default-argument mask. */
+    public static void setProperty(int defaults, DispatcherHolder holder, String key) {
+        holder.key = key;
+    }
+
+    public void setSummary(CharSequence summary, Object unused) {
+        body = summary;
+    }
+
+    public static void setCallback(DispatcherHolder holder, Object callback) {
+        holder.callback = callback;
     }
 
     /** Whether the screen behind the sheet is dimmed. */
