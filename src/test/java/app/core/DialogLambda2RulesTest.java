@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Context;
+import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig;
 import dralalio.launcher.util.exception.HttpException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,5 +89,25 @@ public class DialogLambda2RulesTest {
         assertEquals(new HashSet<>(), store.get(new PreferenceKey("other")));
         assertEquals(29L, store.get(PreferenceKeys.countKey));
         assertEquals("z", store.get(PreferenceKeys.recentKey));
+    }
+
+    /** Case 0: the Dots sheet continues only with Pro; a chosen shape replaces the config and its preview. */
+    @Test
+    public void dotsSheetBehindTheProGate() {
+        DotsConfig circles = new DotsConfig(AnyconsConfig.Dots.Shape.CIRCLE, AnyconsConfig.Dots.ColorPalette.DYNAMIC);
+        for (boolean pro : new boolean[] {false, true}) {
+            ScreenshotViewHolder config = new ScreenshotViewHolder();
+            config.value = circles;
+            IconPackSource pack = new IconPackSource(
+                    (SettingsProvider) () -> new PurchaseSummary(pro, false, false, false, pro), "Dots is part of Pro.");
+            DispatcherHolder sheet = new DispatcherHolder(context);
+            new DialogLambda2(pack, config, circles, new LogState(), 0).invoke(sheet);
+            assertEquals(pro ? "Continue" : null, sheet.positiveText == null ? null : sheet.positiveText.toString());
+            assertEquals(!pro, sheet.body.toString().endsWith("Dots is part of Pro."));
+
+            DispatcherHolder.Row square = sheet.rows.get(2);
+            ((kotlin.jvm.functions.Function1) square.action).invoke(new android.view.View(context));
+            assertEquals(AnyconsConfig.Dots.Shape.SQUARE, ((DotsConfig) config.value).shape);
+        }
     }
 }
