@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -168,7 +166,7 @@ public class GlanceListTest {
     }
 
     /** The device's calendar provider, as the host holds it here: one event, "Dentist". */
-    public static final class Calendar extends ContentProvider {
+    public static final class Calendar extends dralalio.launcher.core.ReadOnlyProvider {
         static long start;
 
         @Override
@@ -176,31 +174,6 @@ public class GlanceListTest {
             MatrixCursor cursor = new MatrixCursor(projection);
             cursor.addRow(new Object[] {7L, "Dentist", start, start + 1800_000L, 0});
             return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }

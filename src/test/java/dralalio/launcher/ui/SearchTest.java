@@ -2,8 +2,6 @@ package dralalio.launcher.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -40,7 +38,7 @@ public class SearchTest {
     }
 
     /** The contacts provider of the device: the contacts whose names hold the filter. */
-    public static class Contacts extends ContentProvider {
+    public static class Contacts extends dralalio.launcher.core.ReadOnlyProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
@@ -48,31 +46,6 @@ public class SearchTest {
                 cursor.addRow(new Object[] {7L, "Mapmaker Anna", "anna-key"});
             }
             return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }
