@@ -6,6 +6,11 @@ package app.core;
  * and the action its button runs (null: none).
  */
 public final class ChangelogItem implements ChangelogEntry {
+    /** The details dialog's animation: its layout flags and the callback over its view. */
+    public boolean dismissable;
+    public boolean flag;
+    public kotlin.jvm.functions.Function1 onAnimate;
+
     public final int version;
     public final int titleRes;
     public final int iconRes;

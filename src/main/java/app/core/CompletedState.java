@@ -3,7 +3,7 @@ package app.core;
 /**
  * Value type where equality and hash both use completedAtMillis only, keeping them consistent.
  */
-public final class CompletedState implements TaskState {
+public final class CompletedState implements TaskState, StudyStatus {
 
     public final long completedAtMillis;
 

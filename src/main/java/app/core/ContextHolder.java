@@ -7,6 +7,10 @@ import kotlinx.coroutines.Dispatchers;
 public final class ContextHolder {
     public static final CoroutineContext MAIN = Dispatchers.getMain();
 
-    private ContextHolder() {
+    /** The application context it holds. */
+    public final android.content.Context context;
+
+    public ContextHolder(android.content.Context context) {
+        this.context = context;
     }
 }

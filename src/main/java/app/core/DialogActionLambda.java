@@ -10,6 +10,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;
@@ -125,7 +126,7 @@ public final class DialogActionLambda implements Function1 {
         IconPackSource iconPack = (IconPackSource) this.capture3;
         DialogBuilder builder = (DialogBuilder) obj;
         // The tag is set before any content, matching how the other dialog cases start.
-        DialogBuilder.setTag(builder, "theme_missing_icon_pack");
+        DialogBuilder.trackEvent(builder, "theme_missing_icon_pack");
         Context context = builder.context;
         builder.setTitle(context.getText(R.string.theme_missing_icon_pack_dialog_title));
         // The single span wraps uri as a web target; formatWithSpans applies it to the message
@@ -160,8 +161,8 @@ public final class DialogActionLambda implements Function1 {
                     List folders = (List) this.capture1;
                     FolderSelection selection = (FolderSelection) this.capture2;
                     ActionRequest action = (ActionRequest) this.capture3;
-                    SheetBuilder sheet = (SheetBuilder) obj;
-                    SheetBuilder.begin(6, sheet, "add_to_folder");
+                    DispatcherHolder sheet = (DispatcherHolder) obj;
+                    DispatcherHolder.setTitleFlag(6, sheet, "add_to_folder");
                     Context context = sheet.context;
                     sheet.setTitle(context.getText(R.string.choose_folder), null);
                     Iterator it = folders.iterator();
@@ -177,14 +178,14 @@ public final class DialogActionLambda implements Function1 {
                         // The binder gets the folder change, the pending action and the selection,
                         // so picking a row has everything it needs to move the action into that
                         // folder.
-                        SheetBuilder.addRow(sheet, "folder", folder.label, description, new IconAction(R.drawable.ic_ip_act_folder, 2, null), new SheetBinder(configChange, action, selection, folder), 464);
+                        DispatcherHolder.addOption(sheet, "folder", folder.label, description, new IconProvider(R.drawable.ic_ip_act_folder, 2, null), new SheetBinder(configChange, action, selection, folder), 464);
                     }
                     // The create row is always appended after the folder rows, so it appears even
                     // when folders is empty.
-                    SheetBuilder.addRow(sheet, "create_folder", context.getText(R.string.new_folder), null, new IconAction(R.drawable.ic_ip_act_folder_create, 2, null), new ItemClickListener(0, selection, action), 468);
+                    DispatcherHolder.addOption(sheet, "create_folder", context.getText(R.string.new_folder), null, new IconProvider(R.drawable.ic_ip_act_folder_create, 2, null), new ItemClickListener(0, selection, action), 468);
                     // The dismiss handler receives the same selection object, so dismissing the
                     // sheet and picking a row act on shared state.
-                    SheetBuilder.setOnDismiss(sheet, new ActionHandler(0, selection));
+                    DispatcherHolder.setOnDismiss(sheet, new ActionHandler(0, selection));
                     trend = unitResult;
                     break;
                 }
@@ -252,12 +253,12 @@ public final class DialogActionLambda implements Function1 {
                     Function1 cb2 = (Function1) this.capture2;
                     Function1 cb3 = (Function1) this.capture3;
                     DialogBuilder dlg = (DialogBuilder) obj;
-                    DialogBuilder.setTag(dlg, "changelog_details_animation");
+                    DialogBuilder.trackEvent(dlg, "changelog_details_animation");
                     int titleRes = item2.titleRes;
                     Context context = dlg.context;
                     dlg.setTitle(context.getText(titleRes));
                     DialogBuilder.setMessage(dlg, context.getText(item2.messageRes), 6);
-                    int animRes = item2.contentId;
+                    int animRes = item2.animationRes;
                     boolean dualLayout = item2.dismissable;
                     boolean flag = item2.flag;
                     Function1 onAnimate = item2.onAnimate;
@@ -310,7 +311,7 @@ public final class DialogActionLambda implements Function1 {
                     StudyStatusProvider provider = (StudyStatusProvider) this.capture1;
                     SimpleDateFormat formatter = (SimpleDateFormat) this.capture2;
                     EligibilityChecker checker = (EligibilityChecker) this.capture3;
-                    SheetBuilder sheet = (SheetBuilder) obj;
+                    DispatcherHolder sheet = (DispatcherHolder) obj;
                     sheet.setTitle("DWI Studies", null);
                     // Only these two study instances are listed, in this order.
                     List<Study> studies = ListUtils.listOf(new Study[]{ExternalSurvey.INSTANCE, PlainStudy.INSTANCE});
@@ -332,7 +333,7 @@ public final class DialogActionLambda implements Function1 {
                             ErrorLogger.logError();
                             return null;
                         } else {
-                            String simpleName = ClassRef.of(status.getClass()).simpleName();
+                            String simpleName = ClassRef.of(status.getClass()).getSimpleName();
                             // A null simple name becomes an empty string, so the subtitle keeps
                             // its separators.
                             statusText = (simpleName != null) ? simpleName : "";
@@ -351,11 +352,11 @@ public final class DialogActionLambda implements Function1 {
                         String eligibility = ((StudyEligibilityChecker) checker).isEligible(study) ? "eligible" : "not eligible";
                         String studyName = study.name;
                         // The study name is both the row key and its title.
-                        SheetBuilder.addStudyRow(sheet, studyName, studyName, MessageFormatter.join(typeLabel, " · ", statusText, " · ", eligibility),
+                        DispatcherHolder.addItem(sheet, studyName, studyName, MessageFormatter.join(typeLabel, " · ", statusText, " · ", eligibility),
                                 null, null, false, 888);
                     }
                     // The okay button closes the sheet and is added after every row.
-                    SheetBuilder.addButton(sheet, sheet.context.getText(R.string.button_okay), null, null, null, 14);
+                    DispatcherHolder.addButton(sheet, sheet.context.getText(R.string.button_okay), null, null, null, 14);
                     trend = unitResult;
                     break;
                 }
@@ -377,16 +378,16 @@ public final class DialogActionLambda implements Function1 {
                     CategoryRequest request = (CategoryRequest) this.capture2;
                     CategoryLoader loader2 = (CategoryLoader) this.capture3;
                     DialogBuilder builder = (DialogBuilder) obj;
-                    DialogBuilder.setTag(builder, "anycon_categories_loading");
+                    DialogBuilder.trackEvent(builder, "anycon_categories_loading");
                     builder.setTitle(builder.context.getText(R.string.downloading_anycon_categories_title));
                     DialogBuilder.setMessage(builder, message2, 6);
                     // An indeterminate indicator is used because no progress amount is known here.
-                    DialogBuilder.setIndeterminate(builder);
+                    builder.showProgress();
                     builder.show();
                     // dismissible is cleared after show, and the cancel listener is a
                     // CategoryDownloadTask built from the request and loader.
-                    builder.dismissible = false;
-                    builder.setOnCancelListener(new CategoryDownloadTask(request, loader2, null));
+                    builder.cancelable = false;
+                    builder.setOnCancel(new CategoryDownloadTask(request, loader2, null));
                     trend = unitResult;
                     break;
                 }
@@ -410,13 +411,13 @@ public final class DialogActionLambda implements Function1 {
                     IntProvider providerColors = (IntProvider) this.capture3;
                     Object[] kumbhArgs = new Object[2];
                     Object[] nunitoArgs = new Object[2];
-                    SheetBuilder sheet = (SheetBuilder) obj;
-                    SheetBuilder.begin(6, sheet, "font_chooser");
+                    DispatcherHolder sheet = (DispatcherHolder) obj;
+                    DispatcherHolder.setTitleFlag(6, sheet, "font_chooser");
                     Context ctx = sheet.context;
                     sheet.setTitle(ctx.getText(R.string.pref_font), null);
                     // The string tag is set after begin, which takes its own id as well.
                     sheet.tag = "FONT_CHOOSER";
-                    SheetBuilder.addHeader(sheet, ctx.getText(R.string.dialog_font_header_built_in_fonts));
+                    DispatcherHolder.addHeader(sheet, ctx.getText(R.string.dialog_font_header_built_in_fonts));
                     FontResolver nunito = new FontResolver(2);
                     CharSequence nunitoName = ctx.getText(R.string.font_name_default_v2);
                     nunitoArgs[0] = ctx.getString(R.string.font_primary_font);
@@ -472,10 +473,10 @@ public final class DialogActionLambda implements Function1 {
                         FontPicker.addOption(picker2, sheet, remoteOption, settings.getFontName(), null, remoteOption.style, null, false, 44);
                     }
                     CharSequence btnText = ctx.getText(R.string.button_see_all);
-                    IconAction expandIcon = new IconAction(R.drawable.ic_ip_act_expand_more, 2, null);
+                    IconProvider expandIcon = new IconProvider(R.drawable.ic_ip_act_expand_more, 2, null);
                     // This see-all link targets the built-in font rows.
-                    SheetBuilder.addLink(sheet, BuiltInFontRows.ID, btnText, expandIcon);
-                    SheetBuilder.addHeader(sheet, ctx.getText(R.string.dialog_font_header_your_fonts));
+                    DispatcherHolder.addLink(sheet, BuiltInFontRows.ID, btnText, expandIcon);
+                    DispatcherHolder.addHeader(sheet, ctx.getText(R.string.dialog_font_header_your_fonts));
                     String customFontName = preferences.getString("dralalio.launcher.key.CUSTOM_FONT_FILE_NAME", null);
                     File foundFile = null;
                     // The current custom file is looked up only when the font type is 1; the first
@@ -522,15 +523,15 @@ public final class DialogActionLambda implements Function1 {
                         // The link appears only when some files were left out by take.
                         if (files2.size() > maxShow) {
                             CharSequence seeAllText = ctx.getText(R.string.button_see_all);
-                            IconAction seeAllIcon = new IconAction(R.drawable.ic_ip_act_expand_more, 2, null);
-                            SheetBuilder.addLink(sheet, CustomFontRows.ID, seeAllText, seeAllIcon);
+                            IconProvider seeAllIcon = new IconProvider(R.drawable.ic_ip_act_expand_more, 2, null);
+                            DispatcherHolder.addLink(sheet, CustomFontRows.ID, seeAllText, seeAllIcon);
                         }
                     }
                     CharSequence addFontLabel = ctx.getText(R.string.dialog_font_add_font);
-                    IconAction addIcon = SheetBuilder.iconAction(R.drawable.ic_ip_act_add);
+                    IconProvider addIcon = DispatcherHolder.makeIcon(R.drawable.ic_ip_act_add);
                     // The add-font row has no subtitle and no click action here, so it goes
                     // through the sheet's selection handling.
-                    SheetBuilder.addRow(sheet, AddFontRows.ID, addFontLabel, null, addIcon, null, 500);
+                    DispatcherHolder.addOption(sheet, AddFontRows.ID, addFontLabel, null, addIcon, null, 500);
                     sheet.addDivider();
                     CharSequence scalingTitle = ctx.getText(R.string.dialog_font_scaling_title);
                     float currentScale = settings.getScale();
@@ -559,8 +560,8 @@ public final class DialogActionLambda implements Function1 {
                     // Only the label of the nearest scale is shown; the stored scale is not
                     // changed here.
                     CharSequence scaleLabel = ctx.getText(((FontScale) closest).labelRes);
-                    IconAction scaleIcon = SheetBuilder.iconAction(R.drawable.ic_ip_act_scale);
-                    SheetBuilder.addRow(sheet, ScaleRows.ID, scalingTitle, scaleLabel, scaleIcon, null, 496);
+                    IconProvider scaleIcon = DispatcherHolder.makeIcon(R.drawable.ic_ip_act_scale);
+                    DispatcherHolder.addOption(sheet, ScaleRows.ID, scalingTitle, scaleLabel, scaleIcon, null, 496);
                     CharSequence colorModeTitle = ctx.getText(R.string.pref_on_wallpaper_color_mode);
                     // The color mode is read from the provider each time the sheet is built.
                     int mode = ((Number) providerColors.colorMode.provide()).intValue();
@@ -574,8 +575,8 @@ public final class DialogActionLambda implements Function1 {
                             ? labelCtx.getString(R.string.concatenation_middot, primaryLabel,
                             labelCtx.getString(((WallpaperTheme) labels.theme).useDarkText
                             ? R.string.text_color_dark : R.string.text_color_light)) : primaryLabel;
-                    IconAction paintIcon = SheetBuilder.iconAction(R.drawable.ic_ip_cat_painting);
-                    SheetBuilder.addRow(sheet, ColorModeRows.ID, colorModeTitle, modeLabel, paintIcon, null, 496);
+                    IconProvider paintIcon = DispatcherHolder.makeIcon(R.drawable.ic_ip_cat_painting);
+                    DispatcherHolder.addOption(sheet, ColorModeRows.ID, colorModeTitle, modeLabel, paintIcon, null, 496);
                     FontOption selected;
                     // Selection priority: the remote font, then the custom file id, then a
                     // resolver for the stored font type.
@@ -638,7 +639,7 @@ public final class DialogActionLambda implements Function1 {
                     String accountUri = (String) this.capture2;
                     AccountHolder comp = (AccountHolder) this.capture3;
                     DialogBuilder builder2 = (DialogBuilder) obj;
-                    DialogBuilder.setTag(builder2, "account_link_purchase");
+                    DialogBuilder.trackEvent(builder2, "account_link_purchase");
                     Context appCtx = builder2.context;
                     titleArgs[0] = account.name;
                     builder2.setTitle(appCtx.getString(R.string.account_signed_in_as, titleArgs));
@@ -668,7 +669,7 @@ public final class DialogActionLambda implements Function1 {
                     String email = (String) this.capture2;
                     String password1 = (String) this.capture3;
                     DialogBuilder builder3 = (DialogBuilder) obj;
-                    DialogBuilder.setTag(builder3, "account_verification_loading");
+                    DialogBuilder.trackEvent(builder3, "account_verification_loading");
                     // The tag field is set separately from setTag, with a fixed "SIGN_IN" value.
                     builder3.tag = "SIGN_IN";
                     builder3.setTitle(builder3.context.getText(R.string.loading));
@@ -686,7 +687,7 @@ public final class DialogActionLambda implements Function1 {
                     PermissionRequester requester = (PermissionRequester) this.capture2;
                     String packageName = (String) this.capture3;
                     DialogBuilder builder4 = (DialogBuilder) obj;
-                    DialogBuilder.setTag(builder4, "permission_denied");
+                    DialogBuilder.trackEvent(builder4, "permission_denied");
                     Context ctx1 = builder4.context;
                     builder4.setTitle(ctx1.getText(R.string.dialog_permission_required_title));
                     Drawable perm = state4.drawable;
@@ -728,7 +729,7 @@ public final class DialogActionLambda implements Function1 {
                     CharSequence permLabel = (CharSequence) this.capture2;
                     PermissionUsageActivity act = (PermissionUsageActivity) this.capture3;
                     DialogBuilder builder5 = (DialogBuilder) obj;
-                    DialogBuilder.setTag(builder5, "permission_details");
+                    DialogBuilder.trackEvent(builder5, "permission_details");
                     Context ctx2 = builder5.context;
                     builder5.setTitle(ctx2.getString(R.string.dialog_feature_and_privacy_title, labels2));
                     DialogBuilder.setIcon(builder5, R.drawable.ic_ip_act_shield, 6);
@@ -761,13 +762,13 @@ public final class DialogActionLambda implements Function1 {
                     LogState essential = (LogState) this.capture1;
                     LogState analytics = (LogState) this.capture2;
                     PrivacySettingsController options = (PrivacySettingsController) this.capture3;
-                    SheetBuilder sheet = (SheetBuilder) obj;
+                    DispatcherHolder sheet = (DispatcherHolder) obj;
                     sheet.dontLog = true;
                     Context context = sheet.context;
                     sheet.setTitle(context.getText(R.string.pref_privacy_settings), null);
                     sheet.iconRes = R.drawable.ic_ip_act_lock;
                     sheet.dismissible = false;
-                    SheetBuilder.addText(sheet, context.getText(R.string.privacy_settings_dialog_message), false, 14);
+                    DispatcherHolder.addText(sheet, context.getText(R.string.privacy_settings_dialog_message), false, 14);
                     // The LogState changed flags act as mutable booleans here: each switch starts
                     // from its flag, and its setter writes back to it by index 0 or 1.
                     boolean essentialEnabled = essential.changed;
@@ -778,14 +779,14 @@ public final class DialogActionLambda implements Function1 {
                     CharSequence title2 = context.getText(R.string.privacy_functional_analytics_title);
                     CharSequence desc3 = context.getText(R.string.privacy_functional_analytics_description);
                     SwitchListener listener2 = new SwitchListener(0, analyticsSetter);
-                    SheetBuilder.addSwitch(sheet, "dralalio.launcher.key.ANALYTICS", title2, desc3, null, listener2, analyticsEnabled, 424);
+                    DispatcherHolder.addSwitchPreference(sheet, "dralalio.launcher.key.ANALYTICS", title2, desc3, null, listener2, analyticsEnabled, 424);
                     // The remaining consent items come from the controller's option list.
                     PrivacyDialogRows.addConsentItems(sheet, options.consentOptions, false);
-                    SheetBuilder.addButton(sheet, context.getText(R.string.button_accept_all), null, null, new ConsentAction(options, null, 0), 6);
-                    SheetBuilder.addButton(sheet, context.getText(R.string.button_refuse), null, null, new ConsentAction(options, null, 1), 6);
+                    DispatcherHolder.addButton(sheet, context.getText(R.string.button_accept_all), null, null, new ConsentAction(options, null, 0), 6);
+                    DispatcherHolder.addButton(sheet, context.getText(R.string.button_refuse), null, null, new ConsentAction(options, null, 1), 6);
                     // Save receives the controller and both LogState holders, so it applies
                     // whatever the switches last wrote.
-                    SheetBuilder.setPositiveButton(sheet, context.getText(R.string.button_save_preferences), new ClickAction(options, essential, analytics, null), 2);
+                    DispatcherHolder.setPositiveButton(sheet, context.getText(R.string.button_save_preferences), new ClickAction(options, essential, analytics, null), 2);
                     trend = unitResult;
                     break;
                 }
@@ -796,7 +797,7 @@ public final class DialogActionLambda implements Function1 {
                     AccountInfo info = (AccountInfo) this.capture2;
                     RewardSummary reward = (RewardSummary) this.capture3;
                     DialogBuilder builder7 = (DialogBuilder) obj;
-                    DialogBuilder.setTag(builder7, "invite_reward_redeeming");
+                    DialogBuilder.trackEvent(builder7, "invite_reward_redeeming");
                     builder7.setTitle(builder7.context.getText(R.string.invite_gift_dialog_confirm));
                     builder7.setOnShow(new LaunchAction(flow1, info, reward, null, 10));
                     trend = unitResult;
@@ -877,27 +878,27 @@ public final class DialogActionLambda implements Function1 {
                         cursorContext.bindString(2, questionReference);
                         // Columns are looked up by name, so the query's column order does not
                         // matter.
-                        int colQType = ColumnIndexes.indexOf(cursorContext, "question_type");
-                        int colQText = ColumnIndexes.indexOf(cursorContext, "question_text");
-                        int colQRef = ColumnIndexes.indexOf(cursorContext, "question_reference");
-                        int colRData = ColumnIndexes.indexOf(cursorContext, "response_data");
-                        int colRText = ColumnIndexes.indexOf(cursorContext, "response_text");
-                        int colTs = ColumnIndexes.indexOf(cursorContext, "timestamp");
-                        int colTzOffset = ColumnIndexes.indexOf(cursorContext, "time_zone_offset");
-                        int colUploadTs = ColumnIndexes.indexOf(cursorContext, "upload_timestamp");
-                        int colFlags = ColumnIndexes.indexOf(cursorContext, "flags");
+                        int colQType = ColumnIndexes.getColumnIndex(cursorContext, "question_type");
+                        int colQText = ColumnIndexes.getColumnIndex(cursorContext, "question_text");
+                        int colQRef = ColumnIndexes.getColumnIndex(cursorContext, "question_reference");
+                        int colRData = ColumnIndexes.getColumnIndex(cursorContext, "response_data");
+                        int colRText = ColumnIndexes.getColumnIndex(cursorContext, "response_text");
+                        int colTs = ColumnIndexes.getColumnIndex(cursorContext, "timestamp");
+                        int colTzOffset = ColumnIndexes.getColumnIndex(cursorContext, "time_zone_offset");
+                        int colUploadTs = ColumnIndexes.getColumnIndex(cursorContext, "upload_timestamp");
+                        int colFlags = ColumnIndexes.getColumnIndex(cursorContext, "flags");
                         // Only the first row is read; the query orders by timestamp descending
                         // with LIMIT 1, so that row is the newest.
-                        if (cursorContext.moveToFirst()) {
-                            String q = cursorContext.getString(colQType);
+                        if (cursorContext.step()) {
+                            String q = cursorContext.getText(colQType);
                             // The stored type text is turned back into a SurveyQuestionType
                             // through the database's converter.
                             SurveyQuestionType questionType = (SurveyQuestionType) ((SurveyTypeConverter) dao10.database.converters)
                                     .parse(q);
-                            String qText = cursorContext.getString(colQText);
-                            String refVal = cursorContext.getString(colQRef);
-                            String dataVal = cursorContext.getString(colRData);
-                            String respVal = cursorContext.getString(colRText);
+                            String qText = cursorContext.getText(colQText);
+                            String refVal = cursorContext.getText(colQRef);
+                            String dataVal = cursorContext.getText(colRData);
+                            String respVal = cursorContext.getText(colRText);
                             long timestamp = cursorContext.getLong(colTs);
                             // The time zone offset and flags are read as longs and narrowed to
                             // int.
@@ -920,10 +921,10 @@ public final class DialogActionLambda implements Function1 {
                     TermsDialogData data = (TermsDialogData) this.capture1;
                     TermsState terms2 = (TermsState) this.capture2;
                     String tosUrlLocal = (String) this.capture3;
-                    SheetBuilder sheet = (SheetBuilder) obj;
+                    DispatcherHolder sheet = (DispatcherHolder) obj;
                     sheet.dontLog = true;
                     sheet.dismissible = false;
-                    ContextThemeWrapper wrapper = sheet.context;
+                    Context wrapper = sheet.context;
                     sheet.setTitle(wrapper.getText(R.string.accept_new_terms_dialog_values_hint_title), null);
                     sheet.iconRes = R.drawable.ic_ip_act_file;
                     DateTimeFormatter fmt = data.formatter;
@@ -941,22 +942,22 @@ public final class DialogActionLambda implements Function1 {
                     }
                     // LocalDate.ofEpochDay counts days from 1970-01-01, so epochDay 0 would show
                     // that date in fmt's format.
-                    SheetBuilder.addText(sheet, wrapper.getString(R.string.accept_new_terms_dialog_message_v2,
+                    DispatcherHolder.addText(sheet, wrapper.getString(R.string.accept_new_terms_dialog_message_v2,
                             fmt.format(LocalDate.ofEpochDay(dayLong2))), false, 14);
                     // With a terms URL, the row gets a description built by createDescription and
                     // a link action; without one, it uses the plain description and has no action.
                     if (tosUrlLocal != null) {
-                        SheetBuilder.addStudyRow(sheet, new Object(),
+                        DispatcherHolder.addItem(sheet, new Object(),
                                 wrapper.getText(R.string.accept_new_terms_dialog_values_hint_title_v2),
-                                SheetBuilder.createDescription(sheet,
+                                DispatcherHolder.makeLink(sheet,
                                 wrapper.getText(R.string.accept_new_terms_dialog_values_hint_description_v3), null, 6),
-                                SheetBuilder.iconAction(R.drawable.ic_ip_act_shield),
+                                DispatcherHolder.makeIcon(R.drawable.ic_ip_act_shield),
                                 new PrivacyLinkAction(tosUrlLocal, 3), false, 976);
                     } else {
-                        SheetBuilder.addStudyRow(sheet, new Object(),
+                        DispatcherHolder.addItem(sheet, new Object(),
                                 wrapper.getText(R.string.accept_new_terms_dialog_values_hint_title_v2),
                                 wrapper.getText(R.string.accept_new_terms_dialog_values_hint_description_v3),
-                                SheetBuilder.iconAction(R.drawable.ic_ip_act_shield), null, false, 880);
+                                DispatcherHolder.makeIcon(R.drawable.ic_ip_act_shield), null, false, 880);
                     }
                     LinkCallback callback = new LinkCallback(2);
                     // Both link actions share one callback and differ only in their last argument,
@@ -980,8 +981,8 @@ public final class DialogActionLambda implements Function1 {
                     // terms text, each spanning exactly the name's length.
                     spannable2.setSpan(action4, privStart, privacyStr.length() + privStart, 17);
                     spannable2.setSpan(action5, tosStart, tosStr.length() + tosStart, 17);
-                    SheetBuilder.addText(sheet, spannable2, false, 10);
-                    SheetBuilder.addButton(sheet, wrapper.getText(R.string.button_continue), null, null, null, 14);
+                    DispatcherHolder.addText(sheet, spannable2, false, 10);
+                    DispatcherHolder.addButton(sheet, wrapper.getText(R.string.button_continue), null, null, null, 14);
                     trend = unitResult;
                     break;
                 }
@@ -1026,7 +1027,7 @@ public final class DialogActionLambda implements Function1 {
                 case 26: {
                     WidgetStyle style = (WidgetStyle) this.capture1;
                     ImageTransform transform = (ImageTransform) this.capture2;
-                    WidgetHost host = (WidgetHost) this.capture3;
+                    View host = (View) this.capture3;
                     ImageRequestBuilder request = (ImageRequestBuilder) obj;
                     ColorDrawable background = style.background;
                     DrawableSource backgroundSource = DrawablePainters.of(background);
@@ -1048,7 +1049,7 @@ public final class DialogActionLambda implements Function1 {
                     }
                     // The color is resolved from the host view's context, so it follows that
                     // view's theme.
-                    int color = ThemeAttrs.resolveColor(host.view.getContext(), colorAttr, null, 6);
+                    int color = ThemeAttrs.resolveColor(host.getContext(), colorAttr, null, 6);
                     DrawableSource errorSource = DrawablePainters.of(new ColorDrawable(color));
                     request.error = new PainterLambda(10, errorSource);
                     trend = unitResult;
@@ -1069,7 +1070,7 @@ public final class DialogActionLambda implements Function1 {
                     PackageValue value = (PackageValue) entry.getValue();
                     UsageEntry perhapsResult = null;
                     // An empty package name is skipped before any resolving happens.
-                    if (key.name.length() != 0) {
+                    if (key.packageName.length() != 0) {
                         ActionRequest usageRequest = qs.resolver.resolve(key);
                         // Entries that do not resolve, that resolve to a ShortcutIconRequest, or
                         // that are in the excluded set return null.
@@ -1081,7 +1082,7 @@ public final class DialogActionLambda implements Function1 {
                             int pos = value.start;
                             int endPos = value.end;
                             // The value's duration is converted to milliseconds for the entry.
-                            long elapsed = DurationFactory.convert(value.duration, TimeUnit2.MILLISECONDS);
+                            long elapsed = DurationFactory.convert(value.duration, kotlin.time.DurationUnit.MILLISECONDS);
                             perhapsResult = new UsageEntry(usageRequest, index, pos, endPos, elapsed);
                         }
                     }

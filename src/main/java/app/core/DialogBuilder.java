@@ -59,6 +59,21 @@ public final class DialogBuilder {
     /** What runs when the dialog is cancelled. */
     public void setOnCancel(Object action) {
         this.onCancel = action;
+        if (dialog != null) {
+            dialog.setOnCancelListener(d -> run(action, context));
+        }
+    }
+
+    /** What runs when the dialog shows, and when it closes however it closes. */
+    public Object onShow;
+    public Object onDismiss;
+
+    public void setOnShow(Object action) {
+        this.onShow = action;
+    }
+
+    public void setOnDismiss(Object action) {
+        this.onDismiss = action;
     }
 
     /** Shows a progress indicator in place of the buttons. */
@@ -134,7 +149,14 @@ public final class DialogBuilder {
         if (builder.event != null) {
             AnalyticsLogger.log("dialog_shown_" + builder.event);
         }
-        builder.dialog = dialog.show();
+        if (builder.onDismiss != null) {
+            dialog.setOnDismissListener(d -> run(builder.onDismiss, builder.context));
+        }
+        builder.dialog = dialog.create();
+        if (builder.onShow != null) {
+            builder.dialog.setOnShowListener(d -> run(builder.onShow, builder.context));
+        }
+        builder.dialog.show();
         return builder.dialog;
     }
 

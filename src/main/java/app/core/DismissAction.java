@@ -12,13 +12,24 @@ public final class DismissAction implements kotlin.jvm.functions.Function1<Objec
     public final int kind;
     public final Object value;
 
+    /** What kind 1 made with a callback hands to it: the changelog item dismissed. */
+    public final Object second;
+
     public DismissAction(int kind, Object value) {
+        this(value, null, null, kind);
+    }
+
+    public DismissAction(Object value, Object second, Object unused, int kind) {
         this.kind = kind;
         this.value = value;
+        this.second = second;
     }
 
     @Override
     public Object invoke(Object from) {
+        if (kind == 1 && second != null) {
+            ((kotlin.jvm.functions.Function1) value).invoke(second);
+        }
         return kotlin.Unit.INSTANCE;
     }
 

@@ -106,6 +106,9 @@ public final class DispatcherHolder {
             view.setTag(row.key);
             view.setOnClickListener(v -> {
                 run(row.action, v);
+                if (row.action == null && row.key != null) {
+                    run(holder.onSelect, row.key);
+                }
                 if (holder.onDismiss != null && row.action == null) {
                     holder.selected = row.key;
                     sheet.dismiss();
@@ -115,6 +118,9 @@ public final class DispatcherHolder {
         addButton(column, holder.neutralText, holder.neutralAction, sheet);
         addButton(column, holder.positiveText, holder.positiveAction, sheet);
         addButton(column, holder.negativeText, holder.negativeAction, sheet);
+        for (Row button : holder.buttons) {
+            addButton(column, button.title, button.action, sheet);
+        }
         if (holder.layout != 0) {
             android.view.View content = android.view.LayoutInflater.from(holder.context).inflate(holder.layout, column, false);
             run(holder.layoutBinder, content);
@@ -129,7 +135,7 @@ public final class DispatcherHolder {
             sheet.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         }
         sheet.setOnDismissListener(d -> run(holder.onDismiss, holder.selected));
-        if (holder.event != null) {
+        if (holder.event != null && !holder.dontLog) {
             AnalyticsLogger.log("sheet_shown_" + holder.event);
         }
         sheet.show();
@@ -284,7 +290,7 @@ public final class DispatcherHolder {
     }
 
     public static void addText(DispatcherHolder holder, CharSequence text, boolean unused, int defaults) {
-        holder.body = text;
+        holder.body = holder.body == null ? text : android.text.TextUtils.concat(holder.body, "\n\n", text);
     }
 
     private static void add(DispatcherHolder holder, Row row, boolean switchRow) {
@@ -383,5 +389,29 @@ public final class DispatcherHolder {
                 rows.set(i, new Row(row.key, row.title, row.subtitle, row.icon, row.action, keys.contains(row.key)));
             }
         }
+    }
+
+    /** The buttons under the rows, in order; each closes the sheet after its action. */
+    public final List<Row> buttons = new ArrayList<>();
+    /** Runs with the key of a row that has no action of its own (a link, a font, a setting row). */
+    public Object onSelect;
+    /** The key of the row shown as chosen. */
+    public Object selection;
+    /** Whether the rows scroll; whether the sheet stays out of the analytics events. */
+    public boolean scrollable;
+    public boolean dontLog;
+
+    public static void addButton(DispatcherHolder holder, CharSequence text, Object icon, Object tag, Object action,
+            int defaults) {
+        holder.buttons.add(new Row(null, text, null, null, action, false));
+    }
+
+    /** A "see all" row: its key goes to onSelect. */
+    public static void addLink(DispatcherHolder holder, Object key, CharSequence text, IconProvider icon) {
+        holder.rows.add(new Row(key, text, null, icon, null, false));
+    }
+
+    public void setSelection(Object key) {
+        this.selection = key;
     }
 }

@@ -11,6 +11,14 @@ public final class IconPackSource extends ConfigWriter {
         this.message = message;
     }
 
+    /** An icon pack that a theme names, by its package. */
+    public String packageName;
+
+    public IconPackSource(String packageName) {
+        this(null, null);
+        this.packageName = packageName;
+    }
+
     public static Object preview(IconPackSource source, EmailParser config, Object unused, int defaults) {
         return source.write(config);
     }

@@ -26,7 +26,11 @@ public final class LauncherTaskCoroutine extends SuspendLambda implements Functi
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new LauncherTaskCoroutine(iconPack, scope, request, requested, serialized, progress, completion, kind);
+        LauncherTaskCoroutine copy = new LauncherTaskCoroutine(iconPack, scope, request, requested, serialized, progress, completion, kind);
+        copy.first = first;
+        copy.second = second;
+        copy.third = third;
+        return copy;
     }
 
     @Override
@@ -39,5 +43,17 @@ public final class LauncherTaskCoroutine extends SuspendLambda implements Functi
         kotlin.ResultKt.throwOnFailure(result);
         iconPack.results.add(serialized);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The values kind 5 (a screen's enter block) holds. */
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public LauncherTaskCoroutine(Object first, Object second, Object third, Continuation completion, int kind) {
+        this(null, null, null, null, null, null, completion, kind);
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }

@@ -12,6 +12,10 @@ public final class ListUtils {
     }
 
     /** A copy of the collection, which later changes to it do not reach. */
+    public static List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     public static List copyOf(Collection items) {
         return new ArrayList<>(items);
     }

@@ -9,6 +9,9 @@ import kotlin.coroutines.Continuation;
 
 /** The plain style: the glyph in the accent's dark tone on its light tone. */
 public final class PlainDrawable implements IconDrawable {
+    /** The drawable it rendered, which a scheme preview paints. */
+    public android.graphics.drawable.Drawable drawable;
+
     public final Context context;
     public final PlainConfig config;
     public final HslColor color;

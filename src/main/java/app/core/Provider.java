@@ -5,4 +5,8 @@ package app.core;
  */
 public interface Provider<T> {
     T get();
+
+    default T provide() {
+        return get();
+    }
 }

@@ -9,4 +9,30 @@ public final class ShortcutDao {
     public ShortcutDao(Database database) {
         this.database = database;
     }
+
+    /** Writes a new shortcut row; returns its id. */
+    public Object insert(ShortcutEntity shortcut) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("package_name", shortcut.packageName);
+        values.put("class_name", shortcut.className);
+        values.put("user", shortcut.user);
+        values.put("shortcut_id", shortcut.shortcutId);
+        values.put("launch_intents", shortcut.launchIntents);
+        values.put("categories", shortcut.categories);
+        values.put("label", shortcut.label);
+        values.put("original_label", shortcut.originalLabel);
+        values.put("normalized_label", shortcut.label.toLowerCase());
+        values.put("flags", shortcut.flags);
+        values.put("icon_color", 0);
+        values.put("original_icon_color", 0);
+        values.put("time_stamp", shortcut.timeStamp);
+        values.put("type", shortcut.type);
+        values.put("fallback_app_id", shortcut.fallbackAppId);
+        values.put("app_id", shortcut.appId);
+        values.put("usage", shortcut.usage);
+        values.put("icon_res", shortcut.iconRes);
+        values.put("long_label", shortcut.longLabel);
+        values.put("rank", shortcut.rank);
+        return database.getConnection().db.insertOrThrow("Shortcut", null, values);
+    }
 }

@@ -56,4 +56,14 @@ public final class ShortcutEntity extends ItemRecord {
         this.rank = rank;
         this.customIconId = customIconId;
     }
+
+    /** A new shortcut row (its id comes on insert); icon names the app icon it shows. */
+    public ShortcutEntity(String packageName, String className, long user, String launchIntents, String categories,
+            String shortcutId, String iconPackage, IconRef icon, String label, int flags, byte[] originalIcon,
+            long timeStamp, int type, int fallbackAppId, int appId, String longLabel, Long customIconId, int rank,
+            int defaults) {
+        this(0, packageName, className, user, shortcutId, launchIntents, categories, label, label, null, null, flags,
+                originalIcon, timeStamp, type, fallbackAppId, appId, 0, icon != null ? icon.toString() : null, longLabel,
+                rank, customIconId);
+    }
 }

@@ -79,6 +79,10 @@ public abstract class TextFormatter {
                   // StyleSpan 2 is italic and 1 is bold. Flag 17 is
                   // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
                   builder.setSpan(new StyleSpan(2), start, text.length() + start, 17);
+               } else if (style == LinkTarget.WEB) {
+                  int start = builder.length();
+                  builder.append(text);
+                  builder.setSpan(new android.text.style.URLSpan(text.toString()), start, text.length() + start, 17);
                } else if (style instanceof ActionKind) {
                   Action action = ((ActionKind) style).action;
                   int start = builder.length();

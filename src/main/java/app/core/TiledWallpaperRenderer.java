@@ -47,4 +47,10 @@ public final class TiledWallpaperRenderer implements WallpaperRenderer {
         source = null;
         small = null;
     }
+
+    /** Joins items with ", ", each through transform (kotlin's joinToString). */
+    public static String joinWithSeparator(Iterable items, int defaults, Object unused,
+            kotlin.jvm.functions.Function1 transform) {
+        return kotlin.collections.CollectionsKt.joinToString(items, ", ", "", "", -1, "...", transform);
+    }
 }

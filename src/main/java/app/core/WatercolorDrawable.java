@@ -11,6 +11,9 @@ import android.graphics.Paint;
 
 /** The watercolour style: washes of the colour in random blots under the glyph. */
 public final class WatercolorDrawable implements IconDrawable {
+    /** The drawable it rendered, which a scheme preview paints. */
+    public android.graphics.drawable.Drawable drawable;
+
     public final Context context;
     public final StrokeSpec spec;
 

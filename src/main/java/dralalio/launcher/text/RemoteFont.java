@@ -84,4 +84,17 @@ public final class RemoteFont {
             return new RemoteFont((String) values[0], (String) values[1]);
         }
     }
+
+    public static final Companion Companion = new Companion();
+
+    /** Reads a stored remote font (its JSON); a failure comes back as the Throwable. */
+    public static final class Companion {
+        public Object parse(String stored) {
+            try {
+                return kotlinx.serialization.json.Json.Default.decodeFromString($serializer.INSTANCE, stored);
+            } catch (RuntimeException e) {
+                return e;
+            }
+        }
+    }
 }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Gives the apps' icons and labels. */
+public interface AppMetadataSource {
+}

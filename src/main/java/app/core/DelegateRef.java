@@ -1,0 +1,5 @@
+package app.core;
+
+/** The delegate a screen hands its work to while it shows. */
+public class DelegateRef {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A font the font chooser offers. */
+public interface FontOption {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A transform an image request applies. */
+public class ImageTransform {
+}

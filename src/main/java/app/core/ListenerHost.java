@@ -1,0 +1,5 @@
+package app.core;
+
+/** Holds view callbacks. */
+public interface ListenerHost {
+}

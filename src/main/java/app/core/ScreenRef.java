@@ -1,0 +1,5 @@
+package app.core;
+
+/** The screen a close listener belongs to. */
+public class ScreenRef {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Hears a scroll animation. */
+public interface ScrollListener {
+}

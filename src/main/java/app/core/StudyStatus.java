@@ -1,0 +1,5 @@
+package app.core;
+
+/** Where a study stands for this person. */
+public interface StudyStatus {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Tells where each study stands. */
+public interface StudyStatusProvider {
+}
