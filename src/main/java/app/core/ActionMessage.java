@@ -83,6 +83,10 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
             case LAUNCHER_SETTINGS:
                 launcher.startActivity(new Intent(launcher, dralalio.launcher.settings.SettingsActivity.class));
                 break;
+            case ADD_TO_FOLDER:
+                // The home screen's folders: the home list holds none in this build.
+                DispatcherHolder.open(launcher, new DialogActionLambda(new java.util.ArrayList<>(), new FolderSelection(), event.item, 0));
+                break;
             case LAUNCHER_PRO_SCREEN:
                 launcher.startActivity(new Intent(launcher, dralalio.launcher.purchase.ui.PurchaseProActivity.class));
                 break;

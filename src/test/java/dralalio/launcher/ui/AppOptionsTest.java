@@ -82,6 +82,19 @@ public class AppOptionsTest {
     }
 
     @Test
+    public void addToFolderOpensTheFolderSheet() throws Exception {
+        AppOptionsSheet sheet = longPressMaps();
+        assertTrue(tap(sheet, "More"));
+        assertTrue(tap(sheet, "Add to folder"));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog folders = ShadowDialog.getLatestDialog();
+        assertTrue(folders instanceof com.google.android.material.bottomsheet.BottomSheetDialog && folders.isShowing());
+        ViewGroup column = (ViewGroup) ((ViewGroup) folders.findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0);
+        assertEquals("Choose a folder", ((TextView) column.getChildAt(0)).getText().toString());
+        assertEquals("New folder", ((TextView) column.getChildAt(1)).getText().toString());
+    }
+
+    @Test
     public void aSystemAppCantBeUninstalledAndHidesWithoutMore() throws Exception {
         AppOptionsSheet sheet = longPressMaps(true);
         assertFalse(tap(sheet, "Uninstall"));
