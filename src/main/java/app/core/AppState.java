@@ -16,6 +16,10 @@ public final class AppState {
     public final EntitlementsRef entitlements;
     public final Object selectionHolder;
     public final ProCatalog proFeature;
+    /** The scope the pages' switches run on: the settings screen's. */
+    public final kotlinx.coroutines.CoroutineScope scope;
+    /** The notification batch's current step. */
+    public final ProgressStateSource batchState = new ProgressStateSource();
 
     public AppState(Context context, SharedPreferences preferences, LicenseSource validator) {
         this.context = context;
@@ -24,6 +28,15 @@ public final class AppState {
         this.entitlements = new Entitlements(context);
         this.selectionHolder = new SelectionHolder(new Selection(new java.util.ArrayList<>()));
         this.proFeature = new ProCatalog(context);
+        this.scope = (kotlinx.coroutines.CoroutineScope) context;
+    }
+
+    /** The onboarding flags, as the settings screen sets them; it shows no tips. */
+    public OnboardingManager onboarding() {
+        return new OnboardingManager(new DeviceInfo(context),
+                new KeyValueStore((RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null)),
+                preferences, (ValidatorRef) validator, new TipDispatcher(new TipView(new android.widget.FrameLayout(context))),
+                null, null, null, new TipCallbacks(null, null, null));
     }
 
     /** Opens the settings page that SettingsScreenBuilder builds for classId. */

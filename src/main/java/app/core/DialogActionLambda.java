@@ -675,7 +675,7 @@ public final class DialogActionLambda implements Function1 {
                     builder3.setTitle(builder3.context.getText(R.string.loading));
                     // The show hook is registered before show is called, so the launch runs when
                     // the dialog appears.
-                    builder3.setOnShow(new LaunchAction(loader3, email, password1, null, 7));
+                    builder3.setOnShowListener(new LaunchAction(loader3, email, password1, null, 7));
                     builder3.show();
                     trend = unitResult;
                     break;
@@ -799,7 +799,7 @@ public final class DialogActionLambda implements Function1 {
                     DialogBuilder builder7 = (DialogBuilder) obj;
                     DialogBuilder.trackEvent(builder7, "invite_reward_redeeming");
                     builder7.setTitle(builder7.context.getText(R.string.invite_gift_dialog_confirm));
-                    builder7.setOnShow(new LaunchAction(flow1, info, reward, null, 10));
+                    builder7.setOnShowListener(new LaunchAction(flow1, info, reward, null, 10));
                     trend = unitResult;
                     break;
                 }

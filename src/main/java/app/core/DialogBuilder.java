@@ -64,13 +64,8 @@ public final class DialogBuilder {
         }
     }
 
-    /** What runs when the dialog shows, and when it closes however it closes. */
-    public Object onShow;
+    /** What runs when the dialog closes, however it closes. */
     public Object onDismiss;
-
-    public void setOnShow(Object action) {
-        this.onShow = action;
-    }
 
     public void setOnDismiss(Object action) {
         this.onDismiss = action;
@@ -152,16 +147,25 @@ public final class DialogBuilder {
         if (builder.onDismiss != null) {
             dialog.setOnDismissListener(d -> run(builder.onDismiss, builder.context));
         }
-        builder.dialog = dialog.create();
-        if (builder.onShow != null) {
-            builder.dialog.setOnShowListener(d -> run(builder.onShow, builder.context));
+        android.app.AlertDialog shown = dialog.create();
+        if (builder.onShow instanceof android.content.DialogInterface.OnShowListener) {
+            shown.setOnShowListener((android.content.DialogInterface.OnShowListener) builder.onShow);
+        } else if (builder.onShow != null) {
+            shown.setOnShowListener(d -> run(builder.onShow, builder.context));
         }
-        builder.dialog.show();
+        shown.show();
+        builder.dialog = shown;
         return builder.dialog;
     }
 
     private static void run(Object action, Context context) {
-        if (action instanceof kotlin.jvm.functions.Function1) {
+        if (action instanceof kotlin.jvm.functions.Function3 && context instanceof kotlinx.coroutines.CoroutineScope) {
+            // A suspend action runs on the screen's scope, with the screen as its receiver.
+            kotlinx.coroutines.CoroutineScope screen = (kotlinx.coroutines.CoroutineScope) context;
+            kotlinx.coroutines.BuildersKt.launch(screen, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                    (scope, completion) -> ((kotlin.jvm.functions.Function3) action).invoke(screen, null, completion));
+        } else if (action instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1) action).invoke(context);
         } else if (action instanceof kotlin.jvm.functions.Function0) {
             ((kotlin.jvm.functions.Function0) action).invoke();
@@ -232,5 +236,21 @@ public final class DialogBuilder {
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2) action);
         }
+    }
+
+    /** Told when the dialog shows (a DialogInterface.OnShowListener, or an action run with the context). */
+    public Object onShow;
+
+    public void setOnShowListener(Object listener) {
+        this.onShow = listener;
+    }
+
+    /** The dialog's standard look; the alert dialog draws its own. */
+    public static void applyDefaults(DialogBuilder builder) {
+    }
+
+    /** An action that runs when the dialog is cancelled instead of answered. */
+    public static void addSecondaryAction(DialogBuilder builder, Object action, boolean unused, int defaults) {
+        builder.onCancel = action;
     }
 }

@@ -17,6 +17,7 @@ import app.core.GooglePurchase;
 import app.core.KoinHolder;
 import app.core.ProCatalog;
 import app.core.SettingsRegistry;
+import dralalio.launcher.notification.NotificationListener;
 import dralalio.launcher.ui.HomeActivity;
 import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,7 +36,7 @@ public class SettingsTest {
     @Test
     public void openingSettingsAndItsPages() {
         SettingsActivity settings = openSettings();
-        assertEquals(7, page(settings).rows.size());
+        assertEquals(9, page(settings).rows.size());
         click(settings, "page_1");
         assertEquals("Calendar", page(settings).title.toString());
         assertEquals("dralalio.launcher.key.SHOW_CALENDAR", page(settings).rows.get(0).key);
@@ -74,15 +75,7 @@ public class SettingsTest {
         assertEquals(ProCatalog.PRO_SCREEN, shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(hasRow(settings, "niagara_pro"));
 
-        // Test-only: the store stand-in reports a purchase, as Play Billing would.
-        BillingServiceImpl billing = (BillingServiceImpl) KoinHolder.get().get(ClassRefs.of(BillingServiceImpl.class), null, null);
-        GooglePurchase purchase = new GooglePurchase("{\"orderId\":\"GPA.1\",\"productIds\":[\"launcher.iap.pro.lifetime\"],"
-                + "\"purchaseTime\":1,\"purchaseToken\":\"t1\",\"purchaseState\":0,\"acknowledged\":true}");
-        for (CollectionCallback listener : billing.listeners) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> listener.process(Collections.singletonList(purchase), c));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        pay();
         click(settings, "weather");
         assertTrue(preferences().getBoolean(WEATHER, false));
         assertTrue(page(settings).rows.get(indexOf(settings, "weather")).checked);
@@ -99,6 +92,85 @@ public class SettingsTest {
                 .putBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", true).commit();
         assertTrue(preferences().getBoolean("dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", false));
         assertFalse(preferences().getBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", false));
+    }
+
+    @Test
+    public void contactSearchToggle() {
+        String key = "dralalio.launcher.key.ENABLE_CONTACT_SEARCH";
+        SettingsActivity settings = openSettings();
+        click(settings, "contact_search");
+        // Turning it on asks for the contacts permission first.
+        assertFalse(preferences().getBoolean(key, false));
+        shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        click(settings, "contact_search");
+        assertTrue(preferences().getBoolean(key, false));
+        click(settings, "contact_search");
+        assertFalse(preferences().getBoolean(key, true));
+    }
+
+    @Test
+    public void iconAssistantToggle() {
+        SettingsActivity settings = openSettings();
+        // The consent to app categorization comes first; refused, nothing is written.
+        click(settings, "icon_assistant");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(preferences().contains("dralalio.launcher.key.ICON_ASSISTANT_ENABLED_DATE"));
+        click(settings, "icon_assistant");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preferences().getBoolean("dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", false));
+        assertTrue(preferences().contains("dralalio.launcher.key.ICON_ASSISTANT_ENABLED_DATE"));
+        assertEquals("IA_AUTO_RESTORE", preferences().getString("dralalio.launcher.key.ICON_ASSISTANT_RESTORE_MODE", null));
+        // A Pro feature: with the licence unpaid the registry turns it off again.
+        assertFalse(preferences().getBoolean("dralalio.launcher.key.ICON_ASSISTANT_ENABLED", false));
+    }
+
+    @Test
+    public void notificationBatchingToggle() {
+        String key = "dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED";
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                app.getPackageName() + "/" + NotificationListener.class.getName());
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        listener.onListenerConnected();
+        try {
+            SettingsActivity settings = openSettings();
+            click(settings, "page_2");
+            click(settings, "main_switch");
+            assertTrue(preferences().getBoolean(key, false));
+            click(settings, "main_switch");
+            assertFalse(preferences().getBoolean(key, true));
+        } finally {
+            listener.onListenerDisconnected();
+        }
+    }
+
+    @Test
+    public void calendarEventsOptIn() throws Exception {
+        String key = "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED";
+        SettingsActivity settings = openSettings();
+        pay();
+        shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR);
+        click(settings, "page_1");
+        click(settings, key);
+        // The calendar events dialog: its enable button runs the opt-in (LauncherSetupJob 1).
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preferences().getBoolean(key, false));
+        assertTrue(page(settings).rows.get(indexOf(settings, key)).checked);
+    }
+
+    /** Test-only: the store stand-in reports a purchase, as Play Billing would. */
+    private static void pay() throws Exception {
+        BillingServiceImpl billing = (BillingServiceImpl) KoinHolder.get().get(ClassRefs.of(BillingServiceImpl.class), null, null);
+        GooglePurchase purchase = new GooglePurchase("{\"orderId\":\"GPA.1\",\"productIds\":[\"launcher.iap.pro.lifetime\"],"
+                + "\"purchaseTime\":1,\"purchaseToken\":\"t1\",\"purchaseState\":0,\"acknowledged\":true}");
+        for (CollectionCallback listener : billing.listeners) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> listener.process(Collections.singletonList(purchase), c));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private SettingsActivity currentSettings;
