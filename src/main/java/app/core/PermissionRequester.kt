@@ -4,6 +4,6 @@ package app.core
 interface PermissionRequester {
     suspend fun requestPermission(permission: String): Boolean
 
-    /** Says why an app's permission is asked for (the permission denied dialog's message). */
-    fun describe(packageName: String): CharSequence
+    /** Names the app the permission denied dialog is about (by default, its package). */
+    fun describe(packageName: String): CharSequence = packageName
 }
