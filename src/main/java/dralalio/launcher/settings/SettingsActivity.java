@@ -35,6 +35,37 @@ public class SettingsActivity extends AppCompatActivity implements CoroutineScop
         return granted;
     }
 
+    /**
+     * A permission refused for good (the system no longer asks): the permission denied dialog
+     * (DialogActionLambda 16) sends the person to the app's settings.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (int i = 0; i < permissions.length; i++) {
+            if (grantResults[i] != android.content.pm.PackageManager.PERMISSION_GRANTED
+                    && !shouldShowRequestPermissionRationale(permissions[i])) {
+                app.core.DialogBuilder.open(this, new app.core.DialogActionLambda(permissionState(permissions[i]), this,
+                        getPackageName(), 16));
+            }
+        }
+    }
+
+    /** The permission's group as the system shows it (its icon and name), else its own name. */
+    private app.core.PermissionState permissionState(String permission) {
+        android.content.pm.PackageManager pm = getPackageManager();
+        try {
+            android.content.pm.PermissionInfo info = pm.getPermissionInfo(permission, 0);
+            if (info.group != null) {
+                android.content.pm.PermissionGroupInfo group = pm.getPermissionGroupInfo(info.group, 0);
+                return new app.core.PermissionState(group.loadIcon(pm), group.loadLabel(pm));
+            }
+            return new app.core.PermissionState(null, info.loadLabel(pm));
+        } catch (android.content.pm.PackageManager.NameNotFoundException unknown) {
+            return new app.core.PermissionState(null, permission);
+        }
+    }
+
     /** After an opt-in the page shows its new state. */
     @Override
     public void createTipView() {

@@ -109,6 +109,23 @@ public class SettingsTest {
     }
 
     @Test
+    public void permissionDeniedForGoodOpensTheAppsSettings() {
+        SettingsActivity settings = openSettings();
+        click(settings, "contact_search");
+        assertEquals(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(settings).getNextStartedActivity().getAction());
+        // The system's answer: refused, and it will not ask again.
+        settings.onRequestPermissionsResult(0, new String[]{android.Manifest.permission.READ_CONTACTS},
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Permission required", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
+        assertEquals("package:" + settings.getPackageName(), started.getDataString());
+    }
+
+    @Test
     public void iconAssistantToggle() {
         SettingsActivity settings = openSettings();
         // The consent to app categorization comes first; refused, nothing is written.
