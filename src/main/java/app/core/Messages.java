@@ -33,4 +33,9 @@ public final class Messages {
     public static void putBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }
+
+    /** The n-th element from the end of list, 1 being the last. */
+    public static Object fromEnd(int n, java.util.List<?> list) {
+        return list.get(list.size() - n);
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBase {
@@ -23,14 +24,14 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBa
    @Override
    public void onInitializeAccessibilityEvent(View v, AccessibilityEvent e) {
       // The base delegate fills the event first. The layout manager is consulted only when
-      // sOgxgXnAKWk4i5k1HzeHLazPuihx() is false and one is attached.
+      // hasPendingAdapterUpdates() is false and one is attached.
       super.onInitializeAccessibilityEvent(v, e);
       if (v instanceof RecyclerView) {
          RecyclerView recyclerView = (RecyclerView) v;
-         if (!this.recyclerView.sOgxgXnAKWk4i5k1HzeHLazPuihx()) {
+         if (!this.recyclerView.hasPendingAdapterUpdates()) {
             // This uses the layout manager of the view passed in, while the guard above checks the
             // stored RecyclerView.
-            RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+            RecyclerLayoutManager layoutManager = RecyclerLayoutManager.of(recyclerView);
             if (layoutManager != null) {
                layoutManager.onInitializeAccessibilityEvent(e);
             }
@@ -42,22 +43,22 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBa
    public boolean performAccessibilityAction(View v, int action, Bundle args) {
       // The layout manager only gets the action when the base delegate declines it.
       if (super.performAccessibilityAction(v, action, args)) return true;
-      if (!this.recyclerView.sOgxgXnAKWk4i5k1HzeHLazPuihx()) {
-         RecyclerLayoutManager layoutManager = this.recyclerView.getLayoutManager();
+      if (!this.recyclerView.hasPendingAdapterUpdates()) {
+         RecyclerLayoutManager layoutManager = RecyclerLayoutManager.of(this.recyclerView);
          if (layoutManager != null) return layoutManager.performAccessibilityAction(action, args);
       }
       return false;
    }
 
    @Override
-   public void onInitializeAccessibilityNodeInfo(View v, NodeInfoWrapper info) {
+   public void onInitializeAccessibilityNodeInfo(View v, AccessibilityNodeInfoCompat info) {
       // The original delegate fills the raw node before the layout manager adds its own
       // information.
-      this.originalDelegate.onInitializeAccessibilityNodeInfo(v, info.node);
-      if (!this.recyclerView.sOgxgXnAKWk4i5k1HzeHLazPuihx()) {
-         RecyclerLayoutManager layoutManager = this.recyclerView.getLayoutManager();
+      this.originalDelegate.onInitializeAccessibilityNodeInfo(v, info.unwrap());
+      if (!this.recyclerView.hasPendingAdapterUpdates()) {
+         RecyclerLayoutManager layoutManager = RecyclerLayoutManager.of(this.recyclerView);
          if (layoutManager != null) {
-            layoutManager.onInitializeAccessibilityNodeInfo(layoutManager.recyclerView.S3wX241M0r7dtme, layoutManager.recyclerView.Q3gcOhBloRZRHrHyh32ns, info);
+            layoutManager.onInitializeAccessibilityNodeInfo(info);
          }
       }
    }

@@ -3,8 +3,6 @@ package app.core;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
-
 /**
  * Limits horizontal drag by the behavior's direction setting, fades the view with distance, and on
  * release settles it at its start or one width off to a side.
@@ -20,14 +18,14 @@ public final class SwipeDismissCallback extends DragCallback {
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View child, int left) {
+    public final int clampViewPositionHorizontal(View child, int left, int dx) {
         // Layout direction 1 is right-to-left.
         int rtl = 1;
         if (child.getLayoutDirection() != 1) {
             rtl = 0;
         }
         final SwipeDismissBehavior behavior = this.behavior;
-        final int direction = behavior.kHCf7TXmMVX5vxaPS;
+        final int direction = behavior.swipeDirection;
         int minLeft;
         int maxLeft;
         // Direction 0 allows dragging toward the end side only, 1 toward the start side only,
@@ -70,7 +68,7 @@ public final class SwipeDismissCallback extends DragCallback {
         final int activePointerId = this.activePointerId;
         // Only one pointer drives a drag; another finger cannot capture while one is active, and
         // the behavior must also allow it.
-        return (activePointerId == -1 || activePointerId == pointerId) && this.behavior.fu2rtCCigf7Xb3nmMK7yTDWm();
+        return (activePointerId == -1 || activePointerId == pointerId) && this.behavior.canSwipeDismissView(view);
     }
 
     @Override
@@ -90,7 +88,7 @@ public final class SwipeDismissCallback extends DragCallback {
                 else {
                     rtl = 0;
                 }
-                final int direction = behavior.kHCf7TXmMVX5vxaPS;
+                final int direction = behavior.swipeDirection;
                 if (direction == 2) {
                     dismiss = true;
                     break decide;
@@ -146,13 +144,13 @@ public final class SwipeDismissCallback extends DragCallback {
         }
         // While settling needs more frames, a runnable is posted to carry it on at the next
         // animation frame.
-        if (behavior.QkO0iYBXnHfGs.settleCapturedViewAt(left, view.getTop())) {
+        if (behavior.viewDragHelper.settleCapturedViewAt(left, view.getTop())) {
             view.postOnAnimation(new SettleRunnable(behavior, view, dismiss));
         }
     }
 
     @Override
-    public final int getViewVerticalDragRange(final View view, final int top) {
+    public final int clampViewPositionVertical(final View view, final int top, final int dy) {
         return view.getTop();
     }
 
@@ -165,10 +163,10 @@ public final class SwipeDismissCallback extends DragCallback {
         final ViewParent parent = view.getParent();
         if (parent != null) {
             final SwipeDismissBehavior behavior = this.behavior;
-            // R22npmuNnAlm is true only for the duration of the disallow-intercept call.
-            behavior.R22npmuNnAlm = true;
+            // requestingDisallowInterceptTouchEvent is true only for the duration of the disallow-intercept call.
+            behavior.requestingDisallowInterceptTouchEvent = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            behavior.R22npmuNnAlm = false;
+            behavior.requestingDisallowInterceptTouchEvent = false;
         }
     }
 
@@ -177,13 +175,13 @@ public final class SwipeDismissCallback extends DragCallback {
     }
 
     @Override
-    public final void onViewPositionChanged(final View view, final int left, final int top) {
+    public final void onViewPositionChanged(final View view, final int left, final int top, final int dx, final int dy) {
         final float width = view.getWidth();
         final SwipeDismissBehavior behavior = this.behavior;
         // Opaque up to the first width fraction, transparent past the second, linear between:
         // width 200 with fractions 0.1 and 0.6 gives alpha 0.5 at a 70 px drag.
-        final float alphaStart = width * behavior.DXrRefnGncAQzaLktSL;
-        final float alphaEnd = view.getWidth() * behavior.CGIzpDMt4IosrEXJSXs;
+        final float alphaStart = width * behavior.alphaStartSwipeDistance;
+        final float alphaEnd = view.getWidth() * behavior.alphaEndSwipeDistance;
         final float distance = Math.abs(left - this.startLeft);
         if (distance <= alphaStart) {
             view.setAlpha(1.0f);

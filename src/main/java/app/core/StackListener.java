@@ -1,0 +1,5 @@
+package app.core;
+
+/** Listens to a {@link StackManager}'s back stack; told of the items that a pop starts to change. */
+public interface StackListener {
+}

@@ -1,0 +1,63 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The rules of the toolkit's swipe-to-dismiss drag and back-stack pop. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolkitRulesTest {
+    /** The swipe direction bounds the drag, and the view fades between the two distance fractions. */
+    @Test
+    public void swipeDragIsClampedByDirectionAndFadesWithDistance() {
+        SwipeDismissBehavior<View> behavior = new SwipeDismissBehavior<>();
+        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
+        behavior.setStartAlphaSwipeDistance(0.1f);
+        behavior.setEndAlphaSwipeDistance(0.6f);
+        SwipeDismissCallback callback = new SwipeDismissCallback(behavior);
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.layout(0, 0, 200, 40);
+        callback.onViewCaptured(view, 3);
+        assertFalse(callback.tryCaptureView(view, 4));
+        assertEquals(0, callback.clampViewPositionHorizontal(view, -50, -50));
+        assertEquals(200, callback.clampViewPositionHorizontal(view, 400, 400));
+        callback.onViewPositionChanged(view, 70, 0, 70, 0);
+        assertEquals(0.5f, view.getAlpha(), 0.001f);
+        callback.onViewPositionChanged(view, 150, 0, 80, 0);
+        assertEquals(0f, view.getAlpha(), 0f);
+    }
+
+    /** The top record is popped and its items marked transitioning; an empty stack pops nothing. */
+    @Test
+    public void mergePopsTheTopRecordOnly() {
+        StackManager manager = new StackManager(null);
+        ArrayList records = new ArrayList();
+        ArrayList flags = new ArrayList();
+        assertFalse(new MergeTask(manager).merge(records, flags));
+        assertTrue(records.isEmpty());
+
+        StackRecord below = new StackRecord();
+        StackRecord top = new StackRecord();
+        StackItem item = new StackItem();
+        top.ops.add(new StackOp(item));
+        top.ops.add(new StackOp(null));
+        manager.records.addAll(Arrays.asList(below, top));
+        assertTrue(new MergeTask(manager).merge(records, flags));
+        assertEquals(Arrays.asList(top), records);
+        assertEquals(Arrays.asList(true), flags);
+        assertSame(top, manager.pendingRecord);
+        assertTrue(item.transitioning);
+        assertEquals(Arrays.asList(below), manager.records);
+    }
+}
