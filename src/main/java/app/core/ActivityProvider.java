@@ -51,7 +51,7 @@ public final class ActivityProvider extends LambdaBase implements StepOwner {
                     return displayListener;
                 } else {
                     ObserverAction observer = new ObserverAction(0, displayListener, deviceControllerHostView);
-                    deviceControllerHostView.lifecycleRegistry.addObserver(observer);
+                    deviceControllerHostView.getLifecycle().addObserver(observer);
                     return displayListener;
                 }
         }

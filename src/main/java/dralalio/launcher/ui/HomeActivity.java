@@ -169,6 +169,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public CoroutineScope uiScope;
     /** Hands activity results and each resume to suspending code (the usage-access prompt waits for the return). */
     public final app.core.ActivityResultBridge resultBridge = new app.core.ActivityResultBridge(this);
+    /** Runs the fully-drawn report on the main thread (ActivityProvider kind 2). */
+    public final java.util.concurrent.Executor reportExecutor = new Handler(Looper.getMainLooper())::post;
     /** The search field; it shows emoji through the emoji edit-text helper (LauncherCore kind 7). */
     public EditText searchField;
     public LauncherCore searchFieldEmoji;
