@@ -6,6 +6,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules of the toolkit's swipe-to-dismiss drag and back-stack pop. */
+/** The rules of the toolkit's list accessibility, swipe-to-dismiss drag and back-stack pop. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolkitRulesTest {
     /** The swipe direction bounds the drag, and the view fades between the two distance fractions. */
@@ -59,5 +64,39 @@ public class ToolkitRulesTest {
         assertSame(top, manager.pendingRecord);
         assertTrue(item.transitioning);
         assertEquals(Arrays.asList(below), manager.records);
+    }
+
+    /** The layout manager describes the list (its collection info) only while no adapter update is pending. */
+    @Test
+    public void listNodeGetsTheLayoutManagersRowsUnlessUpdatesArePending() {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        };
+        list.setAdapter(adapter);
+        list.measure(100, 100);
+        list.layout(0, 0, 100, 100);
+        RecyclerAccessibilityDelegate delegate = new RecyclerAccessibilityDelegate(list);
+        AccessibilityNodeInfoCompat info = AccessibilityNodeInfoCompat.obtain();
+        delegate.onInitializeAccessibilityNodeInfo(list, info);
+        assertTrue(info.getCollectionInfo() != null);
+
+        adapter.notifyItemInserted(0);
+        AccessibilityNodeInfoCompat pending = AccessibilityNodeInfoCompat.obtain();
+        delegate.onInitializeAccessibilityNodeInfo(list, pending);
+        assertEquals(null, pending.getCollectionInfo());
     }
 }
