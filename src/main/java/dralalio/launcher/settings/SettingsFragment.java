@@ -124,6 +124,8 @@ public class SettingsFragment extends Fragment {
                     context.getText(R.string.icon_assistant_benefit), null,
                     new ViewAnimationContinuation(assistant, new AssistantTarget(), null, 2),
                     preferences.getBoolean("dralalio.launcher.key.ICON_ASSISTANT_ENABLED", false), 0);
+            DispatcherHolder.addPreference(page, "themes", context.getText(R.string.pref_user_themes_title), null, null,
+                    new MultiHolder(0, new SettingsPage(view -> dralalio.launcher.themes.ThemesActivity.Companion.start(requireActivity()))), 0);
             DispatcherHolder.addPreference(page, "reddit", context.getText(R.string.pref_reddit), null, null,
                     new MultiHolder(8, new CommunityLinks(context)), 0);
             DispatcherHolder.addPreference(page, "help", context.getText(R.string.pref_help), null, null,

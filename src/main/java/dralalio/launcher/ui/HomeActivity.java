@@ -543,11 +543,6 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         startActivity(new Intent(this, dralalio.launcher.settings.SettingsActivity.class));
     }
 
-    /** Opens the themes screen: the theme entries (the theme switcher, the options' theme option). */
-    public void openThemes() {
-        dralalio.launcher.themes.ThemesActivity.Companion.start(this);
-    }
-
     /** The context that the flows run over this screen (invite, subscription) use. */
     @Override
     public Context getContext() {

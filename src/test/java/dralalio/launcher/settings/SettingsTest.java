@@ -36,7 +36,10 @@ public class SettingsTest {
     @Test
     public void openingSettingsAndItsPages() {
         SettingsActivity settings = openSettings();
-        assertEquals(9, page(settings).rows.size());
+        assertEquals(10, page(settings).rows.size());
+        click(settings, "themes");
+        assertEquals(dralalio.launcher.themes.ThemesActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         click(settings, "page_1");
         assertEquals("Calendar", page(settings).title.toString());
         assertEquals("dralalio.launcher.key.SHOW_CALENDAR", page(settings).rows.get(0).key);

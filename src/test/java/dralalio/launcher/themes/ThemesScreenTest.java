@@ -64,7 +64,7 @@ public class ThemesScreenTest {
         }
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity first = home.get();
-        first.openThemes();
+        ThemesActivity.Companion.start(first);
         Intent opened = shadowOf(first).getNextStartedActivity();
         ThemesActivity themes = Robolectric.buildActivity(ThemesActivity.class, opened).setup().get();
         LinearLayout list = themes.findViewById(R.id.themes_list);
