@@ -10,12 +10,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.compose.runtime.AbstractApplier;
+import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /** Emits nodes into the composition and holds the composition locals that Compose UI provides. */
 public final class ComposeUi {
@@ -96,5 +113,45 @@ public final class ComposeUi {
         }
         composer.endNode();
         composer.endReplaceGroup();
+    }
+
+    private static boolean applying;
+
+    /**
+     * Composes content, with context as LocalContext, into a new root node (the host that Compose
+     * UI's ComposeView is), and recomposes it on the main thread as the state it reads changes,
+     * until {@link #dispose}. The root's prop "recomposer" holds its recomposer.
+     */
+    public static UiNode compose(Context context, Function2 content) {
+        Handler main = new Handler(Looper.getMainLooper());
+        if (!applying) {
+            applying = true;
+            Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                main.post(Snapshot.Companion::sendApplyNotifications);
+                return Unit.INSTANCE;
+            });
+        }
+        BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+        clock[0] = new BroadcastFrameClock(() -> {
+            main.post(() -> clock[0].sendFrame(System.nanoTime()));
+            return Unit.INSTANCE;
+        });
+        CoroutineContext coroutineContext = Dispatchers.getMain().plus(clock[0]);
+        Recomposer recomposer = new Recomposer(coroutineContext);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(coroutineContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> recomposer.runRecomposeAndApplyChanges((Continuation) continuation));
+        UiNode root = new UiNode("Root");
+        root.props.put("recomposer", recomposer);
+        Composition composition = CompositionKt.Composition(new Applier(root), recomposer);
+        composition.setContent((c, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(LocalContext.provides(context), content, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        return root;
+    }
+
+    /** Stops recomposing a root that {@link #compose} made. */
+    public static void dispose(UiNode root) {
+        ((Recomposer) root.props.get("recomposer")).cancel();
     }
 }

@@ -7,24 +7,47 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import dralalio.launcher.R;
+import kotlin.Unit;
 
-/** The onboarding value prop screener screen: its title over the screen's background. */
+/**
+ * The onboarding value prop screener screen: its title over the screen's background, and the
+ * screener ({@link ValuePropScreener#ScreenerContent}), composed into {@link #screen}.
+ */
 public final class OnboardingValuePropScreenerFragment extends Fragment {
+    /** The composed screener: its header, option rows and continue button. */
+    public ComposeUi.UiNode screen;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TextView view = new TextView(inflater.getContext());
         view.setText(R.string.onboarding_value_prop_screener);
         view.setBackgroundResource(R.color.secret_screen_background);
         view.setClickable(true);
-        // As the first-run flow's step, a tap ends the flow: its flag (2) is recorded and the step goes.
-        view.setOnClickListener(v -> {
-            if (getActivity() instanceof dralalio.launcher.ui.HomeActivity) {
-                dralalio.launcher.ui.HomeActivity home = (dralalio.launcher.ui.HomeActivity) getActivity();
-                home.onboardingManager.updateFlags(true, 2L);
-                home.onboardingRouter.step = null;
-                home.onboardingRouter.showOnboardingSteps(home, TransitionTypes.DEFAULT);
-            }
+        view.setOnClickListener(v -> finish());
+        Action onContinue = chosen -> {
+            finish();
+            return Unit.INSTANCE;
+        };
+        screen = ComposeUi.compose(inflater.getContext(), (composer, changed) -> {
+            ValuePropScreener.ScreenerContent(ScopeKind.Root, onContinue, (androidx.compose.runtime.Composer) composer, 0);
+            return Unit.INSTANCE;
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ComposeUi.dispose(screen);
+    }
+
+    /** As the first-run flow's step, continuing ends the flow: its flag (2) is recorded and the step goes. */
+    private void finish() {
+        if (getActivity() instanceof dralalio.launcher.ui.HomeActivity) {
+            dralalio.launcher.ui.HomeActivity home = (dralalio.launcher.ui.HomeActivity) getActivity();
+            home.onboardingManager.updateFlags(true, 2L);
+            home.onboardingRouter.step = null;
+            home.onboardingRouter.showOnboardingSteps(home, TransitionTypes.DEFAULT);
+        }
     }
 }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * A block launched by its owner, by kind:
  * - 6: follows the price state of a PriceChangesTip and routes the tip again on each change;
- * - 19: loads a slider row's icon once and shows it.
+ * - 19: loads a slider row's icon once and shows it;
+ * - 25: logs the value-prop screener's answer each time a person chooses one.
  */
 public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -52,7 +53,12 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        if (kind == 19) {
+        if (kind == 25) {
+            String id = ((ScreenerState) target).getId();
+            if (id != null) {
+                AnalyticsLogger.log(PerfTracker.Companion, "onboarding_value_prop_screener_" + id);
+            }
+        } else if (kind == 19) {
             SliderItem item = (SliderItem) target;
             ImageView view = (ImageView) third;
             item.image = item.iconRes != 0 ? view.getContext().getDrawable(item.iconRes) : null;

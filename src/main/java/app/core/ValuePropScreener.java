@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import dralalio.launcher.R;
 
 import java.util.List;
@@ -11,15 +15,15 @@ public abstract class ValuePropScreener {
      */
     public static final List options = CollectionHelper.listOf(new ScreenerOption[] { new ScreenerOption("declutter", R.string.onboarding_value_prop_screener_option_declutter, R.drawable.ic_ip_act_clean_up), new ScreenerOption("productivity", R.string.onboarding_value_prop_screener_option_productivity, R.drawable.ic_ip_cat_runner_game), new ScreenerOption("prettier", R.string.onboarding_value_prop_screener_option_prettier, R.drawable.ic_ip_act_wide_brush) });
 
-    public static final void ScreenerContent(ScopeHost highPriority, Action focus, UiComposer composer, int n) {
+    public static final void ScreenerContent(ScopeHost highPriority, Action focus, Composer composer, int n) {
         composer.startRestartGroup(-549387059);
         // 6 is always ORed in. For example, n=0 with focus unchanged gives n3=22, and 22&0x13 is
         // 18, so the check is false; a changed focus gives 38&0x13, which is 2.
         int n3 = n | 6 | (composer.changedInstance(focus) ? 32 : 16);
         ScopeHost scopeHost;
-        if (composer.shouldExecute(n3 & 1, (n3 & 0x13) != 18)) {
+        if (composer.shouldExecute((n3 & 0x13) != 18, n3 & 1)) {
             Object current = composer.rememberedValue();
-            Sentinel empty = Sentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered slots are read by position, so these rememberedValue calls must keep
             // their order. EMPTY means no value is stored yet.
             if (current == empty) {
@@ -46,14 +50,14 @@ public abstract class ValuePropScreener {
             String id = state.getId();
             Object effect = composer.rememberedValue();
             if (effect == empty) {
-                effect = new ScreenerEffect(state, null, 25);
+                effect = new SuspendBlock(state, null, 25);
                 composer.updateRememberedValue(effect);
             }
             // The effect object is created once; the state id is passed as its key.
-            ScreenCapture.LaunchedEffect((SuspendBlock) effect, composer, id);
-            ComposableBlock header = ComposableLambdas.composableLambda(2095298187, new ScreenerLambda(2, orderedOptions, state), composer);
-            ComposableBlock body = ComposableLambdas.composableLambda(-1120127062, new ScreenerBodyLambda(orderedOptions, state, focus, 9), composer);
-            scopeHost = EmptyScopeHost.INSTANCE;
+            EffectsKt.LaunchedEffect(id, (SuspendBlock) effect, composer, 0);
+            ComposableLambda header = ComposableLambdas.composableLambda(2095298187, new ScreenerLambda(2, orderedOptions, state), composer);
+            ComposableLambda body = ComposableLambdas.composableLambda(-1120127062, new ScreenerBodyLambda(orderedOptions, state, focus, 9), composer);
+            scopeHost = ScopeKind.Root;
             ScreenScaffold.render(scopeHost, null, header, body, composer, 3462, 2);
         }
         else {
@@ -62,10 +66,10 @@ public abstract class ValuePropScreener {
             // block.
             scopeHost = highPriority;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block is given the original n, not n3.
-            scope.block = new ScreenerLambda(scopeHost, focus, n, 3);
+            scope.updateScope(new ScreenerLambda(scopeHost, focus, n, 3));
         }
     }
 }

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.AnalyticsLogger;
 import app.core.ClassRefs;
+import app.core.ComposeUi;
 import app.core.FetchLocationTask;
 import app.core.KoinHolder;
 import app.core.LoadingFragment;
 import app.core.LocationData;
+import app.core.OnboardingValuePropScreenerFragment;
 import dralalio.launcher.R;
 import dralalio.launcher.core.Launcher;
 import dralalio.launcher.ui.HomeActivity;
@@ -25,7 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The first-run flow: a first start puts the intro on HomeActivity, which types the launcher's
- * name and shows the apps' slides; a tap fades it out for the value-prop screen; ending that keeps the flow away.
+ * name and shows the apps' slides; a tap fades it out for the value-prop screener; choosing and
+ * continuing there keeps the flow away.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunFlowTest {
@@ -64,7 +68,15 @@ public class FirstRunFlowTest {
         Fragment step = home.getSupportFragmentManager().findFragmentByTag(VALUE_PROP);
         assertNotNull(step);
 
-        step.requireView().performClick();
+        // The screener: its header, three option rows and the continue button; a chosen row shows and is logged.
+        ComposeUi.UiNode scaffold = ((OnboardingValuePropScreenerFragment) step).screen.children.get(0);
+        assertEquals(5, scaffold.children.size());
+        ComposeUi.UiNode row = scaffold.children.get(2);
+        ((Runnable) row.props.get("onClick")).run();
+        ShadowLooper.idleMainLooper();
+        assertEquals(true, row.props.get("selected"));
+        assertTrue(AnalyticsLogger.events.contains("onboarding_value_prop_screener_" + row.props.get("id")));
+        ((Runnable) scaffold.children.get(4).props.get("onClick")).run();
         assertNull(home.getSupportFragmentManager().findFragmentByTag(VALUE_PROP));
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertNull(again.getSupportFragmentManager().findFragmentByTag(INTRO));
