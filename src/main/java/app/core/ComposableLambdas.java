@@ -4,9 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** The Compose runtime's composable lambdas, remembered under their key in the composition. */
+import kotlin.jvm.functions.Function2;
+
+/** Remembers composable content in the composition (the runtime's rememberComposableLambda). */
 public final class ComposableLambdas {
     private ComposableLambdas() {
+    }
+
+    public static Function2 remember(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
