@@ -9,4 +9,13 @@ public final class BlockHandlers {
     public BlockHandlers(Map<Block, BlockHandler> handlers) {
         this.handlers = handlers;
     }
+
+    public Handler defaultHandler;
+    public Handler fallbackHandler;
+
+    public BlockHandlers(Handler defaultHandler, Handler fallbackHandler, Map handlers) {
+        this(handlers);
+        this.defaultHandler = defaultHandler;
+        this.fallbackHandler = fallbackHandler;
+    }
 }

@@ -9,4 +9,7 @@ public final class ContextHolder {
 
     private ContextHolder() {
     }
+
+    /** The held context. */
+    public Object value;
 }

@@ -8,4 +8,8 @@ public final class CoroutineErrors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void handle(Throwable error) {
+        throw new RuntimeException(error);
+    }
 }

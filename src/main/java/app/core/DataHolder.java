@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  */
 public final class DataHolder implements PayloadHolder, SubtitleParser,
         LoaderErrorThrower, ExecutorProvider, DispatchListener, Prioritized, 
-        ErrorCallback, ObjectConstructor {
+        ExceptionCallback, ObjectConstructor {
     public final int id;
     public Object holder;
 
@@ -356,9 +356,9 @@ public final class DataHolder implements PayloadHolder, SubtitleParser,
        RequestQueue queue = (RequestQueue) this.holder;
        // The range is 0 to size - 1. For example, size 3 visits 0, 1 and 2, while an empty queue
        // gives first > last and the loop is skipped.
-       IndexRange range = RangeUtils.until(0, queue.size);
-       int index = range.first;
-       int last = range.last;
+       kotlin.ranges.IntRange range = RangeUtils.until(0, queue.size);
+       int index = range.getFirst();
+       int last = range.getLast();
        if (index <= last) {
         while(true) {
             QueuedRequest queued = (QueuedRequest) queue.elements[index];

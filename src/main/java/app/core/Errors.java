@@ -17,4 +17,9 @@ public final class Errors {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Reports a fault that is not thrown. */
+    public static void report(String message) {
+        ErrorReporter.report(new IllegalStateException(message));
+    }
 }

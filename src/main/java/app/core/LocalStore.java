@@ -12,6 +12,11 @@ public final class LocalStore {
         this.context = context;
     }
 
+    /** A store over the context, with the dispatcher and clock it runs on. */
+    public LocalStore(Context context, Dispatcher2 dispatcher, TimeSource clock, int kind) {
+        this(context);
+    }
+
     /** The companion object, touched before each LocalStore is built. */
     public static final class Companion {
         private Companion() {

@@ -11,4 +11,9 @@ public final class MapHelper {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** A copy of the map, in its order. */
+    public static java.util.Map copyOf(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
 }

@@ -33,4 +33,8 @@ public final class Messages {
     public static void putBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

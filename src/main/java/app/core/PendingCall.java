@@ -20,4 +20,15 @@ public final class PendingCall implements Callable {
     public Object call() throws Exception {
         return runner.run(request);
     }
+
+    /** What the call was resumed with, or the cancellation that ended it. */
+    public Object result;
+
+    public void resume(Object value) {
+        result = value;
+    }
+
+    public void cancel(java.util.concurrent.CancellationException cause) {
+        result = cause;
+    }
 }

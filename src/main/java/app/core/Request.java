@@ -27,4 +27,15 @@ public final class Request extends Definition {
 
     /** As a session's request (CrossfadeLoader): the session generation it was made in. */
     public int generation;
+
+    /** As a queued request: its place in its array, observer, state and the work it still has. */
+    public int index;
+    public Object observer;
+    public RequestState state;
+    public int pendingCount;
+
+    public void release() {
+        observer = null;
+        state = RequestState.NONE;
+    }
 }

@@ -22,4 +22,7 @@ public final class Strings {
         String sign = text.charAt(0) == '+' && year.length() == 4 ? "" : text.substring(0, 1);
         return sign + year + text.substring(yearEnd);
     }
+
+    /** The name of the default charset. */
+    public static final String DEFAULT = "UTF-8";
 }

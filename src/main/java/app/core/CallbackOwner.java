@@ -1,0 +1,6 @@
+package app.core;
+
+/** Owns callbacks that it flushes. */
+public final class CallbackOwner {
+    public CallbackQueue callbacks;
+}

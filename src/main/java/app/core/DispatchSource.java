@@ -1,0 +1,5 @@
+package app.core;
+
+/** What a dispatch comes from. */
+public interface DispatchSource {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** What a split matches its separators with. */
+public interface MatchSource {
+}

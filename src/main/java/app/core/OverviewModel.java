@@ -1,0 +1,5 @@
+package app.core;
+
+/** The overview screen's model. */
+public final class OverviewModel extends ScreenModel {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Where a request stands. */
+public enum RequestState {
+    NONE
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** A result that may fail. */
+public interface ResultSource {
+    void setError(Exception exception);
+}
