@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.Unit;
@@ -115,22 +116,18 @@ public final class ComposeUi {
         composer.endReplaceGroup();
     }
 
-    private static boolean applying;
-
     /**
      * Composes content, with context as LocalContext, into a new root node (the host that Compose
      * UI's ComposeView is), and recomposes it on the main thread as the state it reads changes,
-     * until {@link #dispose}. The root's prop "recomposer" holds its recomposer.
+     * until {@link #dispose}. The root's props "recomposer" and "writes" hold its recomposer and
+     * its watch of state writes.
      */
     public static UiNode compose(Context context, Function2 content) {
         Handler main = new Handler(Looper.getMainLooper());
-        if (!applying) {
-            applying = true;
-            Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                main.post(Snapshot.Companion::sendApplyNotifications);
-                return Unit.INSTANCE;
-            });
-        }
+        ObserverHandle writes = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            main.post(Snapshot.Companion::sendApplyNotifications);
+            return Unit.INSTANCE;
+        });
         BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
         clock[0] = new BroadcastFrameClock(() -> {
             main.post(() -> clock[0].sendFrame(System.nanoTime()));
@@ -142,6 +139,7 @@ public final class ComposeUi {
                 (scope, continuation) -> recomposer.runRecomposeAndApplyChanges((Continuation) continuation));
         UiNode root = new UiNode("Root");
         root.props.put("recomposer", recomposer);
+        root.props.put("writes", writes);
         Composition composition = CompositionKt.Composition(new Applier(root), recomposer);
         composition.setContent((c, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(LocalContext.provides(context), content, (Composer) c, 0);
@@ -153,5 +151,6 @@ public final class ComposeUi {
     /** Stops recomposing a root that {@link #compose} made. */
     public static void dispose(UiNode root) {
         ((Recomposer) root.props.get("recomposer")).cancel();
+        ((ObserverHandle) root.props.get("writes")).dispose();
     }
 }
