@@ -13,4 +13,7 @@ public final class ContextHolder {
     public ContextHolder(android.content.Context context) {
         this.context = context;
     }
+
+    /** The held context. */
+    public Object value;
 }

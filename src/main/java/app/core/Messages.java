@@ -38,4 +38,8 @@ public final class Messages {
     public static Object fromEnd(int n, java.util.List<?> list) {
         return list.get(list.size() - n);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
