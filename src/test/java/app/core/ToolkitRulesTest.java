@@ -6,12 +6,35 @@ import static org.junit.Assert.assertThrows;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder;
 
+import android.os.Looper;
+
+import java.time.Duration;
 import java.util.ConcurrentModificationException;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-/** The toolkit's rules: the persistent vector's iterator walks trie and tail and fails fast. */
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The toolkit's rules: the persistent vector's iterator walks trie and tail and fails fast; the
+ * frame dispatcher runs a callback posted twice once a frame until it is done.
+ */
+@RunWith(RobolectricTestRunner.class)
 public class ToolkitRulesTest {
+    @Test
+    public void frameDispatcherRunsEachCallbackOnceAFrameUntilDone() {
+        int[] frames = {0};
+        FrameCallback callback = time -> ++frames[0] == 2;
+        FrameDispatcher dispatcher = FrameDispatcher.getCurrent();
+        dispatcher.postCallback(callback);
+        dispatcher.postCallback(callback);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(2, frames[0]);
+        assertEquals(0, dispatcher.callbacks.size());
+    }
+
     @Test
     public void persistentVectorIteratorWalksTrieAndTailAndFailsFast() {
         PersistentVector vector = new PersistentVector((PersistentVectorBuilder) ExtensionsKt.persistentListOf().builder());
