@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose UI (see ComposeUi), the layout part of the renderer: a modifier node that
+ * lays out (Modifier.Node of a layout modifier).
+ */
+package app.core;
+
+/** A layout modifier node. */
+public abstract class ViewNode extends NodeBase {
+}
