@@ -48,4 +48,15 @@ public final class FieldDescriptor {
         return new FieldDescriptor((mask & 4) != 0 ? style.style.fontSize : fontSize,
                 (mask & 64) != 0 ? style.lineStyle.lineHeight : lineHeight);
     }
+
+    /**
+     * A copy of the style with a font size, weight, family, letter spacing and line height
+     * (TextStyle.copy); a set bit of mask keeps the style's own font size (2) or line height
+     * (1 << 17). The stand-in keeps the sizes only.
+     */
+    public static FieldDescriptor create(FieldDescriptor style, long fontSize, Object weight, Object family,
+            long letterSpacing, long lineHeight, Object unused, int mask) {
+        return new FieldDescriptor((mask & 2) != 0 ? style.style.fontSize : fontSize,
+                (mask & (1 << 17)) != 0 ? style.lineStyle.lineHeight : lineHeight);
+    }
 }
