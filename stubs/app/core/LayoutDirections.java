@@ -13,6 +13,9 @@ public final class LayoutDirections {
     public static final Axis BOTTOM = new Axis("bottom");
     public static final Side HORIZONTAL = new Side("horizontal");
     public static final Side VERTICAL = new Side("vertical");
+    /** The autofill data types (ContentDataType) of a text and of a toggle. */
+    public static final DataType TEXT = new DataType(1);
+    public static final DataType TOGGLE = new DataType(2);
 
     private LayoutDirections() {
     }

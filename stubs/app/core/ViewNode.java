@@ -6,4 +6,7 @@ package app.core;
 
 /** A layout modifier node. */
 public abstract class ViewNode extends NodeBase {
+    /** Lays the node out again (a no-op here: the stand-in lays out when measured). */
+    public void update() {
+    }
 }

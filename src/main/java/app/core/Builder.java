@@ -61,6 +61,15 @@ public class Builder {
     /** Set when the node was placed and its positioned callbacks must run. */
     public boolean needsUpdate;
 
+    // As a layout node that autofill reads: its semantics id and its semantics properties (null
+    // when it has none).
+    public int id;
+    public PropertyConfig config;
+
+    public PropertyConfig getConfig() {
+        return config;
+    }
+
     public boolean isLocked() {
         return locked;
     }

@@ -11,6 +11,10 @@ public final class Failures {
     }
 
     /** Always throws IllegalStateException(message). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

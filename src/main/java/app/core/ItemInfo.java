@@ -24,6 +24,11 @@ public class ItemInfo {
         this.data = data;
     }
 
+    /** Whether the item is a leaf (has nothing under it); a list item is. */
+    public boolean isLeaf() {
+        return true;
+    }
+
     @Override
     public String toString() {
         return getClass().getSimpleName() + "(" + data + ")";

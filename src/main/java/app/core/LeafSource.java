@@ -1,0 +1,5 @@
+package app.core;
+
+/** A leaf of the source tree. */
+public final class LeafSource {
+}
