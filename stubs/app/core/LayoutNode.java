@@ -1,9 +1,15 @@
 /*
- * Stand-in for Compose UI (see ComposeUi), the layout part of the renderer: a layout modifier
- * node (LayoutModifierNode), as the fill modifiers implement it.
+ * Stand-in for Compose UI's layout node and its coordinator, part of the renderer stand-in (see
+ * ComposeUi): the density, layout direction and measured size that its modifier nodes read.
  */
 package app.core;
 
-public interface LayoutNode {
-    Handle measure(Provider scope, MeasureScope child, long constraints);
+/** A layout node: its density (themeSettings), direction and measured size (bits, an IntSize). */
+public class LayoutNode {
+    public ThemeSettingsBase themeSettings;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** Width in the high 32 bits, height in the low 32. */
+    public long bits;
+    /** How often its drawing was invalidated. */
+    public int drawChanges;
 }

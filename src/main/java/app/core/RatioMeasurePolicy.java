@@ -8,7 +8,7 @@ package app.core;
 
 // Scales the maximum constraints by ratio, clamped to the incoming bounds;
 // sizeMode 1 leaves the width alone and sizeMode 2 the height.
-public final class RatioMeasurePolicy extends ViewNode implements LayoutNode {
+public final class RatioMeasurePolicy extends ViewNode implements LayoutModifierNode {
     public float ratio;
     public int sizeMode;
 
