@@ -59,6 +59,16 @@ public final class DialogBuilder {
     /** What runs when the dialog is cancelled. */
     public void setOnCancel(Object action) {
         this.onCancel = action;
+        if (dialog != null) {
+            dialog.setOnCancelListener(d -> run(action, context));
+        }
+    }
+
+    /** What runs when the dialog closes, however it closes. */
+    public Object onDismiss;
+
+    public void setOnDismiss(Object action) {
+        this.onDismiss = action;
     }
 
     /** Shows a progress indicator in place of the buttons. */
@@ -134,9 +144,14 @@ public final class DialogBuilder {
         if (builder.event != null) {
             AnalyticsLogger.log("dialog_shown_" + builder.event);
         }
+        if (builder.onDismiss != null) {
+            dialog.setOnDismissListener(d -> run(builder.onDismiss, builder.context));
+        }
         android.app.AlertDialog shown = dialog.create();
-        if (builder.onShow != null) {
+        if (builder.onShow instanceof android.content.DialogInterface.OnShowListener) {
             shown.setOnShowListener((android.content.DialogInterface.OnShowListener) builder.onShow);
+        } else if (builder.onShow != null) {
+            shown.setOnShowListener(d -> run(builder.onShow, builder.context));
         }
         shown.show();
         builder.dialog = shown;
@@ -223,7 +238,7 @@ public final class DialogBuilder {
         }
     }
 
-    /** Told when the dialog shows (a DialogInterface.OnShowListener). */
+    /** Told when the dialog shows (a DialogInterface.OnShowListener, or an action run with the context). */
     public Object onShow;
 
     public void setOnShowListener(Object listener) {

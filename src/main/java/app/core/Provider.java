@@ -29,4 +29,8 @@ public interface Provider<T> {
     default Handle layout(int width, int height, Map alignmentLines, Function1 placement) {
         return createResult(width, height, alignmentLines, null, placement);
     }
+
+    default T provide() {
+        return get();
+    }
 }

@@ -161,6 +161,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public AlphabetWave alphabetWave;
     public FloatingActionButton fab;
     public ExtendedFloatingActionButton extendedFab;
+    /** The FAB badge: each new item of its state updates both FABs (DialogLambda2 case 11). */
+    public final app.core.PaletteApplier fabBadge = new app.core.PaletteApplier();
     /** Opens the launcher's links that the system sends to this screen. */
     public DeepLinkHandler deepLinks;
     /** Opens and pins app shortcuts; the system's pin requests come to this screen. */
@@ -169,6 +171,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public CoroutineScope uiScope;
     /** Hands activity results and each resume to suspending code (the usage-access prompt waits for the return). */
     public final app.core.ActivityResultBridge resultBridge = new app.core.ActivityResultBridge(this);
+    /** Runs the fully-drawn report on the main thread (ActivityProvider kind 2). */
+    public final java.util.concurrent.Executor reportExecutor = new Handler(Looper.getMainLooper())::post;
     /** The search field; it shows emoji through the emoji edit-text helper (LauncherCore kind 7). */
     public EditText searchField;
     public LauncherCore searchFieldEmoji;
@@ -252,6 +256,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         alphabetWave = new AlphabetWave(findViewById(R.id.alphabet_wave_handle));
         fab = findViewById(R.id.home_fab);
         extendedFab = findViewById(R.id.home_extended_fab);
+        fabBadge.badgeState.observe(new app.core.DialogLambda2(fabBadge, fab, extendedFab, this, 11));
         searchField = findViewById(R.id.search_field);
         searchFieldEmoji = new LauncherCore(searchField);
         SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
@@ -493,6 +498,18 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     @Override
     public Object requestPermission(String permission, kotlin.coroutines.Continuation<? super Boolean> completion) {
         return checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Says which app the permission denied dialog is about. */
+    @Override
+    public CharSequence describe(String packageName) {
+        CharSequence label = packageName;
+        try {
+            label = getPackageManager().getApplicationLabel(getPackageManager().getApplicationInfo(packageName, 0));
+        } catch (android.content.pm.PackageManager.NameNotFoundException gone) {
+            // The package name stands for an app that is gone.
+        }
+        return getString(dralalio.launcher.R.string.permission_denied_message, label);
     }
 
     private void collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
