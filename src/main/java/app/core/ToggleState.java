@@ -13,4 +13,10 @@ public final class ToggleState {
     public ToggleState(Runnable refresh) {
         this.refresh = refresh;
     }
+
+    /** As a toggleable node's state for autofill: 0 on, 1 off, 2 neither, from the value shown. */
+    public int ordinal() {
+        Object shown = value.getValue();
+        return Boolean.TRUE.equals(shown) ? 0 : Boolean.FALSE.equals(shown) ? 1 : 2;
+    }
 }
