@@ -20,6 +20,8 @@ public final class RemoteConfig implements ConfigSource, StringSource {
     // Held here, as the preferences keep their listeners only weakly.
     private final SharedPreferences.OnSharedPreferenceChangeListener onChange;
 
+    public final ConfigDriver driver = new ConfigDriver();
+
     public RemoteConfig(Context context) {
         values = context.getSharedPreferences(SETTING, Context.MODE_PRIVATE);
         onChange = (prefs, key) -> {
@@ -28,6 +30,11 @@ public final class RemoteConfig implements ConfigSource, StringSource {
             }
         };
         values.registerOnSharedPreferenceChangeListener(onChange);
+    }
+
+    @Override
+    public ConfigDriver getDriver() {
+        return driver;
     }
 
     /** The value of key as a number, or null when unset. */

@@ -19,6 +19,11 @@ public final class Delays {
         return delay(millis, (Continuation) completion);
     }
 
+    /** Waits millis (from {@link Durations}); a suspending call with completion last. */
+    public static Object delayFor(long millis, Object completion) {
+        return delay(millis, (Continuation) completion);
+    }
+
     public static Object delay(long millis, Continuation completion) {
         return DelayKt.delay(millis, completion);
     }

@@ -15,6 +15,11 @@ public final class Failures {
         throw new IllegalArgumentException(message);
     }
 
+    /** Always throws IllegalStateException(message): a state that must not come. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

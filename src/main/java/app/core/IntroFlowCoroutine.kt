@@ -8,6 +8,8 @@
  * returns the suspended marker if that call suspends. On resumption invokeSuspend runs again and
  * branches on label to finish the step.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.core
 
 import android.view.View
@@ -111,7 +113,7 @@ class IntroFlowCoroutine : CoroutineLambda, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         var value = result
         val kind = kind
-        val unit: Any = UnitValue
+        val unit: Any = UnitValue.INSTANCE
         val target = target
         val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
         when (kind) {
@@ -483,7 +485,7 @@ class IntroFlowCoroutine : CoroutineLambda, BinaryFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = kind
-        val unit: Any = UnitValue
+        val unit: Any = UnitValue.INSTANCE
         when (kind) {
             0 -> {
                 val scope = p1 as CoroutineScopeHolder

@@ -28,6 +28,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -63,6 +65,56 @@ class LoadingFragment : Fragment() {
         val apps = KoinHolder.get().get(ClassRefs.of(AppRegistry::class.java), null, null) as AppRegistry
         apps.installed.current().map { Slide(it.label, it.component) }
     }
+
+    /**
+     * The intro video (IntroFlowCoroutine kind 4): its views, made hidden by loadVideo, and the
+     * player that plays it. The tree ships no video, so no player is made and the player's state
+     * stays unavailable.
+     */
+    lateinit var videoContainer: FrameLayout
+    lateinit var video: View
+    lateinit var videoCaption: TextView
+    lateinit var player: AudioPlayer
+    var playerState: Any = PlayerStopped
+    var introState = IntroStates.INITIAL
+
+    /** Moves the intro video to state (one of IntroStates) and runs that state's step. */
+    fun switchState(state: Int) {
+        introState = state
+        object : CoroutineScopeHolder {
+            override val coroutineContext = scope.coroutineContext
+        }.launch(IntroFlowCoroutine(state, null, this))
+    }
+
+    /** Makes the video's views, hidden, over the intro; a suspending call with completion last. */
+    fun loadVideo(completion: Any?): Any? = runSuspending(completion) {
+        val root = view as ViewGroup
+        videoContainer = FrameLayout(root.context)
+        video = View(root.context)
+        videoCaption = TextView(root.context)
+        videoContainer.visibility = View.GONE
+        video.visibility = View.GONE
+        videoCaption.visibility = View.GONE
+        videoContainer.addView(video)
+        root.addView(videoContainer)
+        root.addView(videoCaption, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM))
+        playerState = if (::player.isInitialized) PlayerPreparing else PlayerUnavailable
+    }
+
+    /** Waits until the player is no longer preparing; a suspending call with completion last. */
+    fun awaitVideoReady(completion: Any?): Any? = runSuspending(completion) {
+        while (playerState == PlayerPreparing) {
+            kotlinx.coroutines.delay(FADE_DELAY)
+        }
+    }
+
+    /** Ends the intro as a tap does; a suspending call with completion last. */
+    fun finishIntro(completion: Any?): Any? = runSuspending(completion) { finish() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun runSuspending(completion: Any?, block: suspend () -> Unit): Any? =
+        block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     val isAttachedToHost: Boolean
         get() = isAdded && !isRemoving

@@ -1,0 +1,4 @@
+package app.core
+
+/** The intro video's player state: completed. */
+object PlayerCompleted
