@@ -24,6 +24,8 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.nio.channels.FileChannel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several coroutine bodies sharing one class; [kind] selects the body and [label] the resume point.
@@ -488,32 +490,32 @@ class IntroFlowCoroutine : CoroutineLambda, BinaryFunction {
         val unit: Any = UnitValue.INSTANCE
         when (kind) {
             0 -> {
-                val scope = p1 as CoroutineScopeHolder
-                return (create(p2 as ContinuationHandle, scope) as IntroFlowCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<Any?>, scope) as IntroFlowCoroutine).invokeSuspend(unit)
             }
             1 -> {
-                val scope = p1 as CoroutineScopeHolder
-                return (create(p2 as ContinuationHandle, scope) as IntroFlowCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<Any?>, scope) as IntroFlowCoroutine).invokeSuspend(unit)
             }
             2 -> {
-                val scope = p1 as CoroutineScopeHolder
-                return (create(p2 as ContinuationHandle, scope) as IntroFlowCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<Any?>, scope) as IntroFlowCoroutine).invokeSuspend(unit)
             }
             3 -> {
                 val intValue = (p1 as Number).toInt()
-                return (create(p2 as ContinuationHandle, intValue) as IntroFlowCoroutine).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>, intValue) as IntroFlowCoroutine).invokeSuspend(unit)
             }
             4 -> {
-                val scope = p1 as CoroutineScopeHolder
-                return (create(p2 as ContinuationHandle, scope) as IntroFlowCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<Any?>, scope) as IntroFlowCoroutine).invokeSuspend(unit)
             }
             5 -> {
-                val scope = p1 as CoroutineScopeHolder
-                return (create(p2 as ContinuationHandle, scope) as IntroFlowCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<Any?>, scope) as IntroFlowCoroutine).invokeSuspend(unit)
             }
             else -> {
-                val scope = p1 as CoroutineScopeHolder
-                return (create(p2 as ContinuationHandle, scope) as IntroFlowCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<Any?>, scope) as IntroFlowCoroutine).invokeSuspend(unit)
             }
         }
     }
