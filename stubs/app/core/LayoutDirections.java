@@ -17,6 +17,9 @@ public final class LayoutDirections {
     public static final DataType TEXT = new DataType(1);
     public static final DataType TOGGLE = new DataType(2);
 
+    /** The composition strategy that disposes a host view's composition when it detaches. */
+    public static final ComposeHostView.Strategy DISPOSE_ON_DETACH = ComposeHostView.Strategy.DISPOSE_ON_DETACH;
+
     private LayoutDirections() {
     }
 }

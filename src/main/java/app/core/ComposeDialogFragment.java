@@ -4,9 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.FragmentManager;
+
 public abstract class ComposeDialogFragment extends BaseDialogFragment {
   public abstract void setComposeContent(
-      int transitionId, ComposeContent contentManager);
+      int transitionId, Composer contentManager);
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -31,7 +34,7 @@ public abstract class ComposeDialogFragment extends BaseDialogFragment {
     // Does nothing once dismissed or while canShow() is false, so calls after dismissal show no
     // dialog.
     if (!composeDialogFragment.dismissed && composeDialogFragment.canShow()) {
-      HostManager supportFragmentManager = composeDialogFragment.getFragmentManager();
+      FragmentManager supportFragmentManager = composeDialogFragment.getFragmentManager();
       DialogBuilder babelDialogBuilder = new DialogBuilder(supportFragmentManager);
       babelDialogBuilder.setPosition(0, 0, 0);
       babelDialogBuilder.setFragment(composeDialogFragment);

@@ -253,4 +253,39 @@ public final class DialogBuilder {
     public static void addSecondaryAction(DialogBuilder builder, Object action, boolean unused, int defaults) {
         builder.onCancel = action;
     }
+
+    /**
+     * As a fragment transaction (ComposeDialogFragment): the transaction begun on a fragment
+     * manager, which adds a fragment and commits.
+     */
+    public androidx.fragment.app.FragmentTransaction transaction;
+    public int containerViewId;
+
+    public DialogBuilder(androidx.fragment.app.FragmentManager manager) {
+        this.context = null;
+        this.transaction = manager.beginTransaction();
+    }
+
+    /** The container view of the fragment (0: none, as for a dialog), and its enter and exit animations. */
+    public void setPosition(int containerViewId, int enter, int exit) {
+        this.containerViewId = containerViewId;
+        transaction.setCustomAnimations(enter, exit);
+    }
+
+    public void setFragment(androidx.fragment.app.Fragment fragment) {
+        transaction.add(containerViewId, fragment, null);
+    }
+
+    /** Commits the transaction, at once when now is set. */
+    public void show(boolean allowStateLoss, boolean now) {
+        if (now && allowStateLoss) {
+            transaction.commitNowAllowingStateLoss();
+        } else if (now) {
+            transaction.commitNow();
+        } else if (allowStateLoss) {
+            transaction.commitAllowingStateLoss();
+        } else {
+            transaction.commit();
+        }
+    }
 }

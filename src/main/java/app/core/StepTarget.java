@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,6 +12,11 @@ public final class StepTarget implements Function2<Composer, Integer, Object> {
 
     public StepTarget(ComposableLambda lambda) {
         this.lambda = lambda;
+    }
+
+    /** A Compose lambda over block (a Function2 of the composer and its changed flags), under key. */
+    public StepTarget(Object block, boolean tracked, int key) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
     }
 
     @Override
