@@ -139,6 +139,12 @@ public class SettingsFragment extends Fragment {
                         appState.preferences.getBoolean("dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", false)));
                 page.switchRows.add(0, true);
             }
+            if (page.body != null) {
+                // The page's notes (addText) show as a row of text below its main switch.
+                int at = page.mainSwitch != null ? 1 : 0;
+                page.rows.add(at, new DispatcherHolder.Row("body", page.body, null, null, null, false));
+                page.switchRows.add(Math.min(at, page.switchRows.size()), false);
+            }
             requireActivity().setTitle(page.title);
         }
         rows.clear();

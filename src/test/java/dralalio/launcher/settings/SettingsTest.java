@@ -46,6 +46,12 @@ public class SettingsTest {
 
         settings.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+        // A page's notes show as its first row.
+        click(settings, "page_4");
+        assertEquals(settings.getText(dralalio.launcher.R.string.uninstall_launcher_text).toString(),
+                page(settings).rows.get(0).title.toString());
+        settings.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
         click(settings, "reddit");
         Intent link = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
