@@ -44,6 +44,8 @@ public class LauncherStart {
                 .putString("location", System.getProperty("launcher.location", "")).commit();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         Launcher.await(activity.jobs);
+        // Three seconds of the screen's animations (the first start's intro types its text).
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         View decor = activity.getWindow().getDecorView();
         print(decor, "");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1),
