@@ -45,7 +45,10 @@ public class LauncherStart {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         Launcher.await(activity.jobs);
         // Three seconds of the screen's animations (the first start's intro types its text).
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(50);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
         View decor = activity.getWindow().getDecorView();
         print(decor, "");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1),
