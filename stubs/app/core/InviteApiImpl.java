@@ -9,7 +9,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stand-in client of the app's invite backend: asks the InviteBackend stand-in at baseUrl, which
+ * Stand-in client of the app's invite backend: asks the Backend stand-in at baseUrl, which
  * its creator reads from the backend setting (on this machine, 127.0.0.1), for an invite code.
  */
 public final class InviteApiImpl {

@@ -92,12 +92,12 @@ public class LauncherSuspendLambdaTest {
     @Test
     public void inviteSharesTheBackendsCode() throws Exception {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        InviteBackend backend = new InviteBackend(0);
+        Backend backend = new Backend(0);
         InviteController invites = new InviteController(new DialogHost(activity), new InviteApiImpl(backend.url()),
                 new ErrorPresenter(activity), prefs());
         run((scope, c) -> invites.invite((kotlinx.coroutines.CoroutineScope) scope, activity).join((kotlin.coroutines.Continuation) c));
         Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        String code = InviteBackend.code(prefs().getString("account_id", null));
+        String code = Backend.code(prefs().getString("account_id", null));
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith(code));
         assertTrue(AnalyticsLogger.events.contains("invite_code_shared"));
 

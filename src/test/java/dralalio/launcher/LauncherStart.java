@@ -37,8 +37,8 @@ public class LauncherStart {
         for (String app : System.getProperty("launcher.apps", "").split(",")) {
             if (app.contains("/")) Launcher.installApp(app.substring(0, app.indexOf('/')), app.substring(app.indexOf('/') + 1));
         }
-        // The weather backend stand-in on this machine, and the location the fused location stand-in reports.
-        app.core.WeatherBackend weather = new app.core.WeatherBackend(0);
+        // The backend stand-in on this machine, and the location the fused location stand-in reports.
+        app.core.Backend weather = new app.core.Backend(0);
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("backend", 0).edit().putString("weather_url", weather.url()).commit();
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("fused_location", 0).edit()
                 .putString("location", System.getProperty("launcher.location", "")).commit();

@@ -29,7 +29,7 @@ import app.core.GooglePurchase;
 import app.core.KoinHolder;
 import app.core.ResultWrapper;
 import app.core.UpdatedHeader;
-import app.core.WeatherBackend;
+import app.core.Backend;
 import app.core.WeatherFormat;
 import app.core.WeatherSnapshot;
 import dralalio.launcher.R;
@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The weather and calendar list under the clock, and the weather's location. */
 @RunWith(RobolectricTestRunner.class)
 public class GlanceListTest {
-    private WeatherBackend backend;
+    private Backend backend;
 
     @After
     public void stopBackend() {
@@ -69,7 +69,7 @@ public class GlanceListTest {
         ForecastEntry now = (ForecastEntry) home.glanceAdapter.eventsModel.store.get(0);
         assertEquals("Now", now.label.toString());
         assertTrue(now.secondary.toString().startsWith(
-                WeatherFormat.formatTemperature((float) WeatherBackend.temperature(48.2f, 16.4f, shown.fetchedAt))));
+                WeatherFormat.formatTemperature((float) Backend.temperature(48.2f, 16.4f, shown.fetchedAt))));
         assertTrue(home.glanceAdapter.eventsModel.store.size() > 24);
         assertTrue(has(home, UpdatedHeader.class));
     }
@@ -122,7 +122,7 @@ public class GlanceListTest {
 
     /** Test-only: the store stand-in reports a Pro purchase, and the weather is turned on. */
     private void weatherOn() throws Exception {
-        backend = new WeatherBackend(0);
+        backend = new Backend(0);
         RuntimeEnvironment.getApplication().getSharedPreferences("backend", Context.MODE_PRIVATE).edit()
                 .putString("weather_url", backend.url()).commit();
         BillingServiceImpl billing = (BillingServiceImpl) KoinHolder.get().get(ClassRefs.of(BillingServiceImpl.class), null, null);

@@ -11,20 +11,31 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Stand-in for the app's weather backend: a small HTTP server on 127.0.0.1. GET
- * /forecast?lat=&lon=&time= answers a forecast worked out from the place and time: the temperature
+ * Stand-in for the app's backend: a small HTTP server on 127.0.0.1.
+ *
+ * POST /invite with an account id answers that account's invite code, made from the id: its hash
+ * in base 36, upper case, six characters at most. An empty id is refused (400).
+ *
+ * GET /forecast?lat=&lon=&time= answers a forecast worked out from the place and time: the temperature
  * falls with the latitude and follows the local solar hour (warmest at 15:00), the felt
  * temperature is 2 degrees lower, the condition code (0 clear to 3 snow) follows the place and the
  * hour, and sunrise and sunset come from the sun's declination on the day. It answers the current
  * conditions, the next 24 hours and 3 days (from the start of the UTC day).
  */
-public final class WeatherBackend {
+public final class Backend {
     private static final long HOUR = 3600_000L;
     private static final long DAY = 24 * HOUR;
     private final HttpServer server;
 
-    public WeatherBackend(int port) throws IOException {
+    public Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/invite", exchange -> {
+            String id = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            byte[] answer = id.isEmpty() ? new byte[0] : code(id).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(id.isEmpty() ? 400 : 200, answer.length == 0 ? -1 : answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
         server.createContext("/forecast", exchange -> {
             Map<String, String> query = new HashMap<>();
             for (String pair : String.valueOf(exchange.getRequestURI().getQuery()).split("&")) {
@@ -47,12 +58,18 @@ public final class WeatherBackend {
         server.start();
     }
 
+    /** The base URL the server answers at. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     public void stop() {
         server.stop(0);
+    }
+
+    static String code(String id) {
+        String code = Integer.toString(id.hashCode() & 0x7fffffff, 36).toUpperCase(Locale.ROOT);
+        return code.length() > 6 ? code.substring(0, 6) : code;
     }
 
     /** The temperature in Celsius at the place and time. */
