@@ -62,7 +62,7 @@ class ArcadeEasterEggLambda(
                     // branch.
                     resumeLabel = 1
                     val loaded = CoroutineRunner2.withContext(
-                        ContextHolder3.INSTANCE,
+                        AppDispatchers.background,
                         ArcadeOwnerTaskLambda(owner, null, 3),
                         this
                     )

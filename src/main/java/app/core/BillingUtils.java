@@ -147,7 +147,7 @@ public abstract class BillingUtils {
         Object obj2 = objArr[slotIndex];
         objArr[slotIndex] = Tombstone.INSTANCE;
         if (obj != obj2) {
-            Assertions.fail("Slot table is out of sync (expected " + obj + ", got " + obj2 + ")");
+            Checks.fail("Slot table is out of sync (expected " + obj + ", got " + obj2 + ")");
         }
     }
 

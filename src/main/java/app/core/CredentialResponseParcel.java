@@ -16,7 +16,7 @@ public final class CredentialResponseParcel extends ParcelableBase {
         this.pendingIntent = pendingIntent;
         this.createCredentialResponse = createCredentialResponse;
         if (pendingIntent == null && createCredentialResponse == null) {
-            ArgumentChecks.fail("pendingIntent or createCredentialResponse must be specified.");
+            CoroutineErrors.fail("pendingIntent or createCredentialResponse must be specified.");
             // Makes the constructor end abruptly even if fail returns.
             throw null;
         }

@@ -20,7 +20,7 @@ public final class DeathRecipientHandler implements IBinder.DeathRecipient {
     public final void binderDied() {
         switch (type) {
             case 0: {
-                ReportDeathTarget rd = (ReportDeathTarget) payload;
+                DeathTarget rd = (DeathTarget) payload;
 
                 rd.logger.log("reportBinderDeath");
 

@@ -139,7 +139,7 @@ class IntroFlowCoroutine : CoroutineLambda, BinaryFunction {
                     // The waiter wraps the intercepted continuation and the listener completes it.
                     // getResult returns the value if it was already delivered, or the suspended
                     // marker otherwise.
-                    val waiter = CancellableWaiter(1, ContinuationInterception.intercepted(this))
+                    val waiter = CancellableWaiter(1, ContinuationBridge.intercepted(this))
                     waiter.initCancellability()
                     val listener = ConfigListener(sourceArgument, source, waiter)
                     source.driver.listen(listener)

@@ -25,6 +25,6 @@ public final class MediaCacheHolder {
         cache.disk = disk;
         this.cache = cache;
 
-        CoroutineLaunchers.launch(scope, null, 0, new MediaCacheInit(this, null, 26), 3);
+        CoroutineBuilders.launch(scope, null, 0, new MediaCacheInit(this, null, 26), 3);
     }
 }

@@ -202,7 +202,7 @@ public final class MediaCodecWrapper implements CodecApi {
             this.loudnessController = null;
         }
         LoudnessCallback loudnessCallback = new LoudnessCallback();
-        LoudnessCodecController controller = LoudnessCodecController.create(targetLoudnessLevel, DirectExecutor.INSTANCE, loudnessCallback);
+        LoudnessCodecController controller = LoudnessCodecController.create(targetLoudnessLevel, InlineExecutor.INSTANCE, loudnessCallback);
         this.loudnessController = controller;
         Iterator iterator = ((HashSet) this.target).iterator();
         while (iterator.hasNext()) {

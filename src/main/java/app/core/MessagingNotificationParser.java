@@ -237,7 +237,7 @@ public final class MessagingNotificationParser implements ScopeProvider {
                 if (choices.isEmpty()) {
                     CharSequence[] styleChoices = replyInput.getChoices();
                     if (styleChoices != null) {
-                        choices = ArrayUtils.asList(styleChoices);
+                        choices = ArrayUtil.asList(styleChoices);
                     } else {
                         choices = null;
                     }

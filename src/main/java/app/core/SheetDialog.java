@@ -222,7 +222,7 @@ abstract public class SheetDialog extends BaseDialog {
         }
         SuspendWaiter cont = new SuspendWaiter(
                 1,
-                ContinuationHelper.intercept(continuation)
+                ContinuationBridge.intercepted(continuation)
         );
         cont.initCancellability();
         CancelableCallback callback = new CancelableCallback(this, cont, 1);
@@ -247,7 +247,7 @@ abstract public class SheetDialog extends BaseDialog {
         }
         SuspendWaiter cont = new SuspendWaiter(
                 1,
-                ContinuationHelper.intercept(continuation)
+                ContinuationBridge.intercepted(continuation)
         );
         cont.initCancellability();
         CancelableCallback callback = new CancelableCallback(this, cont, 0);

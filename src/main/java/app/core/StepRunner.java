@@ -29,7 +29,7 @@ public final class StepRunner implements ActionFunction {
         Composer stepInput = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always added to mode before normalizing, so mode 4 is passed as 5.
-        StepExecutor.execute(this.host, this.cached, this.scope, this.key, this.owner, this.target, stepInput, Flags.normalize(this.mode | 1));
+        StepExecutor.execute(this.host, this.cached, this.scope, this.key, this.owner, this.target, stepInput, ChangedFlags.update(this.mode | 1));
         return Unit.INSTANCE;
     }
 

@@ -153,7 +153,7 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
                     // Fading out takes 250 ms and fading in takes 200 ms.
                     long duration = DurationMath.toDuration(250L, unit);
                     EasingInterpolator interpolator = Interpolators.disappear;
-                    ViewPropertyAnimator viewPropertyAnimator = AnimatorUtils.withDuration(view.animate().alpha(0.0f), duration);
+                    ViewPropertyAnimator viewPropertyAnimator = Animations.withDuration(view.animate().alpha(0.0f), duration);
                     // Unlike the other cases, case 1 returns the animator rather than the unit
                     // result.
                     invokeSuspend = viewPropertyAnimator.setInterpolator(interpolator);
@@ -161,7 +161,7 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
                     DurationFactory factory = DurationSupport.factory;
                     long duration = DurationMath.toDuration(200L, unit);
                     EasingInterpolator interpolator = Interpolators.appear;
-                    ViewPropertyAnimator viewPropertyAnimator = AnimatorUtils.withDuration(view.animate().alpha(1.0f), duration);
+                    ViewPropertyAnimator viewPropertyAnimator = Animations.withDuration(view.animate().alpha(1.0f), duration);
                     invokeSuspend = viewPropertyAnimator.setInterpolator(interpolator);
                 }
             } break;
