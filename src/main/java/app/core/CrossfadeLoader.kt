@@ -147,7 +147,7 @@ class CrossfadeLoader : BaseSuspendLambda, TwoArgFunction {
                             this.state = 1
                             // Slides load on the background dispatcher. If this suspends, the list
                             // comes back later as result in state 1.
-                            loadedList = CoroutineBuilders.switchContext(DispatcherPool.background, block, this)
+                            loadedList = CoroutineBuilders.switchContext(AppDispatchers.background, block, this)
                             if (loadedList === suspended) {
                                 return suspended
                             }
@@ -295,7 +295,7 @@ class CrossfadeLoader : BaseSuspendLambda, TwoArgFunction {
             else -> {
                 // Runs the action under the session lock unless the request is no longer current.
                 var heldIndex = 0
-                val lock: LockHandle
+                val lock: b.MutexLock
                 val failure: IllegalStateException
                 val action: SuspendAction
                 val session: SessionState
@@ -328,11 +328,11 @@ class CrossfadeLoader : BaseSuspendLambda, TwoArgFunction {
                         action = this.scope as SuspendAction
                         session = savedLoad as SessionState
                         request = savedItem as Request
-                        lock = savedItems as LockHandle
+                        lock = savedItems as b.MutexLock
                         ResultChecks.throwOnFailure(result)
                     }
                     2 -> {
-                        val heldLock = savedItems as LockHandle
+                        val heldLock = savedItems as b.MutexLock
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {

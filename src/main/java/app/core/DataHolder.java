@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  */
 public final class DataHolder implements PayloadHolder, SubtitleParser,
         LoaderErrorThrower, ExecutorProvider, DispatchListener, Prioritized, 
-        ExceptionCallback, ObjectConstructor {
+        FailureListener, ObjectConstructor {
     public final int id;
     public Object holder;
 

@@ -11,10 +11,6 @@ public final class DrawableUtil {
         drawable.setTint(color);
     }
 
-    public static void tint(int color, Drawable drawable) {
-        drawable.setTint(color);
-    }
-
     /** The drawable bounded to a square of size; the last argument is the Kotlin default-argument mask. */
     public static Drawable fitToSize(Drawable drawable, int size, int mask) {
         drawable.setBounds(0, 0, size, size);

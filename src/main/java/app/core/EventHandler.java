@@ -73,7 +73,7 @@ public final class EventHandler implements ResultHandler, RemoteInvoker, Complet
                ServiceProxy proxy = (TransactServiceProxy)serviceClient.getService();
                StatusCallback callback = new StatusCallback(0, completion);
                Parcel data = proxy.obtainData();
-               ParcelCompat.writeParcelable(data, payload);
+               ParcelCodec.writeParcelable(data, payload);
                data.writeStrongBinder(callback);
                // Written after the binder because the parcel is read back in that order.
                data.writeString(null);

@@ -231,7 +231,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 val account = spilledLocal as UserAccount
                 label = 1
                 val api = billingApi as BillingApiImpl
-                value = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, ManageUrlLambda(api, account, null), this)
+                value = CoroutineBuilders.withContext(AppDispatchers.background, ManageUrlLambda(api, account, null), this)
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
@@ -964,7 +964,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         label = 2
                         val api = inviteApi as InviteApiImpl
                         code = CoroutineBuilders.withContext(
-                            IoDispatcher.INSTANCE,
+                            AppDispatchers.background,
                             CreateInviteLambda(api, userAccount, null),
                             this
                         )

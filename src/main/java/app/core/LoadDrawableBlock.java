@@ -46,7 +46,7 @@ public final class LoadDrawableBlock extends SuspendLambda implements Function2<
         }
         if (label == 0) {
             label = 1;
-            Object fetched = CoroutineBuilders.withContext(DispatcherPool.background,
+            Object fetched = CoroutineBuilders.withContext(AppDispatchers.background,
                     (Function2) (scope, completion) -> fetcher.fetch(slide), this);
             if (fetched == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return fetched;

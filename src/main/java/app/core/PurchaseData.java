@@ -32,7 +32,7 @@ public final class PurchaseData extends PurchaseBase implements PurchaseInfo {
             return false;
         }
         PurchaseData purchaseData = (PurchaseData) obj;
-        return ObjectChecks.areEqual(this.offers, purchaseData.offers) && ObjectChecks.areEqual(this.userData, purchaseData.userData);
+        return EqualityHelper.areEqual(this.offers, purchaseData.offers) && EqualityHelper.areEqual(this.userData, purchaseData.userData);
     }
 
     @Override

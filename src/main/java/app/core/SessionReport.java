@@ -19,7 +19,7 @@ public final class SessionReport {
             return;
         }
         // If the helper returns instead of throwing, throw null still raises NullPointerException.
-        NullChecks.throwNullPointer("Null sessionId");
+        ErrorReporter.throwNullPointer("Null sessionId");
         throw null;
     }
 

@@ -199,9 +199,9 @@ class StampRenderer : IconDrawable, Provider<Any>, RecordIndex {
         canvas.setBitmap(null)
         val bitmapLayer = BitmapLayerDrawable(bitmap)
         val stamp = (second as ContextThemeWrapper).getDrawable(iconRes)
-        DrawableUtil.tint(colors.stampColor, stamp)
+        DrawableUtil.setTint(colors.stampColor, stamp)
         val stroke = (fourth as ContextThemeWrapper).getDrawable(iconRes)
-        DrawableUtil.tint(colors.strokeColor, stroke)
+        DrawableUtil.setTint(colors.strokeColor, stroke)
         val strokeLayers = LayerDrawable(arrayOf<Drawable?>(bitmapLayer, stroke))
         // The filled bitmap and its stroke are drawn at 0.7 scale on top of the full-size stamp.
         val layers = LayerDrawable(arrayOf<Drawable?>(stamp, ScaledDrawable(strokeLayers, 0.7f)))

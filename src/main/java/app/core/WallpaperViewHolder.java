@@ -114,7 +114,7 @@ public final class WallpaperViewHolder extends BaseViewHolder {
                 cardView.setRippleColor(ColorStateList.valueOf(themeColors.rippleColor));
                 cardView.setBackgroundTintList(ColorStateList.valueOf(themeColors.backgroundColor));
                 Drawable drawable = context.getDrawable(R.drawable.ic_ip_act_no_internet_connection);
-                DrawableHelper.tint(themeColors.iconTint, drawable);
+                DrawableUtil.setTint(themeColors.iconTint, drawable);
                 ImageView imageView = (ImageView) view;
                 imageView.setImageDrawable(drawable);
                 imageView.setVisibility(8);
