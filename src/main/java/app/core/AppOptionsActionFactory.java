@@ -195,7 +195,7 @@ public final class AppOptionsActionFactory {
      * disabled.
      */
     public final void handleAction(ActionEvent event) {
-        if (event.actionId == 11 && !((SettingsProvider) popupHost).getSettings().enabled) {
+        if (event.actionId == 11 && !((SettingsProvider) popupHost).getState().enabled) {
             ((PopupCallback) popupCallback).dismiss();
             return;
         }
@@ -317,7 +317,7 @@ public final class AppOptionsActionFactory {
             // The feature and the settings must both be enabled, and then only purchase items
             // marked canAddToUsageBreaker qualify.
             if (((UsageBreakerSource) fh.usageBreaker).isEnabled()
-                    && ((SettingsProvider) fh.settingsProvider).getSettings().enabled) {
+                    && ((SettingsProvider) fh.settingsProvider).getState().enabled) {
                 UsageBreakerDefaults.Companion.getClass();
                 if (isPurchase && request.canAddToUsageBreaker) {
                     out.add(ActionResources.build(fh.resources,
@@ -351,7 +351,7 @@ public final class AppOptionsActionFactory {
             // Checked only when the item is in the music set and settings are enabled. The toggle
             // itself is added for every non-blocked installed item.
             boolean isMusicApp = ((FavoritesStateImpl) mh.favorites).musicSet.contains(request)
-                    && ((SettingsProvider) mh.settingsProvider).getSettings().enabled;
+                    && ((SettingsProvider) mh.settingsProvider).getState().enabled;
 
             out.add(new ToggleAction(ActionId.SET_AS_MUSIC_APP, musicId,
                     R.drawable.ic_ip_cat_music, musicTitle, musicSummary, isMusicApp, false));

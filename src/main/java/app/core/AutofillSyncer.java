@@ -91,9 +91,9 @@ public final class AutofillSyncer {
                             // one at 5000, 4999 chars are kept.
                             int lastCharIdx = 5000 - 1;
                             if (Character.isHighSurrogate(newValue.charAt(lastCharIdx)) && Character.isLowSurrogate(newValue.charAt(5000))) {
-                                newValue = StringHelpers.take(lastCharIdx, newValue);
+                                newValue = StringUtils.truncateTo(lastCharIdx, newValue);
                             } else {
-                                newValue = StringHelpers.take(5000, newValue);
+                                newValue = StringUtils.truncateTo(5000, newValue);
                             }
                         }
                         afm.notifyValueChanged(rootView, virtualId, android.view.autofill.AutofillValue.forText(newValue));

@@ -706,7 +706,7 @@ public final class DialogActionLambda implements Function1 {
                         // The message starts with the requester's description of the package,
                         // followed by a newline and the tutorial.
                         fullText.append(requester.describe(packageName));
-                        SpanUtils.appendNewline(fullText);
+                        SpannableUtils.appendNewline(fullText);
                         fullText.append(TextFormatter.formatHtmlResource(ctx1, R.string.allow_permission_tutorial_text, args));
                         DialogBuilder.setMessage(builder4, fullText, 6);
                     }
@@ -974,8 +974,8 @@ public final class DialogActionLambda implements Function1 {
                     String fullMsg = wrapper.getString(R.string.accept_new_terms_by_continuing_message, strings);
                     // Both positions are searched in the final formatted text, so the spans land
                     // correctly whatever order the translation puts the two names in.
-                    int tosStart = TextNormalizer.indexOf(fullMsg, tosStr, 0, false, 6);
-                    int privStart = TextNormalizer.indexOf(fullMsg, privacyStr, 0, false, 6);
+                    int tosStart = StringUtils.indexOfString(fullMsg, tosStr, 0, false, 6);
+                    int privStart = StringUtils.indexOfString(fullMsg, privacyStr, 0, false, 6);
                     SpannableStringBuilder spannable2 = new SpannableStringBuilder(fullMsg);
                     // The first action covers the privacy policy text and the second covers the
                     // terms text, each spanning exactly the name's length.
@@ -1049,7 +1049,7 @@ public final class DialogActionLambda implements Function1 {
                     }
                     // The color is resolved from the host view's context, so it follows that
                     // view's theme.
-                    int color = ThemeAttrs.resolveColor(host.getContext(), colorAttr, null, 6);
+                    int color = ThemeUtils.resolveColor(host.getContext(), colorAttr, null, 6);
                     DrawableSource errorSource = DrawablePainters.of(new ColorDrawable(color));
                     request.error = new PainterLambda(10, errorSource);
                     trend = unitResult;

@@ -157,7 +157,7 @@ public final class DialogLambda2 implements Action {
 
                 // Pro users get a Continue button. Everyone else sees the upsell message and link
                 // instead, with no Continue button.
-                if (((SettingsProvider) iconPackSource.source).source().isPro) {
+                if (((SettingsProvider) iconPackSource.source).license().isPro) {
                     DispatcherHolder.setPositiveButton(
                         dialog,
                         context.getText(R.string.button_continue),

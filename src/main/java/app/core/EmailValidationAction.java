@@ -299,7 +299,7 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                         if (parsed != null && parsed.valid) {
                             // Even for a valid parsed value, the disabled-settings case is handled
                             // first and no comparison with str2 is made.
-                            if (!((SettingsProvider) validatorRef).getSettings().enabled) {
+                            if (!((SettingsProvider) validatorRef).getState().enabled) {
                                 CoroutineRunner2.launchJob(coroutineScope2, null, 0, new DbUpdateLambda(iconPack, null, 17), 3);
                             } else if (!serialized.equals(str2) || !(request instanceof PurchaseItem)) {
                                 String componentName2 = request instanceof PurchaseItem ? ((PurchaseItem) request).componentHolder.component.getClassName() : null;
@@ -307,7 +307,7 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                             } else if (request.canRetry()) {
                                 CoroutineRunner2.launchJob(coroutineScope2, null, 0, new NotifyCoroutine(iconPack, request, null, 1), 3);
                             }
-                        } else if (info.isRetryable() && !((SettingsProvider) validatorRef).getSettings().enabled) {
+                        } else if (info.isRetryable() && !((SettingsProvider) validatorRef).getState().enabled) {
                             CoroutineRunner2.launchJob(coroutineScope2, null, 0, new DialogCoroutine(iconPack, null, 13), 3);
                         } else {
                             CoroutineRunner2.launchJob(coroutineScope2, null, 0, new LauncherTaskCoroutine(iconPack, scopeHolder2, request, str2, serialized, progress2, null, 11), 3);

@@ -1644,7 +1644,7 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         ResultHolder.throwOnFailure(result)
                         val context = spilledLocal as Context
                         val colors = ColorPair(
-                            ThemeColors.resolve(context, R.attr.primaryColorThinAgainstWhite, null, 6),
+                            ThemeUtils.resolveColor(context, R.attr.primaryColorThinAgainstWhite, null, 6),
                             -1
                         )
                         // The icon is tinted with the resolved theme color before the prompt runs

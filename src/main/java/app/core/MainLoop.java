@@ -1,17 +1,13 @@
 package app.core;
 
-import android.os.Handler;
-import android.os.Looper;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /** The main thread's looper as a coroutine dispatcher. */
 public final class MainLoop {
     public static final MainLoop INSTANCE = new MainLoop();
-    public final CoroutineDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher = Dispatchers.getMain();
 
     private MainLoop() {
-        Handler handler = new Handler(Looper.getMainLooper());
-        dispatcher = ExecutorsKt.from(handler::post);
     }
 }

@@ -9,16 +9,6 @@ public interface SettingsProvider {
     /** The Pro entitlement: {@code license().isPro}. */
     PurchaseSummary license();
 
-    /** The Pro entitlement under the name the icon-pack sheets read it by. */
-    default PurchaseSummary source() {
-        return license();
-    }
-
-    /** The Pro state as the options sheet reads it: enabled while Pro. */
-    default Change getSettings() {
-        return getState();
-    }
-
     /** The Pro state: enabled while Pro. */
     default Change getState() {
         return new Change(license().isPro);

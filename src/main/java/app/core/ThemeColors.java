@@ -1,7 +1,5 @@
 package app.core;
 
-import android.content.Context;
-import android.util.TypedValue;
 
 /** Colours of the current theme: resolve reads one; an instance holds a themed card's set. */
 public final class ThemeColors {
@@ -18,14 +16,5 @@ public final class ThemeColors {
         this.rippleColor = rippleColor;
         this.backgroundColor = backgroundColor;
         this.iconTint = iconTint;
-    }
-
-    /** The colour that attr gives in context's theme; 0 when the theme has none. */
-    public static int resolve(Context context, int attr, Object unused, int mask) {
-        TypedValue value = new TypedValue();
-        if (!context.getTheme().resolveAttribute(attr, value, true)) {
-            return 0;
-        }
-        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
 }

@@ -7,7 +7,7 @@ public abstract class ThemeKeys {
 
     static {
         // Five singleton keys, built once when the class is first loaded.
-        KEYS = SetBuilders.setOf(new ThemeKey[]{AlphaKey.INSTANCE,
+        KEYS = CollectionFactory.fromArray(new ThemeKey[]{AlphaKey.INSTANCE,
                 BetaKey.INSTANCE, GammaKey.INSTANCE,
                 DeltaKey.INSTANCE, EpsilonKey.INSTANCE});
     }

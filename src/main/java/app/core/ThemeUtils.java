@@ -24,11 +24,6 @@ public final class ThemeUtils {
         return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
     }
 
-    /** As resolveColor. */
-    public static int resolveColorAttr(Context context, int attr, TypedValue value, int mask) {
-        return resolveColor(context, attr, value, mask);
-    }
-
     public static int resolveColor(Context context, int attr) {
         return resolveColor(context, attr, null, 0);
     }

@@ -185,7 +185,7 @@ public abstract class ThemedSurfaceKt {
      * color value.
      */
     public static final long resolveColor(ContextThemeWrapper wrapper, int attr) {
-        return ComposeColors.fromArgb(ThemeUtils.resolveColorAttr(wrapper, attr, null, 6));
+        return Colors.fromArgb(ThemeUtils.resolveColor(wrapper, attr, null, 6));
     }
 
     public static String resolveString(int id, String fallback) {

@@ -19,9 +19,9 @@ public class WallpaperAdapter extends ItemAdapter {
 
     /** The colours of the cards in context's theme. */
     public static ThemeColors getThemeColors(Context context) {
-        int text = ThemeColors.resolve(context, android.R.attr.textColorPrimary, null, 0);
-        int background = ThemeColors.resolve(context, android.R.attr.colorBackground, null, 0);
-        int accent = ThemeColors.resolve(context, android.R.attr.colorAccent, null, 0);
+        int text = ThemeUtils.resolveColor(context, android.R.attr.textColorPrimary, null, 0);
+        int background = ThemeUtils.resolveColor(context, android.R.attr.colorBackground, null, 0);
+        int accent = ThemeUtils.resolveColor(context, android.R.attr.colorAccent, null, 0);
         return new ThemeColors(text, 0xFF000000, (accent & 0x00FFFFFF) | 0x40000000, background, text);
     }
 

@@ -275,7 +275,7 @@ class WallpaperIdCoroutine : SuspendLambdaBase, Invokable2 {
                         // result is the ID, which may be null.
                         val query = WallpaperIdQuery(captured as WallpaperSource, null, 1)
                         label = 1
-                        result = TimeoutRunner.runWithTimeout(millis, query, this)
+                        result = Timeouts.withTimeout(millis, query, this)
                         if (result === suspended) {
                             return suspended
                         }
