@@ -1,7 +1,6 @@
 package app.core;
 
-
-/** Colours of the current theme: resolve reads one; an instance holds a themed card's set. */
+/** The colours of a themed card. */
 public final class ThemeColors {
     public final int textColor;
     public final int shadowColor;
