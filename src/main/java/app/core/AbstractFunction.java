@@ -10,18 +10,13 @@ import java.util.List;
 /**
  * A function of the expression library (EvalEx) written in the tree's terms: the library calls
  * it with its Expression, token and values, which reach evaluate as an ExpressionContext, a
- * SourcePosition and ExpressionValues. Its parameters are the ones that @FunctionParameters names.
+ * SourcePosition and ExpressionValues. Its parameters are the ones that EvalEx's @FunctionParameters names.
  */
 public abstract class AbstractFunction extends com.ezylang.evalex.functions.AbstractFunction {
     protected final List<FunctionParameterDefinition> parameters = new ArrayList<>();
 
     protected AbstractFunction() {
-        FunctionParameters declared = getClass().getAnnotation(FunctionParameters.class);
-        if (declared != null) {
-            for (FunctionParameter parameter : declared.value()) {
-                parameters.add(FunctionParameterDefinition.builder().name(parameter.name()).build());
-            }
-        }
+        parameters.addAll(super.getFunctionParameterDefinitions());
     }
 
     public abstract ExpressionValue evaluate(ExpressionContext context, SourcePosition position, ExpressionValue... args);

@@ -1,6 +1,9 @@
 package app.core;
 
-@ParameterNames({@ParameterName(name = "string"), @ParameterName(name = "length")})
+import com.ezylang.evalex.functions.FunctionParameter;
+import com.ezylang.evalex.functions.FunctionParameters;
+
+@FunctionParameters({@FunctionParameter(name = "string"), @FunctionParameter(name = "length")})
 public class RightFunction extends BuiltinFunction {
 
     @Override

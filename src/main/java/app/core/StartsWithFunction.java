@@ -1,5 +1,8 @@
 package app.core;
 
+import com.ezylang.evalex.functions.FunctionParameter;
+import com.ezylang.evalex.functions.FunctionParameters;
+
 @FunctionParameters({
       @FunctionParameter(
    name = "string"
