@@ -11,10 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.LauncherApps;
 import android.os.Looper;
 import dralalio.launcher.R;
+import dralalio.launcher.core.Launcher;
 import dralalio.launcher.niagarald.GoogleAuthClient;
 import dralalio.launcher.niagarald.GoogleAuthException;
 import dralalio.launcher.core.LauncherApplication;
@@ -48,10 +48,6 @@ public class LauncherSuspendLambdaTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return result;
-    }
-
-    private static SharedPreferences prefs() {
-        return (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
     }
 
     private static AppRegistry registry(String... classes) {
@@ -94,10 +90,10 @@ public class LauncherSuspendLambdaTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Backend backend = new Backend(0);
         InviteController invites = new InviteController(new DialogHost(activity), new InviteApiImpl(backend.url()),
-                new ErrorPresenter(activity), prefs());
+                new ErrorPresenter(activity), Launcher.prefs());
         run((scope, c) -> invites.invite((kotlinx.coroutines.CoroutineScope) scope, activity).join((kotlin.coroutines.Continuation) c));
         Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        String code = Backend.code(prefs().getString("account_id", null));
+        String code = Backend.code(Launcher.prefs().getString("account_id", null));
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith(code));
         assertTrue(AnalyticsLogger.events.contains("invite_code_shared"));
 
@@ -177,12 +173,12 @@ public class LauncherSuspendLambdaTest {
     /** Id 24: a rename is kept trimmed; a blank name brings the item's own label back. */
     @Test
     public void renameKeepsTheNewLabel() {
-        LabelEditor editor = new LabelEditor(prefs());
+        LabelEditor editor = new LabelEditor(Launcher.prefs());
         LabelTarget target = new LabelTarget("pkg/.Maps");
         run((scope, c) -> ((Job) editor.start((kotlinx.coroutines.CoroutineScope) scope, target, " Atlas ")).join((kotlin.coroutines.Continuation) c));
-        assertEquals("Atlas", prefs().getString("label_pkg/.Maps", null));
+        assertEquals("Atlas", Launcher.prefs().getString("label_pkg/.Maps", null));
         run((scope, c) -> ((Job) editor.start((kotlinx.coroutines.CoroutineScope) scope, target, " ")).join((kotlin.coroutines.Continuation) c));
-        assertFalse(prefs().contains("label_pkg/.Maps"));
+        assertFalse(Launcher.prefs().contains("label_pkg/.Maps"));
     }
 
     /** Id 7: a pin request that the system sends to HomeActivity is accepted; none at all is shown as an error. */

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
-import app.core.ClassRefs;
-import app.core.KoinHolder;
 import dralalio.launcher.ataglance.clock.FlipClockView;
 import dralalio.launcher.ataglance.clock.HorizontalClockAlignment;
 import dralalio.launcher.ataglance.clock.OverlapClockView;
+import dralalio.launcher.core.Launcher;
 import dralalio.launcher.ui.HomeActivity;
 import java.time.LocalDateTime;
 import org.junit.Test;
@@ -22,13 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The clocks: HomeActivity shows the current time above the list in the stored clock style. */
 @RunWith(RobolectricTestRunner.class)
 public class ClocksTest {
-    private static SharedPreferences prefs() {
-        return (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
-    }
-
     @Test
     public void theClocks() {
-        prefs().edit().putString("clock_alignment", "left").commit();
+        Launcher.prefs().edit().putString("clock_alignment", "left").commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         OverlapClockView clock = (OverlapClockView) home.clock;
         assertTrue(clock.isShown());
@@ -42,7 +36,7 @@ public class ClocksTest {
 
     @Test
     public void flipStyleShowsTheFlipClock() {
-        prefs().edit().putString("clock_style", "flip").commit();
+        Launcher.prefs().edit().putString("clock_style", "flip").commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         FlipClockView clock = (FlipClockView) home.clock;
         assertTrue(clock.isShown());

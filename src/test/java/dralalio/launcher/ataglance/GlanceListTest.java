@@ -10,34 +10,26 @@ import android.app.AlertDialog;
 import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import androidx.recyclerview.widget.RecyclerView;
-import app.core.BillingServiceImpl;
 import app.core.CalendarEvent;
-import app.core.ClassRefs;
-import app.core.CollectionCallback;
 import app.core.Coordinates;
 import app.core.ErrorItem;
 import app.core.EventItem;
 import app.core.ForecastEntry;
-import app.core.GooglePurchase;
-import app.core.KoinHolder;
 import app.core.ResultWrapper;
 import app.core.UpdatedHeader;
 import app.core.Backend;
 import app.core.WeatherFormat;
 import app.core.WeatherSnapshot;
 import dralalio.launcher.R;
+import dralalio.launcher.core.Launcher;
 import dralalio.launcher.ui.HomeActivity;
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,7 +72,7 @@ public class GlanceListTest {
         Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
         Calendar.start = start;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
-        prefs().edit().putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
+        Launcher.prefs().edit().putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         await(() -> has(home, CalendarEvent.class));
 
@@ -125,24 +117,13 @@ public class GlanceListTest {
         backend = new Backend(0);
         RuntimeEnvironment.getApplication().getSharedPreferences("backend", Context.MODE_PRIVATE).edit()
                 .putString("weather_url", backend.url()).commit();
-        BillingServiceImpl billing = (BillingServiceImpl) KoinHolder.get().get(ClassRefs.of(BillingServiceImpl.class), null, null);
-        GooglePurchase purchase = new GooglePurchase("{\"orderId\":\"GPA.1\",\"productIds\":[\"launcher.iap.pro.lifetime\"],"
-                + "\"purchaseTime\":1,\"purchaseToken\":\"t1\",\"purchaseState\":0,\"acknowledged\":true}");
-        for (CollectionCallback listener : billing.listeners) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> listener.process(Collections.singletonList(purchase), c));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        prefs().edit().putBoolean("dralalio.launcher.key.WEATHER_ENABLED", true).commit();
+        Launcher.reportPurchase(Launcher.PRO_PURCHASE);
+        Launcher.prefs().edit().putBoolean("dralalio.launcher.key.WEATHER_ENABLED", true).commit();
     }
 
     private static void setLocation(String location) {
         RuntimeEnvironment.getApplication().getSharedPreferences("fused_location", Context.MODE_PRIVATE).edit()
                 .putString("location", location).commit();
-    }
-
-    private static SharedPreferences prefs() {
-        return (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
     }
 
     private static EventItem find(HomeActivity home, Class<?> kind) {

@@ -35,6 +35,26 @@ public final class Launcher {
      * The database that the running launcher opened, from its DI container, once the start-up
      * jobs are done (they clean stored rows, so a test's rows go in after them).
      */
+    /** A lifetime Pro purchase as Play Billing reports it. */
+    public static final String PRO_PURCHASE = "{\"orderId\":\"GPA.1\",\"productIds\":[\"launcher.iap.pro.lifetime\"],"
+            + "\"purchaseTime\":1,\"purchaseToken\":\"t1\",\"purchaseState\":0,\"acknowledged\":true}";
+
+    /** Test-only: the store stand-in's listeners hear a purchase, as Play Billing's purchases-updated listener would. */
+    public static void reportPurchase(String json) throws Exception {
+        app.core.BillingServiceImpl billing = (app.core.BillingServiceImpl) KoinHolder.get().get(ClassRefs.of(app.core.BillingServiceImpl.class), null, null);
+        app.core.GooglePurchase purchase = new app.core.GooglePurchase(json);
+        for (app.core.CollectionCallback listener : billing.listeners) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> listener.process(java.util.Collections.singletonList(purchase), c));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The launcher's preferences, from the DI container. */
+    public static android.content.SharedPreferences prefs() {
+        return (android.content.SharedPreferences) KoinHolder.get().get(ClassRefs.of(android.content.SharedPreferences.class), null, null);
+    }
+
     public static Database database() {
         try {
             awaitStartupJobs((LauncherApplication) RuntimeEnvironment.getApplication());

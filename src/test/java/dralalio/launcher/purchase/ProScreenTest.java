@@ -9,10 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import app.core.BillingServiceImpl;
 import app.core.ClassRefs;
-import app.core.CollectionCallback;
-import app.core.GooglePurchase;
 import app.core.KoinHolder;
 import app.core.OfferAction;
 import app.core.ProCatalog;
@@ -20,11 +17,9 @@ import app.core.ProLockState;
 import app.core.SettingsProvider;
 import app.core.ValidatorRef;
 import dralalio.launcher.R;
+import dralalio.launcher.core.Launcher;
 import dralalio.launcher.purchase.ui.PurchaseProActivity;
 import dralalio.launcher.ui.HomeActivity;
-import java.util.Collections;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,8 +36,7 @@ public class ProScreenTest {
         assertFalse(licence.license().isPro);
         assertEquals(ProLockState.LOCKED, pro.getLockState());
 
-        reportPurchase("{\"orderId\":\"GPA.1\",\"productIds\":[\"launcher.iap.pro.lifetime\"],\"purchaseTime\":1,"
-                + "\"purchaseToken\":\"t1\",\"purchaseState\":0,\"acknowledged\":true}");
+        Launcher.reportPurchase(Launcher.PRO_PURCHASE);
         assertTrue(licence.license().isPro);
         assertEquals(ProLockState.UNLOCKED, pro.getLockState());
         assertEquals("Pro: UNLOCKED", ((TextView) pro.findViewById(R.id.pro_status)).getText().toString());
@@ -72,14 +66,4 @@ public class ProScreenTest {
         return pro;
     }
 
-    /** Test-only: the store stand-in's listeners hear a purchase, as Play Billing's purchases-updated listener would. */
-    static void reportPurchase(String json) throws Exception {
-        BillingServiceImpl billing = (BillingServiceImpl) KoinHolder.get().get(ClassRefs.of(BillingServiceImpl.class), null, null);
-        GooglePurchase purchase = new GooglePurchase(json);
-        for (CollectionCallback listener : billing.listeners) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> listener.process(Collections.singletonList(purchase), c));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -6,22 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-import app.core.BillingServiceImpl;
 import app.core.ClassRefs;
-import app.core.CollectionCallback;
 import app.core.DispatcherHolder;
-import app.core.GooglePurchase;
 import app.core.KoinHolder;
 import app.core.ProCatalog;
 import app.core.SettingsRegistry;
+import dralalio.launcher.core.Launcher;
 import dralalio.launcher.notification.NotificationListener;
 import dralalio.launcher.ui.HomeActivity;
-import java.util.Collections;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,7 +57,7 @@ public class SettingsTest {
         SettingsActivity settings = openSettings();
         click(settings, "page_1");
         click(settings, "dralalio.launcher.key.SHOW_CALENDAR");
-        assertFalse(preferences().getBoolean("dralalio.launcher.key.SHOW_CALENDAR", true));
+        assertFalse(Launcher.prefs().getBoolean("dralalio.launcher.key.SHOW_CALENDAR", true));
 
         click(openSettings(), "page_1");
         assertFalse(page(currentSettings).rows.get(0).checked);
@@ -73,20 +67,20 @@ public class SettingsTest {
     public void proFeaturesStayLockedUntilPaid() throws Exception {
         SettingsActivity settings = openSettings();
         // Turned on while the licence is inactive, the registered Pro feature is turned off again.
-        preferences().edit().putBoolean(WEATHER, true).commit();
-        assertFalse(preferences().getBoolean(WEATHER, false));
+        Launcher.prefs().edit().putBoolean(WEATHER, true).commit();
+        assertFalse(Launcher.prefs().getBoolean(WEATHER, false));
 
         click(settings, "page_-1");
         click(settings, "weather");
-        assertFalse(preferences().getBoolean(WEATHER, false));
+        assertFalse(Launcher.prefs().getBoolean(WEATHER, false));
         // The Pro feature dialog's switch leads to the Pro screen.
         ((android.widget.Switch) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setChecked(true);
         assertEquals(ProCatalog.PRO_SCREEN, shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(hasRow(settings, "niagara_pro"));
 
-        pay();
+        Launcher.reportPurchase(Launcher.PRO_PURCHASE);
         click(settings, "weather");
-        assertTrue(preferences().getBoolean(WEATHER, false));
+        assertTrue(Launcher.prefs().getBoolean(WEATHER, false));
         assertTrue(page(settings).rows.get(indexOf(settings, "weather")).checked);
         assertFalse(hasRow(settings, "niagara_pro"));
     }
@@ -97,10 +91,10 @@ public class SettingsTest {
         assertEquals(13, registry.items.size());
         // Flag 2 skips validation: notification summary and previews are free.
         assertEquals(10, registry.validatorRef.settings.size());
-        preferences().edit().putBoolean("dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", true)
+        Launcher.prefs().edit().putBoolean("dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", true)
                 .putBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", true).commit();
-        assertTrue(preferences().getBoolean("dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", false));
-        assertFalse(preferences().getBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", false));
+        assertTrue(Launcher.prefs().getBoolean("dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", false));
+        assertFalse(Launcher.prefs().getBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", false));
     }
 
     @Test
@@ -109,12 +103,12 @@ public class SettingsTest {
         SettingsActivity settings = openSettings();
         click(settings, "contact_search");
         // Turning it on asks for the contacts permission first.
-        assertFalse(preferences().getBoolean(key, false));
+        assertFalse(Launcher.prefs().getBoolean(key, false));
         shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
         click(settings, "contact_search");
-        assertTrue(preferences().getBoolean(key, false));
+        assertTrue(Launcher.prefs().getBoolean(key, false));
         click(settings, "contact_search");
-        assertFalse(preferences().getBoolean(key, true));
+        assertFalse(Launcher.prefs().getBoolean(key, true));
     }
 
     @Test
@@ -141,15 +135,15 @@ public class SettingsTest {
         click(settings, "icon_assistant");
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(preferences().contains("dralalio.launcher.key.ICON_ASSISTANT_ENABLED_DATE"));
+        assertFalse(Launcher.prefs().contains("dralalio.launcher.key.ICON_ASSISTANT_ENABLED_DATE"));
         click(settings, "icon_assistant");
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(preferences().getBoolean("dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", false));
-        assertTrue(preferences().contains("dralalio.launcher.key.ICON_ASSISTANT_ENABLED_DATE"));
-        assertEquals("IA_AUTO_RESTORE", preferences().getString("dralalio.launcher.key.ICON_ASSISTANT_RESTORE_MODE", null));
+        assertTrue(Launcher.prefs().getBoolean("dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", false));
+        assertTrue(Launcher.prefs().contains("dralalio.launcher.key.ICON_ASSISTANT_ENABLED_DATE"));
+        assertEquals("IA_AUTO_RESTORE", Launcher.prefs().getString("dralalio.launcher.key.ICON_ASSISTANT_RESTORE_MODE", null));
         // A Pro feature: with the licence unpaid the registry turns it off again.
-        assertFalse(preferences().getBoolean("dralalio.launcher.key.ICON_ASSISTANT_ENABLED", false));
+        assertFalse(Launcher.prefs().getBoolean("dralalio.launcher.key.ICON_ASSISTANT_ENABLED", false));
     }
 
     @Test
@@ -164,9 +158,9 @@ public class SettingsTest {
             SettingsActivity settings = openSettings();
             click(settings, "page_2");
             click(settings, "main_switch");
-            assertTrue(preferences().getBoolean(key, false));
+            assertTrue(Launcher.prefs().getBoolean(key, false));
             click(settings, "main_switch");
-            assertFalse(preferences().getBoolean(key, true));
+            assertFalse(Launcher.prefs().getBoolean(key, true));
         } finally {
             listener.onListenerDisconnected();
         }
@@ -176,27 +170,15 @@ public class SettingsTest {
     public void calendarEventsOptIn() throws Exception {
         String key = "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED";
         SettingsActivity settings = openSettings();
-        pay();
+        Launcher.reportPurchase(Launcher.PRO_PURCHASE);
         shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR);
         click(settings, "page_1");
         click(settings, key);
         // The calendar events dialog: its enable button runs the opt-in (LauncherSetupJob 1).
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(preferences().getBoolean(key, false));
+        assertTrue(Launcher.prefs().getBoolean(key, false));
         assertTrue(page(settings).rows.get(indexOf(settings, key)).checked);
-    }
-
-    /** Test-only: the store stand-in reports a purchase, as Play Billing would. */
-    private static void pay() throws Exception {
-        BillingServiceImpl billing = (BillingServiceImpl) KoinHolder.get().get(ClassRefs.of(BillingServiceImpl.class), null, null);
-        GooglePurchase purchase = new GooglePurchase("{\"orderId\":\"GPA.1\",\"productIds\":[\"launcher.iap.pro.lifetime\"],"
-                + "\"purchaseTime\":1,\"purchaseToken\":\"t1\",\"purchaseState\":0,\"acknowledged\":true}");
-        for (CollectionCallback listener : billing.listeners) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> listener.process(Collections.singletonList(purchase), c));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private SettingsActivity currentSettings;
@@ -209,10 +191,6 @@ public class SettingsTest {
         currentSettings = Robolectric.buildActivity(SettingsActivity.class, started).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         return currentSettings;
-    }
-
-    private static SharedPreferences preferences() {
-        return (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
     }
 
     private static SettingsFragment fragment(SettingsActivity settings) {

@@ -3,14 +3,12 @@ package dralalio.launcher.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import androidx.appcompat.app.AppCompatDelegate;
-import app.core.ClassRefs;
-import app.core.KoinHolder;
 import dralalio.launcher.R;
+import dralalio.launcher.core.Launcher;
 import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,10 +36,6 @@ public class HomeThemeTest {
         return activity;
     }
 
-    private static SharedPreferences prefs() {
-        return (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
-    }
-
     /** Job 4.9: the theme's palette paints the home screen's background, wave handle and buttons. */
     @Test
     public void paletteAppliedToHome() {
@@ -58,7 +52,7 @@ public class HomeThemeTest {
     @Test
     public void colorOverrideRepaintsAccent() {
         HomeActivity activity = start();
-        prefs().edit().putInt("color_override", 0xFFFFEB3B).commit();
+        Launcher.prefs().edit().putInt("color_override", 0xFFFFEB3B).commit();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0xFFFFEB3B, activity.fab.getBackgroundTintList().getDefaultColor());
         assertEquals(Color.BLACK, activity.extendedFab.getCurrentTextColor());
@@ -69,10 +63,10 @@ public class HomeThemeTest {
     public void themeModeSetsNightMode() {
         start();
         try {
-            prefs().edit().putInt("theme_mode", 2).commit();
+            Launcher.prefs().edit().putInt("theme_mode", 2).commit();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-            prefs().edit().putInt("theme_mode", 1).commit();
+            Launcher.prefs().edit().putInt("theme_mode", 1).commit();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         } finally {
