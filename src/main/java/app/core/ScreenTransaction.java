@@ -21,7 +21,7 @@ public final class ScreenTransaction {
     }
 
     @SuppressWarnings("unchecked")
-    public void add(String tag, Class fragment, Bundle args) {
+    public void add(Bundle args, Class fragment, String tag) {
         transaction.add(android.R.id.content, (Class<? extends Fragment>) fragment, args, tag);
     }
 

@@ -305,9 +305,9 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
                 // return to the previous screen.
                 val transaction = ScreenTransaction(activity.screenManager())
                 transaction.add(
-                    "onboarding_get_used_to_it",
+                    bundleOf("argument_was_launched_as_standalone" to true),
                     OnboardingGetUsedToItFragment::class.java,
-                    bundleOf("argument_was_launched_as_standalone" to true)
+                    "onboarding_get_used_to_it"
                 )
                 transaction.addToBackStack()
                 transaction.commit()
@@ -320,9 +320,9 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
             29 -> {
                 val transaction = ScreenTransaction(activity.screenManager())
                 transaction.add(
-                    "onboarding_value_prop_screener",
+                    bundleOf("argument_was_launched_as_standalone" to true),
                     OnboardingValuePropScreenerFragment::class.java,
-                    bundleOf("argument_was_launched_as_standalone" to true)
+                    "onboarding_value_prop_screener"
                 )
                 transaction.addToBackStack()
                 transaction.commit()
@@ -330,22 +330,22 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
             30 -> {
                 val transaction = ScreenTransaction(activity.screenManager())
                 transaction.add(
-                    "onboarding_value_explainer",
+                    bundleOf("argument_was_launched_as_standalone" to true),
                     OnboardingValueExplainerFragment::class.java,
-                    bundleOf("argument_was_launched_as_standalone" to true)
+                    "onboarding_value_explainer"
                 )
                 transaction.addToBackStack()
                 transaction.commit()
             }
             31 -> {
                 val transaction = ScreenTransaction(activity.screenManager())
-                transaction.add("next_theme_sample", NextThemeSampleFragment::class.java, null)
+                transaction.add(null, NextThemeSampleFragment::class.java, "next_theme_sample")
                 transaction.addToBackStack()
                 transaction.commit()
             }
             32 -> {
                 val transaction = ScreenTransaction(activity.screenManager())
-                transaction.add("typography_sample", TypographySampleFragment::class.java, null)
+                transaction.add(null, TypographySampleFragment::class.java, "typography_sample")
                 transaction.addToBackStack()
                 transaction.commit()
             }
