@@ -5,19 +5,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class ClientBinder {
-    public final IBinder remote;
-    public final String descriptor;
-
+public class ClientBinder extends ServiceProxy {
     public ClientBinder(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
+        super(remote, descriptor);
     }
 
     public Parcel obtainParcel() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        return obtainData();
     }
 
     public Parcel transactWithReply(Parcel data, int code) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlin.Lazy;
+import core.LazyValue;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
@@ -8,20 +8,9 @@ import kotlin.jvm.functions.Function0;
  * Kotlin's lazy value (kotlin.Lazy from LazyKt.lazy): the supplier runs once, on the first
  * getValue, and its result is kept.
  */
-public final class LazyDrawableSupplier implements Lazy<Object> {
-    private final Lazy<Object> lazy;
-
+public final class LazyDrawableSupplier extends LazyValue {
+    @SuppressWarnings("unchecked")
     public LazyDrawableSupplier(Function0<?> supplier) {
-        this.lazy = LazyKt.lazy(supplier);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(LazyKt.lazy((Function0<Object>) supplier));
     }
 }
