@@ -49,10 +49,6 @@ public final class CollectionHelper {
         return list;
     }
 
-    public static List toList(Object[] elements) {
-        return listOf(elements);
-    }
-
     public static ColorModeSet newSet() {
         return new ColorModeSet();
     }

@@ -91,10 +91,4 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.joinToString(elements, (mask & 1) != 0 ? ", " : separator,
                 (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
-
-    /** The names of the elements, joined as joinToString does. */
-    public static String joinNames(Iterable elements, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1 transform, int mask) {
-        return joinToString(elements, separator, prefix, postfix, transform, mask);
-    }
 }

@@ -13,11 +13,7 @@ import dralalio.launcher.R
 import java.util.Calendar
 
 /** Flips the boolean preference key (default when unset) and gives the new value. */
-fun SharedPreferences.toggleBoolean(key: String, default: Boolean): Boolean {
-    val value = !getBoolean(key, default)
-    edit { putBoolean(key, value) }
-    return value
-}
+fun SharedPreferences.toggleBoolean(key: String, default: Boolean): Boolean = flipBoolean(key, default, false)
 
 /** Flips the boolean preference key (default when unset), written at once when commit; gives the new value. */
 fun SharedPreferences.flipBoolean(key: String, default: Boolean, commit: Boolean): Boolean {
@@ -47,9 +43,4 @@ fun startActivitySafely(intent: Intent, context: Context, options: Bundle?) {
 fun activityOptionsBundle(options: ActivityOptions): Bundle? = options.toBundle()
 
 /** Moves the calendar to the start of its day. */
-fun Calendar.truncateToDay() {
-    set(Calendar.HOUR_OF_DAY, 0)
-    set(Calendar.MINUTE, 0)
-    set(Calendar.SECOND, 0)
-    set(Calendar.MILLISECOND, 0)
-}
+fun Calendar.truncateToDay() = DayUtil.truncateToDay(this)

@@ -75,7 +75,7 @@ public final class OnboardingManager
                 new FlagTip(524288L, TipType.FREE_ONBOARDING_THEMES),
                 new FlagTip(131072L, TipType.INVITE_ACCEPTED)
         };
-        this.flagTips = CollectionHelper.toList(tipArray);
+        this.flagTips = CollectionHelper.listOf(tipArray);
         // This runs after flagTips is built, because refreshFlags looks tips up by flag. It also
         // runs before the change listeners are registered, so it is not reentered during
         // construction.
@@ -195,7 +195,7 @@ public final class OnboardingManager
             String vers = Build.VERSION.INCREMENTAL;
             char versionPrefix = 'V';
             if (TextUtils.containsChar(vers, versionPrefix)) {
-                int dotIndex = TextUtils.indexOf(vers, '.', 0, 6);
+                int dotIndex = StringUtils.indexOf(vers, '.', 0, 6);
                 if (dotIndex >= 0) {
                     String substring = vers.substring(1, dotIndex);
                     Integer parsedVersion = StringUtils.toIntOrNull(substring);

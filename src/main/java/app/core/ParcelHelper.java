@@ -8,11 +8,6 @@ public final class ParcelHelper {
     }
 
     public static void writeToParcel(Parcel parcel, Request request) {
-        if (request == null || request.payload == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            request.payload.writeToParcel(parcel, 0);
-        }
+        ParcelUtils.writeTyped(parcel, request == null ? null : request.payload);
     }
 }

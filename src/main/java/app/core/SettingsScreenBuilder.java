@@ -67,7 +67,7 @@ public final class SettingsScreenBuilder implements Action {
                         // of a joined list of app names.
                         String selectedApps = selection.apps.isEmpty()
                                 ? context3.getResources().getQuantityString(R.plurals.select_apps, 0, 0)
-                                : CollectionUtils.joinNames(selection, null, null, null, new StateRequest(22), 31);
+                                : CollectionUtils.joinToString(selection, null, null, null, new StateRequest(22), 31);
                         // The app choice and batching switches appear only while the listener has
                         // a binding. Without one, the screen keeps just the note and info rows.
                         if (current.activeState != null) {
