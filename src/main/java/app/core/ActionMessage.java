@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs an option chosen in an options sheet, on the screen that the sheet shows over: app info,
- * uninstall, hide and show (App flag 0x200), favourites, suggestions, music app, edit the name
+ * the app's usage page, uninstall, hide and show (App flag 0x200), favourites, suggestions, music app, edit the name
  * (LauncherSuspendLambda 24), the settings and the Pro screen. Then the sheet closes and the list
  * is shown again.
  */
@@ -44,6 +44,10 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
             case APP_INFO:
                 launcher.getSystemService(LauncherApps.class).startAppDetailsActivity(new ComponentName(app.packageName, app.className),
                         launcher.getSystemService(UserManager.class).getUserForSerialNumber(app.user), null, null);
+                break;
+            case USAGE_STATS:
+                launcher.startActivity(new Intent(android.provider.Settings.ACTION_APP_USAGE_SETTINGS)
+                        .putExtra(Intent.EXTRA_PACKAGE_NAME, app.packageName));
                 break;
             case UNINSTALL:
                 launcher.startActivity(new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", app.packageName, null)));

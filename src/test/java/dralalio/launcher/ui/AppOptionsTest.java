@@ -116,6 +116,14 @@ public class AppOptionsTest {
     }
 
     @Test
+    public void usageStatsOpensTheAppsUsagePage() throws Exception {
+        assertTrue(tap(longPressMaps(), "Usage stats"));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APP_USAGE_SETTINGS, started.getAction());
+        assertEquals("org.example.maps", started.getStringExtra(Intent.EXTRA_PACKAGE_NAME));
+    }
+
+    @Test
     public void theProOptionOpensTheProScreenWhileUnpaid() throws Exception {
         AppOptionsSheet sheet = longPressMaps();
         assertTrue(tap(sheet, "Pro"));
