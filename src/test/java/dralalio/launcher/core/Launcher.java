@@ -73,6 +73,17 @@ public final class Launcher {
         return app;
     }
 
+    /** Finishes the activities that earlier tests of this JVM left alive, so that a restart finds only the test's own. */
+    public static void finishTrackedActivities() {
+        synchronized (app.core.ActivityTracker.INSTANCE) {
+            app.core.ActivityTracker.activities().forEachRemaining(ref -> {
+                if (ref.get() != null) {
+                    ref.get().finish();
+                }
+            });
+        }
+    }
+
     /** Waits for the start-up jobs that the application launched. */
     public static void awaitStartupJobs(LauncherApplication app) throws InterruptedException {
         for (Job job : SequencesKt.asIterable(app.startupJobs.getChildren())) {

@@ -53,6 +53,22 @@ public class SettingsTest {
     }
 
     @Test
+    public void theChosenClockStyleShowsOnTheRecreatedHome() throws Exception {
+        Launcher.finishTrackedActivities();
+        SettingsActivity settings = openSettings();
+        HomeActivity first = home.get();
+        click(settings, "page_-1");
+        click(settings, "clock_style");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        for (long end = System.currentTimeMillis() + 5000; home.get() == first && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(home.get().clock instanceof dralalio.launcher.ataglance.clock.FlipClockView);
+        assertTrue(home.get().clock.isShown());
+    }
+
+    @Test
     public void switchesWriteTheirPreference() {
         SettingsActivity settings = openSettings();
         click(settings, "page_1");
@@ -182,12 +198,13 @@ public class SettingsTest {
     }
 
     private SettingsActivity currentSettings;
+    private org.robolectric.android.controller.ActivityController<HomeActivity> home;
 
     /** The home screen's "settings" option starts the settings screen. */
     private SettingsActivity openSettings() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.openSettings();
-        Intent started = shadowOf(home).getNextStartedActivity();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().visible();
+        home.get().openSettings();
+        Intent started = shadowOf(home.get()).getNextStartedActivity();
         currentSettings = Robolectric.buildActivity(SettingsActivity.class, started).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         return currentSettings;

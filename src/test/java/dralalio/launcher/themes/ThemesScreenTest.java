@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.core.ActivityTracker;
 import app.core.ClassRefs;
 import app.core.KoinHolder;
 import dralalio.launcher.R;
@@ -55,13 +54,7 @@ public class ThemesScreenTest {
         try (FileOutputStream out = new FileOutputStream(wallpaper)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        synchronized (ActivityTracker.INSTANCE) {
-            ActivityTracker.activities().forEachRemaining(ref -> {
-                if (ref.get() != null) {
-                    ref.get().finish();
-                }
-            });
-        }
+        Launcher.finishTrackedActivities();
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity first = home.get();
         ThemesActivity.Companion.start(first);
