@@ -32,6 +32,24 @@ public final class CalendarSourceImpl implements CalendarSource {
         }
     }
 
+    /** The device's calendars, grouped by account (none without calendar access). */
+    public List<CalendarEntry> calendars() {
+        List<CalendarEntry> calendars = new ArrayList<>();
+        try (Cursor cursor = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI,
+                new String[] {CalendarContract.Calendars._ID, CalendarContract.Calendars.ACCOUNT_NAME,
+                        CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, CalendarContract.Calendars.CALENDAR_COLOR},
+                null, null, CalendarContract.Calendars.ACCOUNT_NAME)) {
+            while (cursor != null && cursor.moveToNext()) {
+                String name = cursor.getString(2);
+                calendars.add(new CalendarEntry(cursor.getString(1), name == null ? "" : name,
+                        String.valueOf(cursor.getLong(0)), cursor.getInt(3)));
+            }
+        } catch (SecurityException e) {
+            calendars.clear();
+        }
+        return calendars;
+    }
+
     /** Reads a year before and after now. */
     public void syncAll() {
         long now = System.currentTimeMillis();

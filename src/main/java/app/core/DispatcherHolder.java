@@ -400,10 +400,21 @@ public final class DispatcherHolder {
         holder.body = holder.body == null ? message : android.text.TextUtils.concat(holder.body, "\n\n", message);
     }
 
-    /** A calendar of the filter list, by its key. */
+    /**
+     * A calendar of the filter list, by its key: a tap checks or unchecks it, and keeps the unchecked
+     * keys in the list of the dismiss action (the calendar filter's ResultLambda).
+     */
     public static void addCalendarEntry(DispatcherHolder holder, String key, CharSequence title, Object icon,
             Object color, int defaults) {
-        holder.rows.add(new Row(key, title, null, null, null, false));
+        holder.rows.add(new Row(key, title, null, null, (kotlin.jvm.functions.Function1) view -> {
+            ArrayList unchecked = ((ResultLambda) holder.onDismiss).current;
+            boolean checked = unchecked.remove(key);
+            if (!checked) {
+                unchecked.add(key);
+            }
+            ((android.widget.TextView) view).setText((checked ? "\u25C9 " : "") + title);
+            return kotlin.Unit.INSTANCE;
+        }, false));
     }
 
     /** Checks the rows whose keys are in keys, unchecks the others. */

@@ -8,7 +8,9 @@ import android.database.Cursor;
 import android.provider.CalendarContract;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,13 +36,17 @@ public final class GlanceWorker extends SuspendWorker {
         if (preferences.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false)
                 && context.checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
             long now = System.currentTimeMillis();
+            Set<String> hidden = preferences.getStringSet(CalendarFilter.HIDDEN, Collections.emptySet());
             String[] columns = {CalendarContract.Instances.EVENT_ID, CalendarContract.Instances.TITLE,
-                    CalendarContract.Instances.BEGIN, CalendarContract.Instances.END, CalendarContract.Instances.ALL_DAY};
+                    CalendarContract.Instances.BEGIN, CalendarContract.Instances.END, CalendarContract.Instances.ALL_DAY,
+                    CalendarContract.Instances.CALENDAR_ID};
             try (Cursor cursor = CalendarContract.Instances.query(context.getContentResolver(), columns,
                     DayUtil.startOfDay(now), now + 7 * 24 * 3600_000L)) {
                 while (cursor != null && cursor.moveToNext()) {
-                    found.add(new CalendarEvent(cursor.getLong(0), cursor.getString(1), cursor.getLong(2), cursor.getLong(3),
-                            cursor.getInt(4) != 0));
+                    if (!hidden.contains(cursor.getString(5))) {
+                        found.add(new CalendarEvent(cursor.getLong(0), cursor.getString(1), cursor.getLong(2), cursor.getLong(3),
+                                cursor.getInt(4) != 0));
+                    }
                 }
             }
         }

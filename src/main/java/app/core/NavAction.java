@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * The action of a settings row that opens something; kind picks what: 0 and 4 the calendar filter
- * (a Pro feature), 1 contact us, 2 uninstalling the launcher, 5 the calendar page; 6 to 8 (widgets,
+ * sheet (a Pro feature), 1 contact us, 2 uninstalling the launcher, 5 the calendar page; 6 to 8 (widgets,
  * moving the home widget, favourites) are screens of the home list.
  */
 public final class NavAction implements Action {
@@ -26,6 +26,16 @@ public final class NavAction implements Action {
             case 4:
                 if (!((SettingsProvider) appState.validator).license().isPro) {
                     appState.showProFeature();
+                } else {
+                    CalendarSourceImpl source = (CalendarSourceImpl) KoinHolder.get().get(ClassRefs.of(CalendarSource.class), null, null);
+                    CalendarFilter filter = new CalendarFilter(source);
+                    java.util.List<CalendarEntry> calendars = source.calendars();
+                    java.util.List<String> shown = new java.util.ArrayList<>();
+                    java.util.ArrayList<String> hidden = new java.util.ArrayList<>();
+                    for (CalendarEntry calendar : calendars) {
+                        (filter.hidden().contains(calendar.key) ? hidden : shown).add(calendar.key);
+                    }
+                    DispatcherHolder.open(context, new DialogLambda2(filter, calendars, shown, hidden, 1));
                 }
                 break;
             case 1:

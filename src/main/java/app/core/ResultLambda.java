@@ -17,8 +17,7 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object arg) {
         if (state.flag) {
-            filter.hidden.clear();
-            filter.hidden.addAll(current);
+            filter.setHidden(current);
         }
         return kotlin.Unit.INSTANCE;
     }

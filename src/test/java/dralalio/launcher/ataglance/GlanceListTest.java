@@ -68,7 +68,7 @@ public class GlanceListTest {
 
     @Test
     public void aCalendarEventFromTheCalendarProviderShows_andNonProUsersGetTheUpgradeTile() {
-        long start = System.currentTimeMillis() + 3600_000L;
+        long start = System.currentTimeMillis();
         Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
         Calendar.start = start;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
@@ -78,7 +78,7 @@ public class GlanceListTest {
 
         CalendarEvent event = (CalendarEvent) find(home, CalendarEvent.class);
         assertEquals("Dentist", event.title);
-        assertEquals(start, event.startMillis);
+        assertEquals(start + 3600_000L, event.startMillis);
         assertTrue(home.glanceAdapter.items.stream().anyMatch(item -> ((EventItem) item).getLayout() == R.layout.calendar_tile_promotion));
     }
 
@@ -146,14 +146,25 @@ public class GlanceListTest {
         assertTrue(shown.getAsBoolean());
     }
 
-    /** The device's calendar provider, as the host holds it here: one event, "Dentist". */
+    /**
+     * The device's calendar provider, as the host holds it here: two calendars of one account, and
+     * one event in each, "Dentist" first.
+     */
     public static final class Calendar extends dralalio.launcher.core.ReadOnlyProvider {
         static long start;
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[] {7L, "Dentist", start, start + 1800_000L, 0});
+            for (long id = 1; id <= 2; id++) {
+                if (uri.getPath().startsWith("/calendars")) {
+                    cursor.newRow().add("_id", id).add("account_name", "me@mail.test")
+                            .add("calendar_displayName", id == 1 ? "Home" : "Work").add("calendar_color", 0xFF2E7D32);
+                } else {
+                    cursor.newRow().add("event_id", id).add("title", id == 1 ? "Dentist" : "Gym").add("calendar_id", id)
+                            .add("begin", start + id * 3600_000L).add("end", start + id * 5400_000L).add("allDay", 0);
+                }
+            }
             return cursor;
         }
     }

@@ -7,12 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
+import android.widget.TextView;
+import app.core.CalendarEvent;
+import app.core.CalendarFilter;
 import app.core.ClassRefs;
 import app.core.DispatcherHolder;
+import app.core.GlanceWorker;
 import app.core.KoinHolder;
 import app.core.ProCatalog;
 import app.core.SettingsRegistry;
+import dralalio.launcher.ataglance.GlanceListTest;
 import dralalio.launcher.core.Launcher;
 import dralalio.launcher.notification.NotificationListener;
 import dralalio.launcher.ui.HomeActivity;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 12: the settings screen opened from the home screen, its pages, switches and Pro gate. */
 @RunWith(RobolectricTestRunner.class)
@@ -195,6 +202,32 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Launcher.prefs().getBoolean(key, false));
         assertTrue(page(settings).rows.get(indexOf(settings, key)).checked);
+    }
+
+    @Test
+    public void theCalendarFilterHidesTheUncheckedCalendar() throws Exception {
+        Robolectric.setupContentProvider(GlanceListTest.Calendar.class, CalendarContract.AUTHORITY);
+        SettingsActivity settings = openSettings();
+        Launcher.reportPurchase(Launcher.PRO_PURCHASE);
+        click(settings, "page_1");
+        click(settings, "calendar_filter");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("\u25C9 Home", ((TextView) sheet.findViewWithTag("1")).getText().toString());
+        sheet.findViewWithTag("2").performClick();
+        assertEquals("Work", ((TextView) sheet.findViewWithTag("2")).getText().toString());
+        java.util.ArrayList<View> ok = new java.util.ArrayList<>();
+        sheet.findViewsWithText(ok, "OK", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Set.of("2"), Launcher.prefs().getStringSet(CalendarFilter.HIDDEN, null));
+
+        // The at-a-glance events leave out the hidden calendar's event.
+        shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR);
+        Launcher.prefs().edit().putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
+        GlanceWorker worker = new GlanceWorker(settings, Launcher.prefs(), null);
+        worker.run(null, null);
+        assertEquals(1, worker.events.size());
+        assertEquals("Dentist", ((CalendarEvent) worker.events.get(0)).title);
     }
 
     private SettingsActivity currentSettings;
