@@ -152,7 +152,9 @@ class LoadingFragment : Fragment() {
         root.addView(slides, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL or Gravity.TOP))
         root.isClickable = true
-        root.setOnClickListener { scope.launch { finish() } }
+        // A tap checks the intro video's player (IntroFlowCoroutine kind 4): without a playing
+        // video the intro finishes.
+        root.setOnClickListener { switchState(IntroStates.CHECK_PLAYER) }
         return root
     }
 

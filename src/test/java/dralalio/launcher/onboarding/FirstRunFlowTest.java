@@ -65,6 +65,7 @@ public class FirstRunFlowTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertNull(home.getSupportFragmentManager().findFragmentByTag(INTRO));
+        assertEquals(app.core.IntroStates.FINISH, intro.getIntroState());
         Fragment step = home.getSupportFragmentManager().findFragmentByTag(VALUE_PROP);
         assertNotNull(step);
 
