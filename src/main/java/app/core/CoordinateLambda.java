@@ -1,6 +1,9 @@
 package app.core;
 
-/** Kind 1: fills the coordinates dialog's two fields with the current coordinates. */
+/**
+ * Kind 1: fills the coordinates dialog's two fields (by id) with the current coordinates, and keeps
+ * the content in holder.value for the dialog's OK.
+ */
 public final class CoordinateLambda implements kotlin.jvm.functions.Function1 {
     public final java.text.DecimalFormat format;
     public final WeatherHolder weather;
@@ -21,10 +24,10 @@ public final class CoordinateLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        android.view.ViewGroup fields = (android.view.ViewGroup) arg;
+        android.view.View fields = (android.view.View) arg;
         if (source.latitude != null && source.longitude != null) {
-            ((android.widget.EditText) fields.getChildAt(0)).setText(format.format(source.latitude));
-            ((android.widget.EditText) fields.getChildAt(1)).setText(format.format(source.longitude));
+            ((android.widget.EditText) fields.findViewById(dralalio.launcher.R.id.latitude)).setText(format.format(source.latitude));
+            ((android.widget.EditText) fields.findViewById(dralalio.launcher.R.id.longitude)).setText(format.format(source.longitude));
         }
         holder.value = fields;
         return kotlin.Unit.INSTANCE;

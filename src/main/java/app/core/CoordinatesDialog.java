@@ -2,9 +2,7 @@ package app.core;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 
@@ -21,9 +19,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExecutorsKt;
 
 /**
- * The fixed weather location, typed: latitude and longitude in the locale's number format. OK
- * checks them (ThemeCoordinatesContinuation label 1); once both parse the dialog closes, they are
- * stored as the fixed location and the location loading dialog runs with it.
+ * The fixed weather location, typed: DialogLambda2's case 14 content (two fields, filled with the
+ * stored fixed location) and an OK that checks them in the locale's number format
+ * (ThemeCoordinatesContinuation label 1); once both parse the dialog closes, they are stored as
+ * the fixed location and the location loading dialog runs with it.
  */
 public final class CoordinatesDialog extends DialogController {
     public final WeatherLocationController location;
@@ -38,11 +37,20 @@ public final class CoordinatesDialog extends DialogController {
     }
 
     public void show() {
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_coordinates, null);
-        dialog = new AlertDialog.Builder(context).setTitle(R.string.enter_coordinates).setMessage(R.string.weather_location_not_found)
-                .setView(view).setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).show();
+        CoordinateSource typed = new CoordinateSource();
+        Coordinates fixed = Coordinates.parse(location.preferences.getString(WeatherLocationController.FIXED, null));
+        if (fixed != null) {
+            typed.latitude = (double) fixed.latitude;
+            typed.longitude = (double) fixed.longitude;
+        }
+        NumberFormat format = NumberFormat.getInstance();
+        DialogBuilder builder = new DialogBuilder(context);
+        new DialogLambda2(new WeatherHolder(), typed, format, result).invoke(builder);
+        builder.setPositiveButton(context.getText(android.R.string.ok), null, null);
+        dialog = DialogBuilder.show(builder);
+        View view = (View) result.value;
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(ok -> {
-            ThemeCoordinatesContinuation check = new ThemeCoordinatesContinuation(location, NumberFormat.getInstance(),
+            ThemeCoordinatesContinuation check = new ThemeCoordinatesContinuation(location, format,
                     view.findViewById(R.id.latitude), view.findViewById(R.id.longitude),
                     (TextInputLayout) view.findViewById(R.id.latitude_layout), this,
                     (TextInputLayout) view.findViewById(R.id.longitude_layout), result, null);

@@ -95,8 +95,8 @@ public class GlanceListTest {
                 list.getChildAt(i).performClick();
             }
         }
-        // The automatic location fails (the fused stand-in has none): the coordinates dialog follows.
-        await(() -> "Enter coordinates".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+        // The automatic location fails (the fused stand-in has none): DialogLambda2's case 14 follows.
+        await(() -> home.getString(R.string.weather_location_fixed).equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
         AlertDialog typed = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) typed.findViewById(R.id.latitude)).setText("north");
         ((EditText) typed.findViewById(R.id.longitude)).setText("151.2");
