@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import dralalio.launcher.notification.batching.BatchedNotificationsActivity;
 import dralalio.launcher.themes.NoThemesActivity;
@@ -195,6 +196,21 @@ public class SecretCommandsTest {
         Intent settings = nextStarted();
         assertEquals("android.settings.USAGE_ACCESS_SETTINGS", settings.getAction());
         assertEquals("package:dralalio.launcher", settings.getDataString());
+    }
+
+    /** Command 88: while the overlay is on, each analytics event shows as a line at the top of the home screen. */
+    @Test
+    public void debugOverlayShowsAnalyticsEvents() {
+        type("/toggle_debug_overlay");
+        press(AlertDialog.BUTTON_POSITIVE);
+        android.widget.LinearLayout lines = home.debugOverlayLines;
+        AnalyticsLogger.log("screen_open");
+        shadowOf(Looper.getMainLooper()).idle();
+        View last = lines.getChildAt(lines.getChildCount() - 1);
+        assertTrue(((android.widget.TextView) last).getText().toString().contains("screen_open"));
+        type("/toggle_debug_overlay");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertNull(lines.getParent());
     }
 
     @Test

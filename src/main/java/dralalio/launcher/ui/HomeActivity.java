@@ -212,6 +212,24 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         }
         return Unit.INSTANCE;
     };
+    /** The debug overlay's lines at the top of the screen (secret command toggle_debug_overlay); the last ones shown. */
+    public android.widget.LinearLayout debugOverlayLines;
+    private Job debugOverlayJob;
+    /** Shows the analytics events as lines while the debug overlay is on (CoroutineStateMachine kind 1). */
+    private final app.core.DebugOverlayImpl.Observer debugOverlayObserver = () -> {
+        if (debugOverlayJob != null) {
+            debugOverlayJob.cancel(null);
+            rootView.removeView(debugOverlayLines);
+            debugOverlayJob = null;
+        }
+        if (debugOverlay().isVisible) {
+            debugOverlayLines = new android.widget.LinearLayout(this);
+            debugOverlayLines.setOrientation(android.widget.LinearLayout.VERTICAL);
+            rootView.addView(debugOverlayLines);
+            debugOverlayJob = collect(app.core.AnalyticsLogger.lines,
+                    new CoroutineStateMachine(1, new app.core.LogAdapterConfig(this), debugOverlayLines));
+        }
+    };
     public final LauncherDefaultListener updateGateListener = new LauncherDefaultListener() {
         @Override
         public void onLauncherDefaultChanged(boolean isDefault, boolean promptSuppressed) {
@@ -405,11 +423,17 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 getSharedPreferences("arcade", MODE_PRIVATE),
                 new AnalyticsTracker((EventScope) KoinHolder.get().get(ClassRefs.of(EventScope.class), null, null)));
         appEvents().events.listeners.add(appEventListener);
+        debugOverlay().observers.list.add(debugOverlayObserver);
+        debugOverlayObserver.onVisibilityChanged();
         runShortcutCommand(getIntent());
     }
 
     private AppEventsImpl appEvents() {
         return (AppEventsImpl) KoinHolder.get().get(ClassRefs.of(AppEvents.class), null, null);
+    }
+
+    private app.core.DebugOverlayImpl debugOverlay() {
+        return (app.core.DebugOverlayImpl) KoinHolder.get().get(ClassRefs.of(app.core.DebugOverlay.class), null, null);
     }
 
     /** Runs command on the main thread; code, when it matches, skips the confirmation. */
@@ -512,8 +536,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         return getString(dralalio.launcher.R.string.permission_denied_message, label);
     }
 
-    private void collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
-        BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+    private Job collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
+        return BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> flow.collect(collector, completion));
     }
 
@@ -553,6 +577,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     protected void onDestroy() {
         CoroutineScopeKt.cancel(uiScope, null);
         appEvents().events.listeners.remove(appEventListener);
+        debugOverlay().observers.list.remove(debugOverlayObserver);
         try {
             unregisterReceiver(packageReceiver);
             unregisterReceiver(clockTicks);
