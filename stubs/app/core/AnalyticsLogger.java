@@ -31,8 +31,13 @@ public final class AnalyticsLogger {
 
     /** Logs the named event. */
     public static void log(String event) {
-        events.add(event);
-        lines.tryEmit(new LogLineModel(event, null));
-        Log.i("Analytics", event);
+        log(event, event, null);
+    }
+
+    /** Logs the event as text; the overlay shows its name and parameters. */
+    public static void log(String text, String name, android.os.Bundle params) {
+        events.add(text);
+        lines.tryEmit(new LogLineModel(name, params));
+        Log.i("Analytics", text);
     }
 }

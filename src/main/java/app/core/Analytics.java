@@ -22,6 +22,6 @@ public final class Analytics {
         for (String key : params.keySet()) {
             text.append(key).append('=').append(params.get(key)).append(", ");
         }
-        AnalyticsLogger.log(text.append('}').toString());
+        AnalyticsLogger.log(text.append('}').toString(), name, params);
     }
 }

@@ -204,10 +204,12 @@ public class SecretCommandsTest {
         type("/toggle_debug_overlay");
         press(AlertDialog.BUTTON_POSITIVE);
         android.widget.LinearLayout lines = home.debugOverlayLines;
-        AnalyticsLogger.log("screen_open");
+        android.os.Bundle params = new android.os.Bundle();
+        params.putString("screen", "home");
+        Analytics.log(params, "screen_open");
         shadowOf(Looper.getMainLooper()).idle();
         View last = lines.getChildAt(lines.getChildCount() - 1);
-        assertTrue(((android.widget.TextView) last).getText().toString().contains("screen_open"));
+        assertTrue(((android.widget.TextView) last).getText().toString().endsWith("screen_open\n  screen: home"));
         type("/toggle_debug_overlay");
         press(AlertDialog.BUTTON_POSITIVE);
         assertNull(lines.getParent());
