@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ProgressBar;
-import dralalio.launcher.R;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
@@ -30,9 +30,25 @@ public class DialogHost {
         return context.getResources();
     }
 
-    /** Asks whether to open the usage-access settings; resumes with the DialogChoice. */
+    /**
+     * Asks for usage access with the onboarding dialog (OnboardingStepHandler step 28); resumes with
+     * the DialogChoice, NEGATIVE when declined or dismissed.
+     */
     public static Object confirm(DialogHost host, ActivityHost activity, Continuation completion) {
-        return host.ask(R.string.usage_access_title, R.string.usage_access_message, DialogChoice.POSITIVE, DialogChoice.NEGATIVE, completion);
+        Drawable shownIcon = host.icon;
+        host.icon = null;
+        CompletableDeferred<Object> answer = CompletableDeferredKt.CompletableDeferred(null);
+        host.main.post(() -> {
+            DialogBuilder builder = new DialogBuilder(host.context);
+            new OnboardingStepHandler(28).invoke(builder);
+            builder.positiveAction = (Function0) () -> answer.complete(DialogChoice.POSITIVE);
+            builder.negativeAction = builder.onDismiss = (Function0) () -> answer.complete(DialogChoice.NEGATIVE);
+            AlertDialog dialog = DialogBuilder.show(builder);
+            if (shownIcon != null) {
+                dialog.setIcon(shownIcon);
+            }
+        });
+        return answer.await(completion);
     }
 
     /** Shows spec; its positive button runs the spec's action. */

@@ -266,7 +266,6 @@ public final class OnboardingStepHandler implements Action {
                 // The negative button is set up with the same builder in the same way as the
                 // positive one, with no action attached.
                 DialogBuilder.setNegativeButton(builder4, context3.getText(R.string.button_no_thanks), false, null, 14);
-                DialogBuilder.show(builder4);
                 return unit;
             default:
                 // Reached for any step not listed above, including negative values.

@@ -184,12 +184,12 @@ public class SecretCommandsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("\"collectedAt\""));
     }
 
-    /** Command 83 asks through the usage-access prompt (LauncherSuspendLambda 18), which opens this app's page. */
+    /** Command 83 asks through the usage-access prompt (LauncherSuspendLambda 18, step 28's dialog), which opens this app's page. */
     @Test
     public void usageAccessOpensItsSettingsPage() throws Exception {
         type("/usage_permission");
         press(AlertDialog.BUTTON_POSITIVE);
-        await(() -> dialog().isShowing() && home.getString(dralalio.launcher.R.string.usage_access_message).equals(dialogText()));
+        await(() -> dialog().isShowing() && "Allow app usage tracking?".equals(shadowOf(dialog()).getTitle().toString()));
         press(AlertDialog.BUTTON_POSITIVE);
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent settings = nextStarted();
