@@ -300,8 +300,9 @@ public abstract class ChangelogBuilder {
   public static final String ACTION_SHOW = "dralalio.launcher.action.SHOW_CHANGELOG";
 
   /**
-   * Shows the changelog as a sheet on context, newest update first: each update opens its article
-   * or its video (the remote `*_video_url` links) when tapped, then the studio's items.
+   * Shows the changelog as a sheet on context, newest update first: a tap on an update opens its
+   * details dialog (an animation or a video), whose "Learn more" opens its article or its video
+   * (the remote `*_video_url` links); then the studio's items.
    */
   public static DispatcherHolder showChangelog(android.content.Context context, StringSource remote) {
     List items = buildChangelogItems(false, null, remote);
@@ -313,10 +314,12 @@ public abstract class ChangelogBuilder {
         Object entry = items.get(i);
         if (entry instanceof ChangelogItem) {
           ChangelogItem item = (ChangelogItem) entry;
-          addUpdate(sheet, item.titleRes, item.messageRes, item.iconRes, item.link);
+          addUpdate(sheet, item, item.titleRes, item.messageRes, item.iconRes,
+              new DialogActionLambda(item, learnMore(context, item.link), DISMISS, 5));
         } else if (entry instanceof VideoChangelogItem) {
           VideoChangelogItem item = (VideoChangelogItem) entry;
-          addUpdate(sheet, item.titleRes, item.messageRes, item.iconRes, item.videoUrl);
+          addUpdate(sheet, item, item.titleRes, item.messageRes, item.iconRes, new DialogLambda2(item,
+              new ChangelogSource(new VideoBinder()), learnMore(context, item.link), DISMISS, 2));
         } else {
           for (Object studio : ((StudioGroup) entry).items) {
             StudioItem item = (StudioItem) studio;
@@ -329,11 +332,23 @@ public abstract class ChangelogBuilder {
     });
   }
 
-  private static void addUpdate(DispatcherHolder sheet, int titleRes, int messageRes, int iconRes, String link) {
+  /** A details dialog's "Dismiss": only closes it. */
+  private static final Action DISMISS = item -> kotlin.Unit.INSTANCE;
+
+  /** A details dialog's "Learn more": opens the update's link. */
+  private static Action learnMore(android.content.Context context, String link) {
+    return item -> {
+      LinkOpener.open(context, link);
+      return kotlin.Unit.INSTANCE;
+    };
+  }
+
+  private static void addUpdate(DispatcherHolder sheet, Object item, int titleRes, int messageRes, int iconRes,
+      kotlin.jvm.functions.Function1 details) {
     android.content.Context context = sheet.context;
-    DispatcherHolder.addItem(sheet, link, context.getText(titleRes), context.getText(messageRes),
+    DispatcherHolder.addItem(sheet, item, context.getText(titleRes), context.getText(messageRes),
         DispatcherHolder.makeIcon(iconRes), (kotlin.jvm.functions.Function1) view -> {
-          LinkOpener.open(context, link);
+          DialogBuilder.open(context, details);
           return kotlin.Unit.INSTANCE;
         }, false, 976);
   }

@@ -20,8 +20,6 @@ public final class ChangelogItem implements ChangelogEntry {
     public final String link;
     public final boolean isNew;
     public final ActionLabel action;
-    /** The name its video is logged under. */
-    public String label;
 
     public ChangelogItem(int version, int titleRes, int iconRes, int messageRes, boolean compact, int animationRes,
             String link, boolean isNew, ActionLabel action, int defaults) {

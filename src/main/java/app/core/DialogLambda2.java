@@ -255,7 +255,7 @@ public final class DialogLambda2 implements Action {
             }
 
             case 2: {
-                ChangelogItem changelogItem = (ChangelogItem) first;
+                VideoChangelogItem changelogItem = (VideoChangelogItem) first;
                 ChangelogSource source = (ChangelogSource) fourth;
                 Action showAction = (Action) second;
                 Action dismissAction = (Action) third;
@@ -264,7 +264,7 @@ public final class DialogLambda2 implements Action {
                 dialog.setTitle(dialog.context.getText(changelogItem.titleRes));
                 DialogBuilder.setMessage(dialog, dialog.context.getText(changelogItem.messageRes), 6);
 
-                VideoSource videoSource = VideoSource.of(changelogItem.link);
+                VideoSource videoSource = VideoSource.of(changelogItem.videoUrl);
                 VideoBinder videoBinder = source.videoPlayer;
                 String videoLabel = changelogItem.label;
 

@@ -10,17 +10,19 @@ public final class VideoChangelogItem implements ChangelogEntry {
     public final int iconRes;
     public final int messageRes;
     public final ThemingContent content;
-    public final String streamUrl;
     public final String videoUrl;
+    public final String link;
+    /** The name its video is logged under. */
+    public String label;
 
     public VideoChangelogItem(int version, int titleRes, int iconRes, int messageRes, ThemingContent content,
-            String streamUrl, String videoUrl, int defaults) {
+            String videoUrl, String link, int defaults) {
         this.version = version;
         this.titleRes = titleRes;
         this.iconRes = iconRes;
         this.messageRes = messageRes;
         this.content = content;
-        this.streamUrl = streamUrl;
         this.videoUrl = videoUrl;
+        this.link = link;
     }
 }

@@ -72,13 +72,22 @@ public class DialogsTest {
         controller.newIntent(shadowOf(notification.contentIntent).getSavedIntent());
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The sheet lists the updates, each with its video: the remote link, else the fixed one.
+        // A tap on an update opens its details dialog, whose "Learn more" opens its article, or its
+        // video: the remote link, else the fixed one.
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        TextView artistic = find(sheet, "Artistic update");
-        find(sheet, "Theming update").performClick();
-        artistic.performClick();
-        assertEquals("https://videos.test/artistic", shadowOf(home).getNextStartedActivity().getDataString());
-        assertEquals("https://youtu.be/V81ZoAEzOyU", shadowOf(home).getNextStartedActivity().getDataString());
+        assertEquals("https://medium.com/p/7fef6c63501a", learnMore(sheet, "Widget stack update"));
+        assertEquals("https://videos.test/artistic", learnMore(sheet, "Artistic update"));
+        assertEquals("https://youtu.be/V81ZoAEzOyU", learnMore(sheet, "Theming update"));
+    }
+
+    /** Taps the update's row in the sheet, then its details dialog's "Learn more"; the link opened. */
+    private String learnMore(View sheet, String update) {
+        find(sheet, update).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(update, shadowOf(dialog()).getTitle().toString());
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(home).getNextStartedActivity().getDataString();
     }
 
     @Test
