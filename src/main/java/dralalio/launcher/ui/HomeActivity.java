@@ -556,6 +556,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null),
                 (app.core.SettingsProviderImpl) KoinHolder.get().get(ClassRefs.of(app.core.SettingsProviderImpl.class), null, null),
                 favorites, homeItems, this::refreshApps);
+        // The popup that a disabled option dismisses is the sheet itself.
+        deps.popupCallback = (app.core.PopupCallback) () -> optionsSheet.dismiss();
         optionsSheet = new app.core.AppOptionsSheet(new app.core.DialogHost(this),
                 new app.core.OptionsState(() -> item, null, () -> null, null), scope, new app.core.DialogParams(), null, null, deps);
         optionsSheet.show();

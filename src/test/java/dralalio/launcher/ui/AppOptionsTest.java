@@ -82,6 +82,14 @@ public class AppOptionsTest {
     }
 
     @Test
+    public void editFavoritesWhileUnpaidClosesTheSheet() throws Exception {
+        assertTrue(tap(longPressMaps(), "Add to favourites"));
+        assertTrue(home.homeList.getChildAt(0).performLongClick());
+        assertTrue(tap(home.optionsSheet, "Edit favorites"));
+        assertFalse(home.optionsSheet.isShowing());
+    }
+
+    @Test
     public void addToFolderOpensTheFolderSheet() throws Exception {
         AppOptionsSheet sheet = longPressMaps();
         assertTrue(tap(sheet, "More"));
