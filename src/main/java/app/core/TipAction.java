@@ -2,7 +2,10 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 
-/** A tip's button (kinds 1 to 21: the tip is done, its flag is recorded); kind 0 checks the tips again. */
+/**
+ * A tip's button (kinds 1 to 21: the tip is done, its flag is recorded; 11, "Try themes", also opens
+ * the themes screen); kind 0 checks the tips again.
+ */
 public final class TipAction implements Function0<Object> {
     private static final long[] FLAGS = {0L, 1L, 1024L, 2048L, 8192L, 16384L, 8L, 32768L, 16L, 65536L, 131072L,
             524288L, 128L, 262144L, 32L, 1048576L, 64L, 0L, 0L, 256L, 512L, 4096L};
@@ -20,6 +23,11 @@ public final class TipAction implements Function0<Object> {
             owner.refreshFlags();
         } else {
             owner.updateFlags(true, FLAGS[kind]);
+            if (kind == 11) {
+                android.content.Context context = (android.content.Context) KoinHolder.get().get(ClassRefs.of(android.content.Context.class), null, null);
+                context.startActivity(new android.content.Intent(context, dralalio.launcher.themes.ThemesActivity.class)
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

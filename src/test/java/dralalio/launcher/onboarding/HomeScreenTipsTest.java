@@ -40,6 +40,17 @@ public class HomeScreenTipsTest {
         assertNull(again.onboardingManager.tipDispatcher.view.shown.get(TipType.ONBOARDING_BUNDLE));
     }
 
+    @Test
+    public void theThemesTipsButtonOpensTheThemes() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        FloatingTipView tip = home.onboardingManager.tipDispatcher.view.shown.get(TipType.FREE_ONBOARDING_THEMES);
+        assertEquals(home.getString(R.string.theme_tip_button_v2), tip.getButtonLabel().toString());
+        tip.findViewById(R.id.floating_tip_button).performClick();
+        assertEquals(dralalio.launcher.themes.ThemesActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(home.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(524288L, prefs().getLong("dralalio.launcher.key.ONBOARDING_FLAGS", 0L) & 524288L);
+    }
+
     /** Pro tips follow the Pro state (unpaid here), the wellbeing tip its remote flag. */
     @Test
     public void eligibilityRules() {
