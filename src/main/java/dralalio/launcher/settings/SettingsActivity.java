@@ -25,14 +25,24 @@ public class SettingsActivity extends AppCompatActivity implements CoroutineScop
         return scope.getCoroutineContext();
     }
 
-    /** Asks for the permission when it is not granted yet; answers whether it is granted now. */
+    /** The permission requests waiting for the system's answer, by request code. */
+    private final java.util.Map<Integer, kotlinx.coroutines.CompletableDeferred<Boolean>> pending = new java.util.HashMap<>();
+    private int nextRequest;
+
+    /**
+     * Answers true when the permission is granted; else asks for it and suspends until the system
+     * answers. A pending request is cancelled with the screen's scope.
+     */
     @Override
     public Object requestPermission(String permission, Continuation<? super Boolean> completion) {
-        boolean granted = checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
-        if (!granted) {
-            requestPermissions(new String[]{permission}, 0);
+        if (checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            return true;
         }
-        return granted;
+        kotlinx.coroutines.CompletableDeferred<Boolean> answer = kotlinx.coroutines.CompletableDeferredKt
+                .CompletableDeferred(kotlinx.coroutines.JobKt.getJob(getCoroutineContext()));
+        pending.put(nextRequest, answer);
+        requestPermissions(new String[]{permission}, nextRequest++);
+        return answer.await(completion);
     }
 
     /**
@@ -42,6 +52,10 @@ public class SettingsActivity extends AppCompatActivity implements CoroutineScop
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        kotlinx.coroutines.CompletableDeferred<Boolean> answer = pending.remove(requestCode);
+        if (answer != null) {
+            answer.complete(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        }
         for (int i = 0; i < permissions.length; i++) {
             if (grantResults[i] != android.content.pm.PackageManager.PERMISSION_GRANTED
                     && !shouldShowRequestPermissionRationale(permissions[i])) {

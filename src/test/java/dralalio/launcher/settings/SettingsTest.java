@@ -125,10 +125,12 @@ public class SettingsTest {
         String key = "dralalio.launcher.key.ENABLE_CONTACT_SEARCH";
         SettingsActivity settings = openSettings();
         click(settings, "contact_search");
-        // Turning it on asks for the contacts permission first.
+        // Turning it on asks for the contacts permission first and waits for the answer.
         assertFalse(Launcher.prefs().getBoolean(key, false));
         shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
-        click(settings, "contact_search");
+        settings.onRequestPermissionsResult(0, new String[]{android.Manifest.permission.READ_CONTACTS},
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Launcher.prefs().getBoolean(key, false));
         click(settings, "contact_search");
         assertFalse(Launcher.prefs().getBoolean(key, true));
