@@ -97,6 +97,7 @@ public class SecretCommandsTest {
         type("/show_popup");
         press(AlertDialog.BUTTON_POSITIVE);
         await(() -> "What's new".equals(shadowOf(dialog()).getTitle().toString()));
+        assertEquals("This is version 1643 of the launcher.", shadowOf(dialog()).getMessage().toString());
     }
 
     @Test
