@@ -359,12 +359,14 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         startGlance(prefs);
     }
 
-    /** The weather and calendar list under the clock (shown while "SHOW_CALENDAR" is on); it reloads as the screen resumes. */
+    /**
+     * The weather and calendar list under the clock (shown while "SHOW_CALENDAR" is on, as the screen
+     * resumes); it reloads as the screen resumes.
+     */
     public app.core.WeatherCalendarAdapter glanceAdapter;
 
     private void startGlance(SharedPreferences prefs) {
         RecyclerView list = findViewById(R.id.home_glance_list);
-        list.setVisibility(prefs.getBoolean("dralalio.launcher.key.SHOW_CALENDAR", true) ? View.VISIBLE : View.GONE);
         glanceAdapter = new app.core.WeatherCalendarAdapter(
                 new app.core.GlanceWorker(this, prefs, new app.core.WeatherLocationController(this, prefs)), false, this, null,
                 this::getContentResolver, () -> kotlinx.coroutines.Dispatchers.getIO().plus(jobs),
@@ -608,6 +610,9 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         app.core.Hosts.ready(this);
         resultBridge.resumeSignal.fire();
         setLauncherPrompt.refresh();
+        SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
+        findViewById(R.id.home_glance_list).setVisibility(
+                prefs.getBoolean("dralalio.launcher.key.SHOW_CALENDAR", true) ? View.VISIBLE : View.GONE);
         glanceAdapter.reloadWeather();
         BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> ratePrompt.requestReview(completion));

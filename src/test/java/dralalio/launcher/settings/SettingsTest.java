@@ -81,6 +81,9 @@ public class SettingsTest {
         click(settings, "page_1");
         click(settings, "dralalio.launcher.key.SHOW_CALENDAR");
         assertFalse(Launcher.prefs().getBoolean("dralalio.launcher.key.SHOW_CALENDAR", true));
+        // Back on the home screen, the glance list follows the switch.
+        home.pause().resume();
+        assertEquals(View.GONE, home.get().findViewById(dralalio.launcher.R.id.home_glance_list).getVisibility());
 
         click(openSettings(), "page_1");
         assertFalse(page(currentSettings).rows.get(0).checked);
