@@ -360,8 +360,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     }
 
     /**
-     * The weather and calendar list under the clock (shown while "SHOW_CALENDAR" is on, as the screen
-     * resumes); it reloads as the screen resumes.
+     * The weather and calendar list under the clock; as the screen resumes it reloads, and shows
+     * while "SHOW_CALENDAR" is on.
      */
     public app.core.WeatherCalendarAdapter glanceAdapter;
 
