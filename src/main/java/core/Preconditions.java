@@ -1,15 +1,7 @@
 package core;
 
-/** Kotlin's require failure: always throws. */
-public final class Preconditions {
+/** Kotlin's require failure: always throws; failRequirement and illegalArgument are app.core.Preconditions'. */
+public final class Preconditions extends app.core.Preconditions {
     private Preconditions() {
-    }
-
-    public static void failRequirement(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
     }
 }
