@@ -65,6 +65,18 @@ public class SettingsActivity extends AppCompatActivity implements CoroutineScop
         }
     }
 
+    /** Says which app the permission denied dialog is about. */
+    @Override
+    public CharSequence describe(String packageName) {
+        CharSequence label = packageName;
+        try {
+            label = getPackageManager().getApplicationLabel(getPackageManager().getApplicationInfo(packageName, 0));
+        } catch (android.content.pm.PackageManager.NameNotFoundException gone) {
+            // The package name stands for an app that is gone.
+        }
+        return getString(dralalio.launcher.R.string.permission_denied_message, label);
+    }
+
     /** The permission's group as the system shows it (its icon and name), else its own name. */
     private app.core.PermissionState permissionState(String permission) {
         android.content.pm.PackageManager pm = getPackageManager();

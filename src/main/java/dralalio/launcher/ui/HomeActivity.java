@@ -526,18 +526,6 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         return checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Says which app the permission denied dialog is about. */
-    @Override
-    public CharSequence describe(String packageName) {
-        CharSequence label = packageName;
-        try {
-            label = getPackageManager().getApplicationLabel(getPackageManager().getApplicationInfo(packageName, 0));
-        } catch (android.content.pm.PackageManager.NameNotFoundException gone) {
-            // The package name stands for an app that is gone.
-        }
-        return getString(dralalio.launcher.R.string.permission_denied_message, label);
-    }
-
     private Job collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector) {
         return BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> flow.collect(collector, completion));
