@@ -9,12 +9,12 @@ public final class CollectionHelper {
     private CollectionHelper() {
     }
 
-    /** The size of a collection, or defaultSize for any other iterable. */
     /** Whether a drag step is too small to count (under half a pixel). */
     public static boolean isNegligible(float value) {
         return Math.abs(value) < 0.5f;
     }
 
+    /** The size of a collection, or defaultSize for any other iterable. */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
