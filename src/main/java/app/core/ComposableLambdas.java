@@ -12,7 +12,7 @@ public final class ComposableLambdas {
     }
 
     public static Function2 remember(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        return composableLambda(key, block, composer);
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
