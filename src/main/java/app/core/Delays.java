@@ -8,7 +8,6 @@ public final class Delays {
     private Delays() {
     }
 
-    /** Suspends for millis milliseconds. */
     /** Waits millis; completion is the waiting continuation (typed Object so Kotlin state machines pass it as is). */
     public static Object delayDuration(long millis, Object completion) {
         return delay(millis, (Continuation) completion);
@@ -24,6 +23,7 @@ public final class Delays {
         return delay(millis, (Continuation) completion);
     }
 
+    /** Suspends for millis milliseconds. */
     public static Object delay(long millis, Continuation completion) {
         return DelayKt.delay(millis, completion);
     }

@@ -12,12 +12,12 @@ public final class EmailValidator {
         this.regex = new Regex(pattern);
     }
 
-    /** Every match of the pattern in input, in order (Regex.findAll from 0). */
     /** Whether the whole of text matches. */
     public boolean isValid(String text) {
         return regex.matches(text);
     }
 
+    /** Every match of the pattern in input, in order (Regex.findAll from 0). */
     public static MatchSequence findMatches(EmailValidator validator, CharSequence input) {
         return new MatchSequence(validator.regex.findAll(input, 0));
     }
