@@ -10,7 +10,7 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
-    /** Always throws IllegalStateException(message). */
+    /** Always throws IllegalArgumentException(message). */
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
