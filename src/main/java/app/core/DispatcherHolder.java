@@ -397,7 +397,7 @@ public final class DispatcherHolder {
 
     /** A message after the body (the upsell of a Pro option). */
     public static void addMessageAndLink(DispatcherHolder holder, CharSequence message, int defaults) {
-        holder.body = holder.body == null ? message : android.text.TextUtils.concat(holder.body, "\n\n", message);
+        addText(holder, message, false, defaults);
     }
 
     /**
