@@ -7,8 +7,8 @@ public final class EditTextUtils {
     private EditTextUtils() {
     }
 
-    /** The field's text, empty for none. */
+    /** The field's text, empty for none ({@link TextFields#textOf}). */
     public static String getText(EditText editText) {
-        return String.valueOf(editText.getText() == null ? "" : editText.getText());
+        return TextFields.textOf(editText);
     }
 }
