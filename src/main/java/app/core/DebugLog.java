@@ -1,13 +1,11 @@
 package app.core;
 
-import android.util.Log;
-
-/** Logs what was not expected, with the value met. */
+/** Logs what was not expected, with the value met, to the launcher's debug log ({@link AppLogger}). */
 public final class DebugLog {
     private DebugLog() {
     }
 
     public static void report(String message, Object value) {
-        Log.d("DebugLog", message + value);
+        AppLogger.log(message + value);
     }
 }
