@@ -7,7 +7,6 @@ public final class DisplayNameLookupAction extends android.graphics.drawable.Dra
 
     public DisplayNameLookupAction(android.content.Context context, int count) {
         this.count = count;
-        paint.setColor(0xFFD32F2F);
         paint.setTextAlign(android.graphics.Paint.Align.CENTER);
     }
 
