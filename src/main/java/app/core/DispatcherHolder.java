@@ -11,9 +11,9 @@ import java.util.List;
  * their defaults, as the callers pass them.
  */
 public final class DispatcherHolder {
-    /** The IO dispatcher, kotlinx.coroutines' Dispatchers.IO. */
+    /** The IO dispatcher, kotlinx.coroutines' Dispatchers.IO ({@link AppDispatchers#background}). */
     public static kotlinx.coroutines.CoroutineDispatcher io() {
-        return kotlinx.coroutines.Dispatchers.getIO();
+        return AppDispatchers.background;
     }
 
     /** A row of the sheet: an item, option, help option or radio. */
