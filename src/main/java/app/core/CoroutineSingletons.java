@@ -1,10 +1,8 @@
 package app.core;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-/** The marker that a suspending call suspended: kotlin's COROUTINE_SUSPENDED. */
+/** The marker that a suspending call suspended: kotlin's COROUTINE_SUSPENDED ({@link CoroutineMarker}). */
 public final class CoroutineSingletons {
-    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    public static final Object COROUTINE_SUSPENDED = CoroutineMarker.COROUTINE_SUSPENDED;
 
     private CoroutineSingletons() {
     }
