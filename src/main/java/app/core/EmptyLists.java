@@ -2,11 +2,9 @@ package app.core;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-
-/** Kotlin's empty list. */
+/** Kotlin's empty list ({@link EmptyList#EMPTY}). */
 public final class EmptyLists {
-    public static final List defaultList = CollectionsKt.emptyList();
+    public static final List defaultList = EmptyList.EMPTY;
 
     private EmptyLists() {
     }
