@@ -11,11 +11,12 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    /** A copy of the collection, which later changes to it do not reach. */
+    /** A list of the items (Kotlin's listOf, as CollectionHelper.listOf gives it). */
     public static List listOf(Object[] items) {
-        return java.util.Arrays.asList(items);
+        return CollectionHelper.listOf(items);
     }
 
+    /** A copy of the collection, which later changes to it do not reach. */
     public static List copyOf(Collection items) {
         return new ArrayList<>(items);
     }
