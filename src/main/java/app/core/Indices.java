@@ -11,15 +11,11 @@ public final class Indices {
 
     /** Fails unless 0 <= index < size. */
     public static void checkIndex(int index, int size) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
-        }
+        IndexChecks.checkIndex(index, size);
     }
 
     /** Fails unless 0 <= from <= to <= size. */
     public static void checkRange(int from, int to, int size) {
-        if (from < 0 || to > size || from > to) {
-            throw new IndexOutOfBoundsException("fromIndex: " + from + ", toIndex: " + to + ", size: " + size);
-        }
+        java.util.Objects.checkFromToIndex(from, to, size);
     }
 }
