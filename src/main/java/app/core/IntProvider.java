@@ -3,8 +3,8 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies a fixed int, a property's default; the font chooser's holds the stored text colour
- * mode (colorMode) instead.
+ * Supplies a fixed int, a property's default; colorMode gives it as the font chooser reads its
+ * text colour mode.
  */
 public final class IntProvider implements Function0<Object> {
     public final int value;
@@ -13,11 +13,6 @@ public final class IntProvider implements Function0<Object> {
     public IntProvider(int value) {
         this.value = value;
         this.colorMode = () -> value;
-    }
-
-    public IntProvider(Provider<Integer> colorMode) {
-        this.value = 0;
-        this.colorMode = colorMode;
     }
 
     @Override
