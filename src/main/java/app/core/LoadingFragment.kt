@@ -55,16 +55,13 @@ class LoadingFragment : Fragment() {
     lateinit var slideImage: ImageView
 
     /** What the typewriter types after the launcher's name: the installed apps' labels. */
-    var textSource = TextSource {
-        val apps = KoinHolder.get().get(ClassRefs.of(AppRegistry::class.java), null, null) as AppRegistry
-        apps.installed.current().map { TextItem(it.label.toString()) }
-    }
+    var textSource = TextSource { installedApps().map { TextItem(it.label.toString()) } }
 
     /** The slide show's slides: the installed apps, each with its label and its icon. */
-    val slideSource = SlideSource {
-        val apps = KoinHolder.get().get(ClassRefs.of(AppRegistry::class.java), null, null) as AppRegistry
-        apps.installed.current().map { Slide(it.label, it.component) }
-    }
+    val slideSource = SlideSource { installedApps().map { Slide(it.label, it.component) } }
+
+    private fun installedApps() =
+        (KoinHolder.get().get(ClassRefs.of(AppRegistry::class.java), null, null) as AppRegistry).installed.current()
 
     /**
      * The intro video (IntroFlowCoroutine kind 4): its views, made hidden by loadVideo, and the
@@ -124,9 +121,7 @@ class LoadingFragment : Fragment() {
     }
 
     /** Waits until the screen is ready again, after its views were made anew. */
-    suspend fun awaitSettled() {
-        readyState.first { it.isReady() }
-    }
+    suspend fun awaitSettled() = awaitReady()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
