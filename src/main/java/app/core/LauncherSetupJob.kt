@@ -49,7 +49,7 @@ class LauncherSetupJob(
                 if (launchIntent != null) {
                     // Tips are shown only when a drawable was loaded; otherwise the task yields
                     // null.
-                    return (((dp.lifecycle as ScopeProvider).getKoin() as Store).get(ClassRefs.of(TipRenderer::class.java), null, null) as TipRenderer).onBundleDismissed(
+                    return tipRenderer(dp.lifecycle).onBundleDismissed(
                         launchIntent, dp.tipDispatcher, dp.sessionTracker, dp.timeSource,
                     )
                 }
@@ -157,7 +157,7 @@ class LauncherSetupJob(
                 val loader = item.lifecycle
                 // Already prepared drawables are rendered directly and bypass IconLoader.
                 if (drawable is PreparedIconDrawable) {
-                    return (((loader as ScopeProvider).getKoin() as Store).get(ClassRefs.of(TipRenderer::class.java), null, null) as TipRenderer).renderIcon(drawable, item.iconConfig.shape)
+                    return tipRenderer(loader).renderIcon(drawable, item.iconConfig.shape)
                 }
                 return IconLoader.load(
                     loader, setupState as Context, item, DefaultIconTransform(1, 7, null), getApplicationContext
@@ -187,4 +187,8 @@ class LauncherSetupJob(
             }
         }
     }
+
+    /** The tip renderer of the DI container that owner (a ScopeProvider) reaches. */
+    private fun tipRenderer(owner: Any?) =
+        ((owner as ScopeProvider).getKoin() as Store).get(ClassRefs.of(TipRenderer::class.java), null, null) as TipRenderer
 }
