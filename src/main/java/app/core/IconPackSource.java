@@ -19,7 +19,8 @@ public final class IconPackSource extends ConfigWriter {
         this.packageName = packageName;
     }
 
+    /** The same as ConfigWriter.write$default, under the name the style dialogs call. */
     public static Object preview(IconPackSource source, EmailParser config, Object unused, int defaults) {
-        return source.write(config);
+        return write$default(source, config, unused, defaults);
     }
 }
