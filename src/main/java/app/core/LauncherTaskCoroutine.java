@@ -26,11 +26,7 @@ public final class LauncherTaskCoroutine extends SuspendLambda implements Functi
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        LauncherTaskCoroutine copy = new LauncherTaskCoroutine(iconPack, scope, request, requested, serialized, progress, completion, kind);
-        copy.first = first;
-        copy.second = second;
-        copy.third = third;
-        return copy;
+        return new LauncherTaskCoroutine(iconPack, scope, request, requested, serialized, progress, completion, kind);
     }
 
     @Override
@@ -45,15 +41,8 @@ public final class LauncherTaskCoroutine extends SuspendLambda implements Functi
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The values kind 5 (a screen's enter block) holds. */
-    public Object first;
-    public Object second;
-    public Object third;
-
+    /** Kind 5, a screen's enter block; nothing runs the enter blocks (LifecycleHooks.enter), so it keeps none of its values. */
     public LauncherTaskCoroutine(Object first, Object second, Object third, Continuation completion, int kind) {
         this(null, null, null, null, null, null, completion, kind);
-        this.first = first;
-        this.second = second;
-        this.third = third;
     }
 }
