@@ -2,8 +2,18 @@ package app.core
 
 import android.app.WallpaperManager
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.TimeSource
 import kotlin.time.toDuration
 
 /**
@@ -24,14 +34,14 @@ abstract class WallpaperIdHelper {
             // Only NullPointerException is caught; any other exception from the query reaches the
             // caller.
             try {
-                val start = now()
+                val start = TimeSource.Monotonic.markNow()
                 val id = m.getWallpaperId(which)
                 // Timing covers only the getWallpaperId call, and nothing is logged when that call
                 // throws.
-                val elapsed = elapsedSince(start)
-                val bundle: Bundle = bundleFrom(
-                    KeyValue("duration_ns", elapsed.wholeNanoseconds),
-                    KeyValue("which", which)
+                val elapsed = start.elapsedNow()
+                val bundle: Bundle = bundleOf(
+                    Pair("duration_ns", elapsed.inWholeNanoseconds),
+                    Pair("which", which)
                 )
                 Analytics.log(bundle, "perf_get_wallpaper_id")
                 return id
@@ -48,18 +58,18 @@ abstract class WallpaperIdHelper {
         fun getWallpaperIdWithTimeout(
                 m: WallpaperManager,
                 scope: TaskScope,
-                timeout: TimeSpan = 100.toDuration(TimeSpanUnit.MILLISECONDS)
+                timeout: Duration = 100.toDuration(DurationUnit.MILLISECONDS)
         ): Int? {
             // This always queries FLAG_SYSTEM, whatever the caller wants. The query is started
             // before the blocking wait begins.
-            val result: Deferred<Int?> = scope.startDeferred(DispatcherHolder.io()) {
+            val result: Deferred<Int?> = scope.async(DispatcherHolder.io()) {
                 getWallpaperId(m, WallpaperManager.FLAG_SYSTEM)
             }
             // Blocks the calling thread for up to timeout (100 ms by default). A timeout and a
             // null ID both return null.
-            return blockingRun(EmptyContext) {
-                runWithTimeoutOrNull(timeout) {
-                    result.awaitResult()
+            return runBlocking(EmptyCoroutineContext) {
+                withTimeoutOrNull(timeout) {
+                    result.await()
                 }
             } as Int?
         }
@@ -74,13 +84,13 @@ abstract class WallpaperIdHelper {
             which: Int,
             timeoutMs: Long
         ): Int? {
-            val def: Deferred<Int?> = scopeOf(DispatcherHolder.io()).startDeferred {
+            val def: Deferred<Int?> = CoroutineScope(DispatcherHolder.io()).async {
                 getWallpaperId(m, which)
             }
             // Only a timeout is reported. A null ID from the query is returned without a report.
             return try {
-                runWithTimeout(timeoutMs) {
-                    def.awaitResult()
+                withTimeout(timeoutMs) {
+                    def.await()
                 }
             } catch (e: TimeoutCancellationException) {
                 ErrorReporter.report(
