@@ -14,6 +14,6 @@ class TimerStateCollector(
         val state = timer.timerState
         if (!state.isAvailable(16)) return
         elapsedState.value = state.elapsedValue(state.position).milliseconds
-        remainingState.value = state.remainingValue().takeIf { it != -9223372036854775807L }?.milliseconds ?: Duration.ZERO
+        remainingState.value = state.remainingValue().takeIf { it != TimerState.TIME_UNSET }?.milliseconds ?: Duration.ZERO
     }
 }
