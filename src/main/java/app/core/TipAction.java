@@ -25,8 +25,7 @@ public final class TipAction implements Function0<Object> {
             owner.updateFlags(true, FLAGS[kind]);
             if (kind == 11) {
                 android.content.Context context = (android.content.Context) KoinHolder.get().get(ClassRefs.of(android.content.Context.class), null, null);
-                context.startActivity(new android.content.Intent(context, dralalio.launcher.themes.ThemesActivity.class)
-                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                dralalio.launcher.themes.ThemesActivity.Companion.start(context);
             }
         }
         return kotlin.Unit.INSTANCE;
