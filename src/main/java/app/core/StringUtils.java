@@ -43,7 +43,7 @@ public final class StringUtils {
     }
 
     public static boolean isBlank(String text) {
-        return text == null || text.trim().isEmpty();
+        return text == null || TextUtil.isBlank(text);
     }
 
     /** The text trimmed, in Unicode composed form (NFC). */

@@ -9,6 +9,6 @@ public final class TextFields {
 
     /** The field's text, "" when it has none. */
     public static String textOf(EditText field) {
-        return field.getText() == null ? "" : field.getText().toString();
+        return EditTextUtils.getText(field);
     }
 }
