@@ -3,12 +3,10 @@ package app.core;
 /** Kind 4: a theme row's tap applies the theme record. */
 public final class ThemeItemLambda implements kotlin.jvm.functions.Function1 {
     public final ThemeRecord record;
-    public final Object unused;
     public final int kind;
 
     public ThemeItemLambda(ThemeRecord record, Object unused, int kind) {
         this.record = record;
-        this.unused = unused;
         this.kind = kind;
     }
 
