@@ -7,8 +7,9 @@ public final class SpannableUtils {
     private SpannableUtils() {
     }
 
-    /** Ends the text's line: what is appended next starts a new one. */
+    /** Ends the text's paragraph as {@link IconSpanHelper#appendNewline} does: what is appended next starts a new one. */
     public static SpannableStringBuilder appendNewline(SpannableStringBuilder text) {
-        return text.append('\n');
+        IconSpanHelper.appendNewline(text);
+        return text;
     }
 }
