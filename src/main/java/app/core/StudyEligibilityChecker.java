@@ -9,6 +9,6 @@ public final class StudyEligibilityChecker implements EligibilityChecker {
     }
 
     public boolean isEligible(Study study) {
-        return preferences.getBoolean("dralalio.launcher.key.ANALYTICS", true);
+        return preferences.getBoolean(PrivacySettingsController.ANALYTICS, true);
     }
 }
