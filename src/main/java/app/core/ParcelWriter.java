@@ -36,8 +36,7 @@ public final class ParcelWriter {
 
     /** Writes a present flag and then value, as AIDL writes a typed parcelable argument. */
     public static void writeParcelable(Parcel parcel, Parcelable value) {
-        parcel.writeInt(1);
-        value.writeToParcel(parcel, 0);
+        ParcelUtils.writeTyped(parcel, value);
     }
 
     public static void writeString(Parcel parcel, int id, String value) {
