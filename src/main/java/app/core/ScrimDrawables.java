@@ -10,6 +10,6 @@ public final class ScrimDrawables {
 
     /** A plain scrim of color at alpha (0 to 255). */
     public static Drawable withAlpha(int color, int alpha) {
-        return new ColorDrawable((color & 0x00FFFFFF) | (alpha << 24));
+        return new ColorDrawable(ColorHelper.withAlpha(color, alpha));
     }
 }
