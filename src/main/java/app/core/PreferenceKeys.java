@@ -22,7 +22,7 @@ public final class PreferenceKeys {
 
     /** The key of store named name, or null. */
     public PreferenceKey find(PreferenceStore store, String name) {
-        for (PreferenceKey key : store.values.keySet()) {
+        for (PreferenceKey key : store.toMap().keySet()) {
             if (key.name.equals(name)) {
                 return key;
             }
@@ -32,6 +32,6 @@ public final class PreferenceKeys {
 
     /** Drops the value of store named name. */
     public void remove(PreferenceStore store, String name) {
-        store.values.remove(new PreferenceKey(name));
+        store.set(new PreferenceKey(name), null);
     }
 }

@@ -11,17 +11,20 @@ public final class PreferenceStore {
     public static WeakReference<PreferenceStore> instanceRef;
     public ArrayDeque<String> queue;
 
-    public final java.util.Map<PreferenceKey, Object> values = new java.util.HashMap<>();
+    /** Its values by key, held as DataStore's preferences hold them. */
+    public final Preferences values = new Preferences(false);
 
     public Object get(PreferenceKey key) {
         return values.get(key);
     }
 
+    /** A null value removes the key. */
     public void set(PreferenceKey key, Object value) {
-        values.put(key, value);
+        values.set(key, value);
     }
 
+    @SuppressWarnings("unchecked")
     public java.util.Map<PreferenceKey, Object> toMap() {
-        return new java.util.HashMap<>(values);
+        return values.toMap();
     }
 }
