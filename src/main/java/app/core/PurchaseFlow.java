@@ -8,16 +8,15 @@ import java.util.concurrent.locks.ReentrantLock;
  * while its scope is entered, so two events never move it at once.
  */
 public class PurchaseFlow extends com.google.android.material.floatingactionbutton.FloatingActionButton.OnVisibilityChangedListener {
-    /** As the FAB badge's listener (kind 23): once the FAB is hidden, its badge is put on and it shows again. */
-    public Object activity;
-    public Object applier;
+    /**
+     * As the FAB badge's listener (kind 23): once the FAB is hidden, its badge is put on (by the
+     * callback, which holds the applier) and it shows again; the activity is not read.
+     */
     public ClickCallback callback;
     public int kind;
 
     public PurchaseFlow(Object activity, PaletteApplier applier, ClickCallback callback, int kind) {
         this();
-        this.activity = activity;
-        this.applier = applier;
         this.callback = callback;
         this.kind = kind;
     }
