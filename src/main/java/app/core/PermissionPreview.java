@@ -7,14 +7,12 @@ import android.widget.TextView;
 
 import kotlin.coroutines.Continuation;
 
-/** The permission denied dialog's preview: the permission's icon and name. */
+/** The permission denied dialog's preview: the permission's icon and name (the requester is not read). */
 public final class PermissionPreview {
     public final Drawable drawable;
-    public final PermissionRequester requester;
 
     public PermissionPreview(Drawable drawable, PermissionRequester requester, Continuation completion, int defaults) {
         this.drawable = drawable;
-        this.requester = requester;
     }
 
     public void bind(View view, CharSequence name) {
