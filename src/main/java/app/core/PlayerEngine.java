@@ -31,8 +31,6 @@ public final class PlayerEngine {
     public PlaybackSnapshot playbackInfo = new PlaybackSnapshot(STATE_IDLE, false, PlaybackSpeed.DEFAULT);
     /** Changes queued to the internal player and not applied yet. */
     public int pendingOperations;
-    /** The last failure, or null. */
-    public Exception error;
     private final Looper looper;
     private Uri mediaItem;
     private boolean prepared;
@@ -143,23 +141,6 @@ public final class PlayerEngine {
         setPlayWhenReady(false);
     }
 
-    public void seekTo(long positionMs) {
-        verifyApplicationThread();
-        if (prepared) {
-            mediaPlayer.seekTo((int) positionMs);
-        }
-    }
-
-    public long getCurrentPosition() {
-        return prepared ? mediaPlayer.getCurrentPosition() : 0L;
-    }
-
-    public void release() {
-        mediaPlayer.release();
-        prepared = false;
-        updatePlaybackInfo(playbackInfo.withPlaybackState(STATE_IDLE).withPlayWhenReady(false), 0, false, 1, 0L, -1);
-    }
-
     private void applySpeed(PlaybackSpeed speed) {
         if (prepared) {
             mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(speed.speed).setPitch(speed.pitch));
@@ -167,7 +148,6 @@ public final class PlayerEngine {
     }
 
     private void fail(Exception e) {
-        error = e;
         prepared = false;
         for (PlayerStateListener listener : listeners) {
             listener.onPlayerError(e);
