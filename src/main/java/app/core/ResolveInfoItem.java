@@ -36,12 +36,7 @@ public final class ResolveInfoItem {
         this.context = context;
         this.notification = notification;
         CharSequence title = notification.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE);
-        CharSequence label = notification.getPackageName();
-        try {
-            PackageManager pm = context.getPackageManager();
-            label = pm.getApplicationLabel(pm.getApplicationInfo(notification.getPackageName(), 0));
-        } catch (PackageManager.NameNotFoundException e) {
-        }
+        CharSequence label = new AppMetadataRepository(context.getPackageManager()).labelFor(notification.getPackageName());
         this.titles = new TitleInfo(notification.getPackageName(), title, title != null ? title : label);
         this.isGroupConversation = notification.getNotification().extras.getBoolean(Notification.EXTRA_IS_GROUP_CONVERSATION);
     }
