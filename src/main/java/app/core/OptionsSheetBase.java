@@ -21,9 +21,7 @@ public abstract class OptionsSheetBase extends com.google.android.material.botto
         this.args = args;
         android.content.Context context = host.context;
         float density = context.getResources().getDisplayMetrics().density;
-        lifecycleScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-                kotlinx.coroutines.ExecutorsKt.from(androidx.core.content.ContextCompat.getMainExecutor(context))
-                        .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        lifecycleScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
         android.widget.LinearLayout content = new android.widget.LinearLayout(context);
         content.setOrientation(android.widget.LinearLayout.VERTICAL);
         android.widget.LinearLayout header = new android.widget.LinearLayout(context);
