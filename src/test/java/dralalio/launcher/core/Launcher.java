@@ -31,10 +31,6 @@ public final class Launcher {
     private Launcher() {
     }
 
-    /**
-     * The database that the running launcher opened, from its DI container, once the start-up
-     * jobs are done (they clean stored rows, so a test's rows go in after them).
-     */
     /** A lifetime Pro purchase as Play Billing reports it. */
     public static final String PRO_PURCHASE = "{\"orderId\":\"GPA.1\",\"productIds\":[\"launcher.iap.pro.lifetime\"],"
             + "\"purchaseTime\":1,\"purchaseToken\":\"t1\",\"purchaseState\":0,\"acknowledged\":true}";
@@ -55,6 +51,10 @@ public final class Launcher {
         return (android.content.SharedPreferences) KoinHolder.get().get(ClassRefs.of(android.content.SharedPreferences.class), null, null);
     }
 
+    /**
+     * The database that the running launcher opened, from its DI container, once the start-up
+     * jobs are done (they clean stored rows, so a test's rows go in after them).
+     */
     public static Database database() {
         try {
             awaitStartupJobs((LauncherApplication) RuntimeEnvironment.getApplication());
