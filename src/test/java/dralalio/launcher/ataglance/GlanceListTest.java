@@ -29,7 +29,6 @@ import app.core.WeatherSnapshot;
 import dralalio.launcher.R;
 import dralalio.launcher.core.Launcher;
 import dralalio.launcher.ui.HomeActivity;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +54,7 @@ public class GlanceListTest {
         weatherOn();
         setLocation("48.2,16.4");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        await(() -> home.glanceAdapter.eventsModel.store.size() > 0);
+        assertTrue(Launcher.awaitCondition(() -> home.glanceAdapter.eventsModel.store.size() > 0));
 
         WeatherSnapshot shown = (WeatherSnapshot) ResultWrapper.getWeatherFor(home.glanceAdapter.worker.updateKey);
         ForecastEntry now = (ForecastEntry) home.glanceAdapter.eventsModel.store.get(0);
@@ -67,14 +66,14 @@ public class GlanceListTest {
     }
 
     @Test
-    public void aCalendarEventFromTheCalendarProviderShows_andNonProUsersGetTheUpgradeTile() {
+    public void aCalendarEventFromTheCalendarProviderShows_andNonProUsersGetTheUpgradeTile() throws Exception {
         long start = System.currentTimeMillis();
         Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
         Calendar.start = start;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
         Launcher.prefs().edit().putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        await(() -> has(home, CalendarEvent.class));
+        assertTrue(Launcher.awaitCondition(() -> has(home, CalendarEvent.class)));
 
         CalendarEvent event = (CalendarEvent) find(home, CalendarEvent.class);
         assertEquals("Dentist", event.title);
@@ -87,7 +86,7 @@ public class GlanceListTest {
         weatherOn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         RecyclerView list = home.findViewById(R.id.home_glance_list);
-        await(() -> has(home, ErrorItem.class));
+        assertTrue(Launcher.awaitCondition(() -> has(home, ErrorItem.class)));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -96,7 +95,7 @@ public class GlanceListTest {
             }
         }
         // The automatic location fails (the fused stand-in has none): DialogLambda2's case 14 follows.
-        await(() -> home.getString(R.string.weather_location_fixed).equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+        assertTrue(Launcher.awaitCondition(() -> home.getString(R.string.weather_location_fixed).equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()))));
         AlertDialog typed = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) typed.findViewById(R.id.latitude)).setText("north");
         ((EditText) typed.findViewById(R.id.longitude)).setText("151.2");
@@ -107,7 +106,7 @@ public class GlanceListTest {
 
         ((EditText) typed.findViewById(R.id.latitude)).setText("-33.9");
         typed.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> has(home, UpdatedHeader.class));
+        assertTrue(Launcher.awaitCondition(() -> has(home, UpdatedHeader.class)));
         assertFalse(typed.isShowing());
         assertEquals(new Coordinates(-33.9f, 151.2f).key(), home.glanceAdapter.worker.updateKey);
     }
@@ -132,18 +131,6 @@ public class GlanceListTest {
 
     private static boolean has(HomeActivity home, Class<?> kind) {
         return find(home, kind) != null;
-    }
-
-    private static void await(BooleanSupplier shown) {
-        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue(shown.getAsBoolean());
     }
 
     /**

@@ -116,6 +116,15 @@ public final class Launcher {
         shadowOf(context.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), launcherInfo);
     }
 
+    /** Runs the main thread's work until the condition holds or five seconds pass; answers whether it holds. */
+    public static boolean awaitCondition(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return condition.getAsBoolean();
+    }
+
     /** Runs the main thread's work until the jobs under this parent (which may post to it) are done. */
     public static void await(Job parent) throws InterruptedException {
         do {

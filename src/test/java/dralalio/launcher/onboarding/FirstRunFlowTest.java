@@ -41,22 +41,13 @@ public class FirstRunFlowTest {
         Launcher.installApp("org.example.mail", "Mail");
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create().start();
         HomeActivity home = controller.get();
-        for (int i = 0; i < 40 && home.appSearcher.appsSource.items.isEmpty(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        Launcher.awaitCondition(() -> !home.appSearcher.appsSource.items.isEmpty());
         controller.postCreate(null).resume().visible();
         LoadingFragment intro = (LoadingFragment) home.getSupportFragmentManager().findFragmentByTag(INTRO);
         String name = home.getString(R.string.niagara_launcher);
-        for (int i = 0; i < 80 && !intro.contentView.getText().toString().equals(name); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        Launcher.awaitCondition(() -> intro.contentView.getText().toString().equals(name));
         assertEquals(name, intro.contentView.getText().toString());
-        for (int i = 0; i < 80 && intro.slideTitle.getText().length() == 0; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        Launcher.awaitCondition(() -> intro.slideTitle.getText().length() > 0);
         assertTrue(intro.slideTitle.getText().toString().contains("mail"));
         assertNotNull(intro.slideImage.getDrawable());
 

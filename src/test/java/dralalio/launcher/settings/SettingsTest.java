@@ -67,10 +67,7 @@ public class SettingsTest {
         click(settings, "page_-1");
         click(settings, "clock_style");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        for (long end = System.currentTimeMillis() + 5000; home.get() == first && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Launcher.awaitCondition(() -> home.get() != first);
         assertTrue(home.get().clock instanceof dralalio.launcher.ataglance.clock.FlipClockView);
         assertTrue(home.get().clock.isShown());
     }

@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.LauncherApps;
 import android.os.Looper;
 
-import app.core.ClassRefs;
-import app.core.KoinHolder;
+import dralalio.launcher.core.Launcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +34,7 @@ public class AddItemTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
-        assertEquals(2, prefs.getInt("prompt_add_item", 0));
+        assertEquals(2, Launcher.prefs().getInt("prompt_add_item", 0));
         assertTrue(activity.isFinishing());
     }
 
@@ -53,7 +50,6 @@ public class AddItemTest {
         second.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
-        SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
-        assertFalse(prefs.contains("prompt_add_item"));
+        assertFalse(Launcher.prefs().contains("prompt_add_item"));
     }
 }

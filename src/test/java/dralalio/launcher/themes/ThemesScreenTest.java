@@ -12,15 +12,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
-import android.content.SharedPreferences;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.core.ClassRefs;
-import app.core.KoinHolder;
 import dralalio.launcher.R;
 import dralalio.launcher.core.Launcher;
 import dralalio.launcher.preview.PreviewAlphabetWaveView;
@@ -62,11 +58,7 @@ public class ThemesScreenTest {
         ThemesActivity themes = Robolectric.buildActivity(ThemesActivity.class, opened).setup().get();
         LinearLayout list = themes.findViewById(R.id.themes_list);
         // The rows are read on the IO dispatcher and shown on the main thread.
-        long end = System.currentTimeMillis() + 5000;
-        while (list.getChildCount() == 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Launcher.awaitCondition(() -> list.getChildCount() > 0);
         assertEquals(2, list.getChildCount());
         assertEquals("ocean", ((TextView) list.getChildAt(0).findViewById(R.id.theme_name)).getText().toString());
         PreviewAlphabetWaveView preview = list.getChildAt(0).findViewById(R.id.theme_preview);
@@ -74,14 +66,9 @@ public class ThemesScreenTest {
 
         list.getChildAt(0).performClick();
         WallpaperManager wallpapers = WallpaperManager.getInstance(context);
-        end = System.currentTimeMillis() + 5000;
-        while (shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) == null && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Launcher.awaitCondition(() -> shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
         assertEquals(4, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
-        SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
-        assertEquals(0xFF1565C0, prefs.getInt(ThemeSettings.KEY_COLOR_OVERRIDE, 0));
+        assertEquals(0xFF1565C0, Launcher.prefs().getInt(ThemeSettings.KEY_COLOR_OVERRIDE, 0));
         try (Cursor log = db.rawQuery("SELECT theme_id FROM ThemeLogRecord", null)) {
             assertTrue(log.moveToFirst());
             assertEquals("ocean", log.getString(0));

@@ -25,8 +25,7 @@ public class SearchTest {
         Launcher.await(activity.jobs);
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         // Contact search is on (the settings' switch).
-        ((android.content.SharedPreferences) app.core.KoinHolder.get().get(app.core.ClassRefs.of(android.content.SharedPreferences.class), null, null))
-                .edit().putBoolean("dralalio.launcher.key.ENABLE_CONTACT_SEARCH", true).commit();
+        Launcher.prefs().edit().putBoolean("dralalio.launcher.key.ENABLE_CONTACT_SEARCH", true).commit();
         activity.searchField.setText("MAP");
         Launcher.await(activity.jobs);
         assertEquals(1, activity.listController.apps.size());
