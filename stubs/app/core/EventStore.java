@@ -5,42 +5,26 @@
 package app.core;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 
-/** The event store: its database, limits, clock and namespace. */
-public final class EventStore extends SQLiteOpenHelper {
+/** The event store: its database (whose schema {@link EventDatabase} makes), limits, clock and namespace. */
+public final class EventStore {
     public static final EncodingName DEFAULT_ENCODING = new EncodingName("proto");
+    public final EventDatabase schema;
     public final StoreLimits target;
     public final Clock clock;
     public final Provider namespaceProvider;
 
-    public EventStore(Context context, String name, StoreLimits target, Clock clock, Provider namespaceProvider) {
-        super(context, name, null, 1);
+    public EventStore(EventDatabase schema, StoreLimits target, Clock clock, Provider namespaceProvider) {
+        this.schema = schema;
         this.target = target;
         this.clock = clock;
         this.namespaceProvider = namespaceProvider;
     }
 
-    @Override
-    public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL, priority INTEGER NOT NULL, next_request_ms INTEGER NOT NULL, extras BLOB)");
-        db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL, transport_name TEXT NOT NULL, timestamp_ms INTEGER NOT NULL, uptime_ms INTEGER NOT NULL, payload_encoding TEXT, payload BLOB NOT NULL, code INTEGER, num_attempts INTEGER NOT NULL, inline BOOLEAN NOT NULL DEFAULT 1, product_id INTEGER, pseudonymous_id TEXT, experiment_ids_clear_blob BLOB, experiment_ids_encrypted_blob BLOB)");
-        db.execSQL("CREATE TABLE event_payloads (sequence_num INTEGER NOT NULL, event_id INTEGER NOT NULL, bytes BLOB NOT NULL, PRIMARY KEY (sequence_num, event_id))");
-        db.execSQL("CREATE TABLE event_metadata (_id INTEGER PRIMARY KEY, event_id INTEGER NOT NULL, name TEXT NOT NULL, value TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE log_event_dropped (log_source TEXT NOT NULL, reason INTEGER NOT NULL, events_dropped_count BIGINT NOT NULL, PRIMARY KEY (log_source, reason))");
-        db.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms BIGINT PRIMARY KEY)");
-        db.execSQL("INSERT INTO global_log_event_state VALUES (?)", new Object[]{clock.now()});
-    }
-
-    @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-    }
-
     public SQLiteDatabase database() {
-        return getWritableDatabase();
+        return schema.getWritableDatabase();
     }
 
     /** Runs the function on the database in one transaction and answers its result. */
