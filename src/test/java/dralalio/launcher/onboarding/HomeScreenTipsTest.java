@@ -5,15 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
-
 import android.content.Context;
 
 import app.core.OnboardingManager;
 import app.core.PriceState;
 import app.core.TipType;
 import dralalio.launcher.R;
+import dralalio.launcher.core.Launcher;
 import dralalio.launcher.ui.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +32,7 @@ public class HomeScreenTipsTest {
 
         tip.closeButton.performClick();
         assertFalse(tip.isAttachedToWindow());
-        assertEquals(1550265L | 64L, prefs().getLong("dralalio.launcher.key.ONBOARDING_FLAGS", 0L));
+        assertEquals(1550265L | 64L, Launcher.prefs().getLong("dralalio.launcher.key.ONBOARDING_FLAGS", 0L));
 
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         assertNull(again.onboardingManager.tipDispatcher.view.shown.get(TipType.ONBOARDING_BUNDLE));
@@ -48,7 +46,7 @@ public class HomeScreenTipsTest {
         tip.findViewById(R.id.floating_tip_button).performClick();
         assertEquals(dralalio.launcher.themes.ThemesActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(home.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(524288L, prefs().getLong("dralalio.launcher.key.ONBOARDING_FLAGS", 0L) & 524288L);
+        assertEquals(524288L, Launcher.prefs().getLong("dralalio.launcher.key.ONBOARDING_FLAGS", 0L) & 524288L);
     }
 
     /** Pro tips follow the Pro state (unpaid here), the wellbeing tip its remote flag. */
@@ -80,10 +78,6 @@ public class HomeScreenTipsTest {
 
         tip.handleButtonClick();
         assertNull(home.onboardingManager.tipDispatcher.view.shown.get(TipType.PRICE_CHANGES));
-        assertTrue(prefs().getBoolean("dralalio.launcher.key.PRO_PRICE_CHANGES_TIP_DISMISSED", false));
-    }
-
-    private static SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        assertTrue(Launcher.prefs().getBoolean("dralalio.launcher.key.PRO_PRICE_CHANGES_TIP_DISMISSED", false));
     }
 }
