@@ -24,11 +24,7 @@ public final class RemoteConfig implements ConfigSource, StringSource {
 
     public RemoteConfig(Context context) {
         values = context.getSharedPreferences(SETTING, Context.MODE_PRIVATE);
-        onChange = (prefs, key) -> {
-            for (StateRefresher listener : updateListeners.callbacks) {
-                listener.refreshState();
-            }
-        };
+        onChange = (prefs, key) -> refresh(false);
         values.registerOnSharedPreferenceChangeListener(onChange);
     }
 
