@@ -38,10 +38,8 @@ public class LauncherStart {
             if (app.contains("/")) Launcher.installApp(app.substring(0, app.indexOf('/')), app.substring(app.indexOf('/') + 1));
         }
         // The backend stand-in on this machine, and the location the fused location stand-in reports.
-        app.core.Backend weather = new app.core.Backend(0);
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("backend", 0).edit().putString("weather_url", weather.url()).commit();
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("fused_location", 0).edit()
-                .putString("location", System.getProperty("launcher.location", "")).commit();
+        Launcher.startBackend();
+        Launcher.setLocation(System.getProperty("launcher.location", ""));
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         Launcher.await(activity.jobs);
         // Three seconds of the screen's animations (the first start's intro types its text).

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
-import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -52,7 +51,7 @@ public class GlanceListTest {
     @Test
     public void theWeatherListShowsTheForecastForTheSetLocation() throws Exception {
         weatherOn();
-        setLocation("48.2,16.4");
+        Launcher.setLocation("48.2,16.4");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         assertTrue(Launcher.awaitCondition(() -> home.glanceAdapter.eventsModel.store.size() > 0));
 
@@ -113,16 +112,9 @@ public class GlanceListTest {
 
     /** Test-only: the store stand-in reports a Pro purchase, and the weather is turned on. */
     private void weatherOn() throws Exception {
-        backend = new Backend(0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("backend", Context.MODE_PRIVATE).edit()
-                .putString("weather_url", backend.url()).commit();
+        backend = Launcher.startBackend();
         Launcher.reportPurchase(Launcher.PRO_PURCHASE);
         Launcher.prefs().edit().putBoolean("dralalio.launcher.key.WEATHER_ENABLED", true).commit();
-    }
-
-    private static void setLocation(String location) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("fused_location", Context.MODE_PRIVATE).edit()
-                .putString("location", location).commit();
     }
 
     private static EventItem find(HomeActivity home, Class<?> kind) {

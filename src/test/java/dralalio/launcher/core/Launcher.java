@@ -73,6 +73,20 @@ public final class Launcher {
         return app;
     }
 
+    /** Starts the backend stand-in on this machine and points the launcher at it (the setting "weather_url"). */
+    public static app.core.Backend startBackend() throws java.io.IOException {
+        app.core.Backend backend = new app.core.Backend(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("backend", Context.MODE_PRIVATE).edit()
+                .putString("weather_url", backend.url()).commit();
+        return backend;
+    }
+
+    /** Sets the location ("latitude,longitude"; empty for none) that the fused location stand-in reports. */
+    public static void setLocation(String location) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("fused_location", Context.MODE_PRIVATE).edit()
+                .putString("location", location).commit();
+    }
+
     /** Finishes the activities that earlier tests of this JVM left alive, so that a restart finds only the test's own. */
     public static void finishTrackedActivities() {
         synchronized (app.core.ActivityTracker.INSTANCE) {
