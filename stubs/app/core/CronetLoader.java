@@ -1,6 +1,6 @@
 package app.core;
 
-/* Stand-in for Cronet, Chromium's network stack loaded from Play services (not served here): the provider of the Cronet engine; here the platform's HTTP stack does the work. */
+/* Stand-in for Cronet, Chromium's network stack loaded from Play services (not served here): the provider of the Cronet engine, which nothing asks for a connection; the launcher's requests go through the platform's HTTP stack. */
 import android.content.Context;
 
 public final class CronetLoader {
@@ -17,10 +17,5 @@ public final class CronetLoader {
         this.mode = mode;
         this.module = module;
         this.strategy = strategy;
-    }
-
-    /** Opens url through the platform's HTTP stack. */
-    public java.net.HttpURLConnection open(String url) throws java.io.IOException {
-        return (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
     }
 }
