@@ -19,13 +19,13 @@ public final class FusedLocationClient {
     }
 
     public Task<Location> getCurrentLocation() {
-        String[] set = context.getSharedPreferences("fused_location", Context.MODE_PRIVATE).getString("location", "").split(",");
-        if (set.length != 2) {
+        Coordinates set = Coordinates.parse(context.getSharedPreferences("fused_location", Context.MODE_PRIVATE).getString("location", null));
+        if (set == null) {
             return Tasks.forException(new IllegalStateException("Location unavailable"));
         }
         Location location = new Location("fused");
-        location.setLatitude(Double.parseDouble(set[0].trim()));
-        location.setLongitude(Double.parseDouble(set[1].trim()));
+        location.setLatitude(set.latitude);
+        location.setLongitude(set.longitude);
         location.setTime(System.currentTimeMillis());
         return Tasks.forResult(location);
     }
