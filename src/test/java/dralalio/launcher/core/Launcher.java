@@ -31,10 +31,6 @@ public final class Launcher {
     private Launcher() {
     }
 
-    /**
-     * The database that the running launcher opened, from its DI container, once the start-up
-     * jobs are done (they clean stored rows, so a test's rows go in after them).
-     */
     /** A lifetime Pro purchase as Play Billing reports it. */
     public static final String PRO_PURCHASE = "{\"orderId\":\"GPA.1\",\"productIds\":[\"launcher.iap.pro.lifetime\"],"
             + "\"purchaseTime\":1,\"purchaseToken\":\"t1\",\"purchaseState\":0,\"acknowledged\":true}";
@@ -55,6 +51,10 @@ public final class Launcher {
         return (android.content.SharedPreferences) KoinHolder.get().get(ClassRefs.of(android.content.SharedPreferences.class), null, null);
     }
 
+    /**
+     * The database that the running launcher opened, from its DI container, once the start-up
+     * jobs are done (they clean stored rows, so a test's rows go in after them).
+     */
     public static Database database() {
         try {
             awaitStartupJobs((LauncherApplication) RuntimeEnvironment.getApplication());
@@ -71,6 +71,20 @@ public final class Launcher {
         app.onCreate();
         awaitStartupJobs(app);
         return app;
+    }
+
+    /** Starts the backend stand-in on this machine and points the launcher at it (the setting "weather_url"). */
+    public static app.core.Backend startBackend() throws java.io.IOException {
+        app.core.Backend backend = new app.core.Backend(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("backend", Context.MODE_PRIVATE).edit()
+                .putString("weather_url", backend.url()).commit();
+        return backend;
+    }
+
+    /** Sets the location ("latitude,longitude"; empty for none) that the fused location stand-in reports. */
+    public static void setLocation(String location) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("fused_location", Context.MODE_PRIVATE).edit()
+                .putString("location", location).commit();
     }
 
     /** Finishes the activities that earlier tests of this JVM left alive, so that a restart finds only the test's own. */
@@ -114,6 +128,15 @@ public final class Launcher {
                 ClassParameter.from(Context.class, context), ClassParameter.from(LauncherActivityInfoInternal.class,
                         new LauncherActivityInfoInternal(activity, new IncrementalStatesInfo(false, 1f, 0), Process.myUserHandle())));
         shadowOf(context.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), launcherInfo);
+    }
+
+    /** Runs the main thread's work until the condition holds or five seconds pass; answers whether it holds. */
+    public static boolean awaitCondition(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return condition.getAsBoolean();
     }
 
     /** Runs the main thread's work until the jobs under this parent (which may post to it) are done. */
