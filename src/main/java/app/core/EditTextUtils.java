@@ -7,8 +7,8 @@ public final class EditTextUtils {
     private EditTextUtils() {
     }
 
-    /** The field's text, empty for none ({@link TextFields#textOf}). */
+    /** The field's text, empty for none. */
     public static String getText(EditText editText) {
-        return TextFields.textOf(editText);
+        return String.valueOf(editText.getText() == null ? "" : editText.getText());
     }
 }
