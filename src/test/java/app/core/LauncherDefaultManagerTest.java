@@ -118,10 +118,6 @@ public class LauncherDefaultManagerTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(dralalio.launcher.core.Launcher.awaitCondition(done));
     }
 }

@@ -33,7 +33,7 @@ public class PurchaseRulesTest {
         assertFalse(repository.summarizePurchases(one("o", "a.iap.pro.x", 0)).isPro);
         PurchaseSummary sub = repository.summarizePurchases(one("o", "a.sub.pro.x", 1 | 64));
         assertTrue(sub.isPro && sub.hasActiveProduct && sub.hasAutoRenewingProduct && !sub.hasLifetimeProduct);
-        ((SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null)).edit()
+        dralalio.launcher.core.Launcher.prefs().edit()
                 .putBoolean("dralalio.launcher.key.gvSsAw54FS", true).commit();
         assertFalse(repository.summarizePurchases(one("o", "a.iap.pro.x", 1)).isPro);
     }

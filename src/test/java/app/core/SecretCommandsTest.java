@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SecretCommandsTest {
     private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    private final SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
+    private final SharedPreferences prefs = dralalio.launcher.core.Launcher.prefs();
 
     private void type(String query) {
         home.searchField.setText(query);
@@ -53,11 +53,7 @@ public class SecretCommandsTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(dralalio.launcher.core.Launcher.awaitCondition(condition));
     }
 
     private Intent nextStarted() {
