@@ -58,8 +58,7 @@ public final class DynamicPalette implements PaintSource, IconStyle {
         double sat = color.saturation;
         switch (variant) {
             case 0:
-                return new ColorScheme(Color.WHITE, new HslColor(0.50, Math.max(sat, 0.5), hue).toArgb(),
-                        new HslColor(0.35, Math.max(sat, 0.5), hue).toArgb());
+                return PaletteFactory.create(color);
             case 1:
                 return WatercolorPalette.create(color);
             case 2:

@@ -15,12 +15,8 @@ public final class ScrollPhysics {
         this.scrollScope = scrollScope;
     }
 
-    private static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-    }
-
     public long toOffset(float delta) {
-        return vertical ? pack(0f, delta) : pack(delta, 0f);
+        return vertical ? VelocityMath.pack(0f, delta) : VelocityMath.pack(delta, 0f);
     }
 
     public float toFloat(long offset) {
@@ -31,7 +27,7 @@ public final class ScrollPhysics {
         if (!reverse) {
             return offset;
         }
-        return pack(-Float.intBitsToFloat((int) (offset >>> 32)), -Float.intBitsToFloat((int) offset));
+        return VelocityMath.pack(-Float.intBitsToFloat((int) (offset >>> 32)), -Float.intBitsToFloat((int) offset));
     }
 
     public long dispatchScroll(kotlin.jvm.functions.Function1 scope, long offset, int source) {

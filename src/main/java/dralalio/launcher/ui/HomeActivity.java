@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.content.res.Configuration;
 import android.view.inputmethod.EditorInfo;
 import app.core.AnalyticsTracker;
 import dralalio.launcher.ataglance.clock.FlipClockView;
@@ -421,7 +420,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             return true;
         });
         arcadeOwner = new ArcadeOwner((RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null), false,
-                (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES,
+                app.core.ThemeUtils.isDarkTheme(this),
                 getSharedPreferences("arcade", MODE_PRIVATE),
                 new AnalyticsTracker((EventScope) KoinHolder.get().get(ClassRefs.of(EventScope.class), null, null)));
         appEvents().events.listeners.add(appEventListener);
