@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs an option chosen in an options sheet, on the screen that the sheet shows over: app info,
  * the app's usage page, uninstall, hide and show (App flag 0x200), favourites, suggestions, music app, edit the name
- * (LauncherSuspendLambda 24), the settings and the Pro screen. Then the sheet closes and the list
- * is shown again.
+ * (LauncherSuspendLambda 24), the settings and the Pro screen; for a widget of the home page,
+ * adding another, removing it and its own settings. Then the sheet closes and the list is shown again.
  */
 public final class ActionMessage implements Function2<Object, Object, Object> {
     public final ActionEvent event;
@@ -90,6 +90,18 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
             case ADD_TO_FOLDER:
                 // The home screen's folders: the home list holds none in this build.
                 DispatcherHolder.open(launcher, new DialogActionLambda(new java.util.ArrayList<>(), new FolderSelection(), event.item, 0));
+                break;
+            case WIDGET_ADD:
+                ((WidgetManagerImpl) KoinHolder.get().get(ClassRefs.of(WidgetManager.class), null, null)).choose(launcher);
+                break;
+            case WIDGET_REMOVE:
+                ((WidgetManagerImpl) KoinHolder.get().get(ClassRefs.of(WidgetManager.class), null, null))
+                        .remove(((ItemPredicateB) event.item).widgetId);
+                break;
+            case WIDGET_EDIT:
+                ((WidgetManagerImpl) KoinHolder.get().get(ClassRefs.of(WidgetManager.class), null, null)).host
+                        .startAppWidgetConfigureActivityForResult(launcher, ((ItemPredicateB) event.item).widgetId, 0,
+                                WidgetManagerImpl.REQUEST_BIND + 1, null);
                 break;
             case LAUNCHER_PRO_SCREEN:
                 launcher.startActivity(new Intent(launcher, dralalio.launcher.purchase.ui.PurchaseProActivity.class));

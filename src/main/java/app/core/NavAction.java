@@ -6,8 +6,8 @@ import android.view.View;
 
 /**
  * The action of a settings row that opens something; kind picks what: 0 and 4 the calendar filter
- * sheet (a Pro feature), 1 contact us, 2 uninstalling the launcher, 5 the calendar page; 6 to 8 (widgets,
- * moving the home widget, favourites) are screens of the home list.
+ * sheet (a Pro feature), 1 contact us, 2 uninstalling the launcher, 5 the calendar page, 6 adding a
+ * widget to the home page; 7 and 8 (moving the home widget, favourites) are screens of the home list.
  */
 public final class NavAction implements Action {
     public final AppState appState;
@@ -46,6 +46,10 @@ public final class NavAction implements Action {
                 break;
             case 5:
                 appState.openPage(1);
+                break;
+            case 6:
+                ((WidgetManagerImpl) KoinHolder.get().get(ClassRefs.of(WidgetManager.class), null, null))
+                        .choose((android.app.Activity) context);
                 break;
             default:
                 break;

@@ -18,7 +18,7 @@ fun secretCommandModule(): Module = module {
     single { LauncherModeController(get()) }
     single<ReportSender> { ReportSenderImpl(get()) }
     single<CommandSettings> { CommandSettingsImpl(get()) }
-    single<WidgetManager> { WidgetManagerImpl(get(), AppWidgetHost(get(), ItemHostImpl.HOST_ID)) }
+    single<WidgetManager> { WidgetManagerImpl(get(), AppWidgetHost(get(), ItemHostImpl.HOST_ID), get(), get()) }
     single { MaintenanceService(get()) }
     single<PremiumManager> { PremiumManagerImpl(get(), get()) }
     single<DebugOverlay> { DebugOverlayImpl() }

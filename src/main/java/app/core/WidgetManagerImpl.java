@@ -1,13 +1,22 @@
 package app.core;
 
 import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ContentValues;
+import android.content.Context;
+import dralalio.launcher.savesystem.Database;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The home screen's widgets: those placed (state) and those waiting to be added. */
-public final class WidgetManagerImpl implements WidgetManager {
+/**
+ * The home screen's widgets: those placed (state), stored as Widget rows that the home page's feed
+ * (Feed id 0, type 0) places, and those waiting to be added. It collects the widgets that
+ * ColorModePrefTask kind 1 binds.
+ */
+public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector {
     /** A placed widget: its host id, option flags (0x40 large) and size in dp. */
     public static final class Widget {
         public final int id;
@@ -39,25 +48,135 @@ public final class WidgetManagerImpl implements WidgetManager {
     public final PendingAdditions pendingAdditions = new PendingAdditions();
     public final CoroutineScope scope;
     public final AppWidgetHost host;
+    public final Context context;
+    public final Database database;
+    /** Told each time the placed widgets are read again (the home screen shows them). */
+    public Runnable onChange;
 
-    public WidgetManagerImpl(CoroutineScope scope, AppWidgetHost host) {
+    public WidgetManagerImpl(CoroutineScope scope, AppWidgetHost host, Context context, Database database) {
         this.scope = scope;
         this.host = host;
+        this.context = context;
+        this.database = database;
     }
 
-    /** Reads the placed widgets again from the widget host's ids. */
+    /** Reads the placed widgets again from the Widget rows. */
     public void reload() {
         List<Widget> widgets = new ArrayList<>();
-        for (int id : host.getAppWidgetIds()) {
+        List<WidgetEntity> rows = (List<WidgetEntity>) DbHelper.query(database, true, false, new StateRequest(null, 6));
+        for (WidgetEntity row : rows) {
             Widget known = null;
             for (Widget widget : state.widgets) {
-                if (widget.id == id) {
+                if (widget.id == row.widgetId) {
                     known = widget;
                 }
             }
-            widgets.add(known != null ? known : new Widget(id, 0));
+            if (known == null) {
+                known = new Widget(row.widgetId, 0);
+                known.width = row.width;
+                known.height = row.height;
+            }
+            widgets.add(known);
         }
         state.widgets.clear();
         state.widgets.addAll(widgets);
+        if (onChange != null) {
+            onChange.run();
+        }
+    }
+
+    /**
+     * Stores a widget just bound (the key's id is its host id) as a Widget row, placed last on the
+     * home page, with its provider's label and minimum size in dp.
+     */
+    @Override
+    public void accept(FeedItemKey key) {
+        AppWidgetProviderInfo info = AppWidgetManager.getInstance(context).getAppWidgetInfo(key.id);
+        float density = context.getResources().getDisplayMetrics().density;
+        String label = info.loadLabel(context.getPackageManager());
+        DbHelper.query(database, false, true, connection -> {
+            android.database.sqlite.SQLiteDatabase db = ((SqlDatabase) connection).db;
+            ContentValues widget = new ContentValues();
+            widget.put("id", key.id);
+            widget.put("package_name", info.provider.getPackageName());
+            widget.put("class_name", info.provider.getClassName());
+            widget.put("user", 0);
+            widget.put("time_stamp", System.currentTimeMillis());
+            widget.put("widget_id", key.id);
+            widget.put("width", (int) (info.minWidth / density));
+            widget.put("height", (int) (info.minHeight / density));
+            widget.put("alignment", 0);
+            widget.put("label", label);
+            widget.put("normalized_label", label.toLowerCase());
+            widget.put("flags", 0);
+            db.insertOrThrow("Widget", null, widget);
+            ContentValues placement = new ContentValues();
+            placement.put("id", 0);
+            placement.put("type", 0);
+            placement.put("item_id", key.id);
+            placement.put("item_type", key.type);
+            placement.put("item_index", android.database.DatabaseUtils.longForQuery(db,
+                    "SELECT COUNT(*) FROM Feed WHERE id = 0 AND type = 0", null));
+            db.insertOrThrow("Feed", null, placement);
+            return kotlin.Unit.INSTANCE;
+        });
+        reload();
+    }
+
+    /** The request code of the system's consent to bind a widget. */
+    public static final int REQUEST_BIND = 1025;
+    /** The host id that waits for the consent to bind it, or -1. */
+    private int pendingBind = -1;
+
+    /**
+     * Lists the installed widgets ("Add widget"); the chosen one is bound and placed (ColorModePrefTask
+     * kind 1). When the launcher may not bind it yet, the system asks the person first.
+     */
+    public void choose(android.app.Activity activity) {
+        AppWidgetManager widgets = AppWidgetManager.getInstance(activity);
+        List<AppWidgetProviderInfo> providers = widgets.getInstalledProviders();
+        CharSequence[] labels = new CharSequence[providers.size()];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = providers.get(i).loadLabel(activity.getPackageManager());
+        }
+        WidgetHolder holder = new WidgetHolder(new WidgetHostParams(activity, host, widgets, scope));
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(dralalio.launcher.R.string.pref_custom_widget_add)
+                .setItems(labels, (dialog, which) -> {
+                    AppWidgetProviderInfo info = providers.get(which);
+                    if (new ColorModePrefTask(true, holder, info, state.widgets.size()).invoke(this) == null) {
+                        pendingBind = host.allocateAppWidgetId();
+                        activity.startActivityForResult(new android.content.Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
+                                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, pendingBind)
+                                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider), REQUEST_BIND);
+                    }
+                })
+                .show();
+    }
+
+    /** The consent's answer: the widget is placed when it was given, else its id is freed. */
+    public void onBindResult(int requestCode, int resultCode) {
+        if (requestCode != REQUEST_BIND || pendingBind == -1) {
+            return;
+        }
+        if (resultCode == android.app.Activity.RESULT_OK) {
+            accept(new FeedItemKey(pendingBind, 2));
+        } else {
+            host.deleteAppWidgetId(pendingBind);
+        }
+        pendingBind = -1;
+    }
+
+    /** Takes a placed widget off the home page: its host id is freed and its rows deleted. */
+    public void remove(int widgetId) {
+        host.deleteAppWidgetId(widgetId);
+        DbHelper.query(database, false, true, connection -> {
+            android.database.sqlite.SQLiteDatabase db = ((SqlDatabase) connection).db;
+            String[] id = {String.valueOf(widgetId)};
+            db.delete("Widget", "widget_id = ?", id);
+            db.delete("Feed", "item_type = 2 AND item_id = ?", id);
+            return kotlin.Unit.INSTANCE;
+        });
+        reload();
     }
 }

@@ -49,6 +49,14 @@ public class SettingsActivity extends AppCompatActivity implements CoroutineScop
      * A permission refused for good (the system no longer asks): the permission denied dialog
      * (DialogActionLambda 16) sends the person to the app's settings.
      */
+    /** The system's consent to bind a widget that "Add widget" asked for. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ((app.core.WidgetManagerImpl) app.core.KoinHolder.get().get(app.core.ClassRefs.of(app.core.WidgetManager.class), null, null))
+                .onBindResult(requestCode, resultCode);
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -263,6 +263,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             return Unit.INSTANCE;
         };
         home_list_container.addView(homeList);
+        widgets = (app.core.WidgetManagerImpl) KoinHolder.get().get(ClassRefs.of(app.core.WidgetManager.class), null, null);
+        widgets.onChange = () -> runOnUiThread(this::showWidgets);
         dragHandler.dragListener.attach(homeList);
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
@@ -540,6 +542,21 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         }
         app.core.PurchaseItem item = new app.core.PurchaseItem(app, systemApp,
                 kotlin.LazyKt.lazy(() -> getPackageManager().getLaunchIntentForPackage(app.packageName)));
+        return openOptions(item);
+    }
+
+    /** Opens the options sheet of a widget of the home page (a long-press on it). */
+    public app.core.AppOptionsSheet openWidgetOptions(int widgetId, android.appwidget.AppWidgetProviderInfo info) {
+        app.core.ItemPredicateB item = new app.core.ItemPredicateB(widgetId, true);
+        item.resizable = info.resizeMode != android.appwidget.AppWidgetProviderInfo.RESIZE_NONE;
+        item.title = info.loadLabel(getPackageManager());
+        item.target = new AppEntity(0, info.provider.getPackageName(), info.provider.getClassName(),
+                ((android.os.UserManager) getSystemService(USER_SERVICE)).getSerialNumberForUser(info.getProfile()),
+                0, 0, 0, 0, 0, 0, 0, null, null);
+        return openOptions(item);
+    }
+
+    private app.core.AppOptionsSheet openOptions(app.core.ActionRequest item) {
         app.core.CoroutineScopeHolder scope = uiScope::getCoroutineContext;
         app.core.SheetDependencies deps = new app.core.SheetDependencies(this, scope,
                 (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null),
@@ -567,6 +584,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     @Override
     protected void onDestroy() {
         CoroutineScopeKt.cancel(uiScope, null);
+        widgets.onChange = null;
         appEvents().events.listeners.remove(appEventListener);
         debugOverlay().observers.list.remove(debugOverlayObserver);
         try {
@@ -588,6 +606,42 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     protected void onStart() {
         super.onStart();
         host.lifecycle.onStart();
+        widgets.host.startListening();
+        widgets.reload();
+    }
+
+    @Override
+    protected void onStop() {
+        widgets.host.stopListening();
+        super.onStop();
+    }
+
+    /** The system's consent to bind a widget that a widget's "Add widget" option asked for. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        widgets.onBindResult(requestCode, resultCode);
+    }
+
+    /** The home page's widgets ("Add widget"), shown under the glance list; each one's long-press opens its options. */
+    public app.core.WidgetManagerImpl widgets;
+
+    private void showWidgets() {
+        android.widget.LinearLayout section = findViewById(R.id.home_widgets);
+        section.removeAllViews();
+        for (app.core.WidgetManagerImpl.Widget widget : widgets.state.widgets) {
+            android.appwidget.AppWidgetProviderInfo info = android.appwidget.AppWidgetManager.getInstance(this).getAppWidgetInfo(widget.id);
+            if (info == null) {
+                continue;
+            }
+            View view = widgets.host.createView(this, widget.id, info);
+            view.setOnLongClickListener(v -> {
+                openWidgetOptions(widget.id, info);
+                return true;
+            });
+            section.addView(view, new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    widget.height > 0 ? (int) (widget.height * getResources().getDisplayMetrics().density) : ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
     }
 
     @Override

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
+import android.appwidget.AppWidgetManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import app.core.CalendarEvent;
 import app.core.CalendarFilter;
@@ -21,12 +23,16 @@ import app.core.SettingsRegistry;
 import dralalio.launcher.ataglance.GlanceListTest;
 import dralalio.launcher.core.Launcher;
 import dralalio.launcher.notification.NotificationListener;
+import dralalio.launcher.ui.AppOptionsTest;
 import dralalio.launcher.ui.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.AppWidgetProviderInfoBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 12: the settings screen opened from the home screen, its pages, switches and Pro gate. */
@@ -70,6 +76,39 @@ public class SettingsTest {
         Launcher.awaitCondition(() -> home.get() != first);
         assertTrue(home.get().clock instanceof dralalio.launcher.ataglance.clock.FlipClockView);
         assertTrue(home.get().clock.isShown());
+    }
+
+    @Test
+    public void addedWidgetShowsOnTheHomePageUntilRemoved() throws Exception {
+        android.content.pm.ActivityInfo clock = new android.content.pm.ActivityInfo();
+        clock.packageName = "org.example.clock";
+        clock.name = "org.example.clock.ClockWidget";
+        clock.nonLocalizedLabel = "Clock";
+        clock.applicationInfo = new android.content.pm.ApplicationInfo();
+        android.appwidget.AppWidgetProviderInfo info = AppWidgetProviderInfoBuilder.newBuilder().setProviderInfo(clock).build();
+        info.provider = new android.content.ComponentName(clock.packageName, clock.name);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        widgets.addInstalledProvider(info);
+        SettingsActivity settings = openSettings();
+        click(settings, "page_-1");
+        click(settings, "widgets");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        // The launcher may not bind widgets yet: the system asks the person, who allows it.
+        Intent consent = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, consent.getAction());
+        widgets.bindAppWidgetId(consent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), info.provider);
+        shadowOf(settings).receiveResult(consent, android.app.Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup section = home.get().findViewById(dralalio.launcher.R.id.home_widgets);
+        assertEquals(1, section.getChildCount());
+
+        // Its long-press opens its options; "Remove" takes it off, also after a new start.
+        assertTrue(section.getChildAt(0).performLongClick());
+        assertTrue(AppOptionsTest.tap(home.get().optionsSheet, home.get().getString(dralalio.launcher.R.string.app_options_remove), home.get().jobs));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, section.getChildCount());
+        home.pause().stop().start();
+        assertEquals(0, section.getChildCount());
     }
 
     @Test

@@ -55,15 +55,19 @@ public class AppOptionsTest {
         view.layout(0, 0, 480, 4000);
     }
 
-    /** Taps the sheet's option of this title; false when the sheet doesn't show it. */
     private boolean tap(AppOptionsSheet sheet, String title) throws Exception {
+        return tap(sheet, title, home.jobs);
+    }
+
+    /** Taps the sheet's option of this title, then waits for the screen's jobs; false when the sheet doesn't show it. */
+    public static boolean tap(AppOptionsSheet sheet, String title, kotlinx.coroutines.Job jobs) throws Exception {
         RecyclerView list = sheet.recyclerView;
         layout(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (row instanceof ViewGroup && title.equals(((TextView) ((ViewGroup) ((ViewGroup) row).getChildAt(1)).getChildAt(0)).getText().toString())) {
                 row.performClick();
-                Launcher.await(home.jobs);
+                Launcher.await(jobs);
                 return true;
             }
         }
