@@ -129,17 +129,43 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
     private int pendingBind = -1;
 
     /**
-     * Lists the installed widgets ("Add widget"); the chosen one is bound and placed (ColorModePrefTask
+     * "Add widget": lists the apps that offer widgets, then the chosen app's widgets (loaded through
+     * WidgetLoader, LauncherSuspendLambda 27); the chosen widget is bound and placed (ColorModePrefTask
      * kind 1). When the launcher may not bind it yet, the system asks the person first.
      */
     public void choose(android.app.Activity activity) {
         AppWidgetManager widgets = AppWidgetManager.getInstance(activity);
-        List<AppWidgetProviderInfo> providers = widgets.getInstalledProviders();
+        List<String> packages = new ArrayList<>();
+        List<CharSequence> apps = new ArrayList<>();
+        for (AppWidgetProviderInfo info : widgets.getInstalledProviders()) {
+            if (!packages.contains(info.provider.getPackageName())) {
+                packages.add(info.provider.getPackageName());
+                apps.add(info.providerInfo.applicationInfo.loadLabel(activity.getPackageManager()));
+            }
+        }
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(dralalio.launcher.R.string.pref_custom_widget_add)
+                .setItems(apps.toArray(new CharSequence[0]), (dialog, which) -> {
+                    kotlinx.coroutines.Deferred<?> loaded = kotlinx.coroutines.BuildersKt.async(scope,
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (loading, completion) -> new WidgetLoader(activity, new AppDispatchers())
+                                    .widgets(loading, new WidgetRequest(packages.get(which)), completion));
+                    loaded.invokeOnCompletion(failure -> {
+                        if (failure == null) {
+                            activity.runOnUiThread(() -> chooseWidget(activity, (List<AppWidgetProviderInfo>) loaded.getCompleted()));
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+                })
+                .show();
+    }
+
+    private void chooseWidget(android.app.Activity activity, List<AppWidgetProviderInfo> providers) {
         CharSequence[] labels = new CharSequence[providers.size()];
         for (int i = 0; i < labels.length; i++) {
             labels[i] = providers.get(i).loadLabel(activity.getPackageManager());
         }
-        WidgetHolder holder = new WidgetHolder(new WidgetHostParams(activity, host, widgets, scope));
+        WidgetHolder holder = new WidgetHolder(new WidgetHostParams(activity, host, AppWidgetManager.getInstance(activity), scope));
         new android.app.AlertDialog.Builder(activity)
                 .setTitle(dralalio.launcher.R.string.pref_custom_widget_add)
                 .setItems(labels, (dialog, which) -> {

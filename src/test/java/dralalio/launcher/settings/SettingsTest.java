@@ -85,13 +85,19 @@ public class SettingsTest {
         clock.name = "org.example.clock.ClockWidget";
         clock.nonLocalizedLabel = "Clock";
         clock.applicationInfo = new android.content.pm.ApplicationInfo();
+        clock.applicationInfo.packageName = clock.packageName;
         android.appwidget.AppWidgetProviderInfo info = AppWidgetProviderInfoBuilder.newBuilder().setProviderInfo(clock).build();
         info.provider = new android.content.ComponentName(clock.packageName, clock.name);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         widgets.addInstalledProvider(info);
+        widgets.addInstalledProvidersForProfile(null, info);
         SettingsActivity settings = openSettings();
         click(settings, "page_-1");
         click(settings, "widgets");
+        // The apps that offer widgets, then the chosen app's widgets.
+        android.app.AlertDialog apps = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(apps).clickOnItem(0);
+        assertTrue(Launcher.awaitCondition(() -> ShadowAlertDialog.getLatestAlertDialog() != apps));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         // The launcher may not bind widgets yet: the system asks the person, who allows it.
         Intent consent = shadowOf(settings).getNextStartedActivityForResult().intent;
