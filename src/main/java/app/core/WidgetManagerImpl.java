@@ -165,12 +165,11 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
         for (int i = 0; i < labels.length; i++) {
             labels[i] = providers.get(i).loadLabel(activity.getPackageManager());
         }
-        WidgetHolder holder = new WidgetHolder(new WidgetHostParams(activity, host, AppWidgetManager.getInstance(activity), scope));
         new android.app.AlertDialog.Builder(activity)
                 .setTitle(dralalio.launcher.R.string.pref_custom_widget_add)
                 .setItems(labels, (dialog, which) -> {
                     AppWidgetProviderInfo info = providers.get(which);
-                    if (new ColorModePrefTask(true, holder, info, state.widgets.size()).invoke(this) == null) {
+                    if (place(activity, info, true) == null) {
                         pendingBind = host.allocateAppWidgetId();
                         activity.startActivityForResult(new android.content.Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
                                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, pendingBind)
@@ -178,6 +177,15 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
                     }
                 })
                 .show();
+    }
+
+    /**
+     * Binds a new widget of info's provider and places it last (ColorModePrefTask kind 1; fromList:
+     * chosen in "Add widget", else another app's pin request); null when the launcher may not bind it.
+     */
+    public FeedItemKey place(Context context, AppWidgetProviderInfo info, boolean fromList) {
+        WidgetHolder holder = new WidgetHolder(new WidgetHostParams(context, host, AppWidgetManager.getInstance(context), scope));
+        return (FeedItemKey) new ColorModePrefTask(fromList, holder, info, state.widgets.size()).invoke(this);
     }
 
     /** The consent's answer: the widget is placed when it was given, else its id is freed. */

@@ -6,16 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.os.Looper;
 
 import dralalio.launcher.core.Launcher;
+import dralalio.launcher.ui.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.AppWidgetProviderInfoBuilder;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job: an app's pin request opens AddItemActivity, which asks (WallpaperIdCoroutine case 0) and closes. */
@@ -36,6 +42,37 @@ public class AddItemTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, Launcher.prefs().getInt("prompt_add_item", 0));
         assertTrue(activity.isFinishing());
+    }
+
+    /** An app's widget pin request: on "Add" the widget is bound, placed on the home page and accepted with its id. */
+    @Test
+    public void aPinnedWidgetIsPlacedOnTheHomePage() throws Exception {
+        android.content.pm.ActivityInfo clock = new android.content.pm.ActivityInfo();
+        clock.packageName = "org.example.clock";
+        clock.name = "org.example.clock.ClockWidget";
+        clock.applicationInfo = new android.content.pm.ApplicationInfo();
+        AppWidgetProviderInfo info = AppWidgetProviderInfoBuilder.newBuilder().setProviderInfo(clock).build();
+        info.provider = new android.content.ComponentName(clock.packageName, clock.name);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        widgets.addInstalledProvider(info);
+        widgets.setAllowedToBindAppWidgets(true);
+        android.os.Bundle[] accepted = new android.os.Bundle[1];
+        LauncherApps.PinItemRequest request = new LauncherApps.PinItemRequest(new android.content.pm.IPinItemRequest.Stub() {
+            @Override public boolean isValid() { return true; }
+            @Override public boolean accept(android.os.Bundle options) { accepted[0] = options; return true; }
+            @Override public android.content.pm.ShortcutInfo getShortcutInfo() { return null; }
+            @Override public AppWidgetProviderInfo getAppWidgetProviderInfo() { return info; }
+            @Override public android.os.Bundle getExtras() { return null; }
+        }, LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        Robolectric.buildActivity(AddItemActivity.class, new Intent(LauncherApps.ACTION_CONFIRM_PIN_APPWIDGET)
+                .putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, request)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int id = accepted[0].getInt(AppWidgetManager.EXTRA_APPWIDGET_ID);
+        assertEquals(info.provider, AppWidgetManager.getInstance(home).getAppWidgetInfo(id).provider);
+        assertEquals(1, ((android.view.ViewGroup) home.findViewById(dralalio.launcher.R.id.home_widgets)).getChildCount());
     }
 
     /** A prompt dismissed at once counts as no answer and is asked a second time; its answer is final. */
