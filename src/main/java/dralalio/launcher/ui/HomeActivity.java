@@ -264,7 +264,6 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         };
         home_list_container.addView(homeList);
         widgets = (app.core.WidgetManagerImpl) KoinHolder.get().get(ClassRefs.of(app.core.WidgetManager.class), null, null);
-        widgets.onChange = () -> runOnUiThread(this::showWidgets);
         dragHandler.dragListener.attach(homeList);
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
@@ -584,7 +583,6 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     @Override
     protected void onDestroy() {
         CoroutineScopeKt.cancel(uiScope, null);
-        widgets.onChange = null;
         appEvents().events.listeners.remove(appEventListener);
         debugOverlay().observers.list.remove(debugOverlayObserver);
         try {
@@ -606,12 +604,14 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     protected void onStart() {
         super.onStart();
         host.lifecycle.onStart();
+        widgets.onChange = () -> runOnUiThread(this::showWidgets);
         widgets.host.startListening();
         widgets.reload();
     }
 
     @Override
     protected void onStop() {
+        widgets.onChange = null;
         widgets.host.stopListening();
         super.onStop();
     }
