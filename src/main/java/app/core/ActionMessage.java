@@ -100,8 +100,7 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
                 break;
             case WIDGET_EDIT:
                 ((WidgetManagerImpl) KoinHolder.get().get(ClassRefs.of(WidgetManager.class), null, null)).host
-                        .startAppWidgetConfigureActivityForResult(launcher, ((ItemPredicateB) event.item).widgetId, 0,
-                                WidgetManagerImpl.REQUEST_BIND + 1, null);
+                        .startAppWidgetConfigureActivityForResult(launcher, ((ItemPredicateB) event.item).widgetId, 0, 0, null);
                 break;
             case LAUNCHER_PRO_SCREEN:
                 launcher.startActivity(new Intent(launcher, dralalio.launcher.purchase.ui.PurchaseProActivity.class));

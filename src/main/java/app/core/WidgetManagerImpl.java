@@ -201,16 +201,11 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
         pendingBind = -1;
     }
 
-    /** Takes a placed widget off the home page: its host id is freed and its rows deleted. */
+    /** Takes a placed widget off the home page: its host id is freed (ItemHostImpl) and its rows deleted. */
     public void remove(int widgetId) {
-        host.deleteAppWidgetId(widgetId);
-        DbHelper.query(database, false, true, connection -> {
-            android.database.sqlite.SQLiteDatabase db = ((SqlDatabase) connection).db;
-            String[] id = {String.valueOf(widgetId)};
-            db.delete("Widget", "widget_id = ?", id);
-            db.delete("Feed", "item_type = 2 AND item_id = ?", id);
-            return kotlin.Unit.INSTANCE;
-        });
+        new ItemHostImpl(host, database).removeItem(new HostedItemInfo(widgetId, widgetId));
+        DbHelper.query(database, false, true, connection -> ((SqlDatabase) connection).db.delete("Feed",
+                "item_type = 2 AND item_id = ?", new String[]{String.valueOf(widgetId)}));
         reload();
     }
 }

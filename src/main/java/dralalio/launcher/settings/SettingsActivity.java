@@ -45,10 +45,6 @@ public class SettingsActivity extends AppCompatActivity implements CoroutineScop
         return answer.await(completion);
     }
 
-    /**
-     * A permission refused for good (the system no longer asks): the permission denied dialog
-     * (DialogActionLambda 16) sends the person to the app's settings.
-     */
     /** The system's consent to bind a widget that "Add widget" asked for. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
@@ -57,6 +53,10 @@ public class SettingsActivity extends AppCompatActivity implements CoroutineScop
                 .onBindResult(requestCode, resultCode);
     }
 
+    /**
+     * A permission refused for good (the system no longer asks): the permission denied dialog
+     * (DialogActionLambda 16) sends the person to the app's settings.
+     */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
