@@ -184,21 +184,12 @@ public class LauncherSuspendLambdaTest {
     /** Id 7: a pin request that the system sends to HomeActivity is accepted; none at all is shown as an error. */
     @Test
     public void pinRequestIsAccepted() throws Exception {
-        boolean[] accepted = new boolean[1];
-        Class<?> inner = Class.forName("android.content.pm.IPinItemRequest");
-        Object binder = java.lang.reflect.Proxy.newProxyInstance(inner.getClassLoader(), new Class<?>[] {inner}, (proxy, method, args) -> {
-            if (method.getName().equals("accept")) {
-                accepted[0] = true;
-            }
-            return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
-        });
-        LauncherApps.PinItemRequest request = org.robolectric.util.ReflectionHelpers.callConstructor(LauncherApps.PinItemRequest.class,
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(inner, binder),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT));
+        java.util.List<android.os.Bundle> accepted = new java.util.ArrayList<>();
+        LauncherApps.PinItemRequest request = Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT, null, accepted);
         Intent pin = new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, request);
         Robolectric.buildActivity(HomeActivity.class, pin).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(accepted[0]);
+        assertEquals(1, accepted.size());
 
         Robolectric.buildActivity(HomeActivity.class, new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT)).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -105,6 +105,36 @@ public final class Launcher {
         }
     }
 
+    /** Installs a widget provider of this package, as AppWidgetManager lists it (all and by package). */
+    public static android.appwidget.AppWidgetProviderInfo installWidget(String packageName, String label) {
+        ActivityInfo receiver = new ActivityInfo();
+        receiver.packageName = packageName;
+        receiver.name = packageName + ".Widget";
+        receiver.nonLocalizedLabel = label;
+        receiver.applicationInfo = new ApplicationInfo();
+        receiver.applicationInfo.packageName = packageName;
+        android.appwidget.AppWidgetProviderInfo info = org.robolectric.shadows.AppWidgetProviderInfoBuilder.newBuilder()
+                .setProviderInfo(receiver).build();
+        info.provider = new ComponentName(packageName, receiver.name);
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(
+                android.appwidget.AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        widgets.addInstalledProvider(info);
+        widgets.addInstalledProvidersForProfile(null, info);
+        return info;
+    }
+
+    /** A pin request of this type as the system sends it, for this widget (or none); each accept's options go to accepted. */
+    public static LauncherApps.PinItemRequest pinRequest(int type, android.appwidget.AppWidgetProviderInfo widget,
+            java.util.List<android.os.Bundle> accepted) {
+        return new LauncherApps.PinItemRequest(new android.content.pm.IPinItemRequest.Stub() {
+            @Override public boolean isValid() { return true; }
+            @Override public boolean accept(android.os.Bundle options) { accepted.add(options); return true; }
+            @Override public android.content.pm.ShortcutInfo getShortcutInfo() { return null; }
+            @Override public android.appwidget.AppWidgetProviderInfo getAppWidgetProviderInfo() { return widget; }
+            @Override public android.os.Bundle getExtras() { return null; }
+        }, type);
+    }
+
     /** Installs an app with a launcher activity in the package manager and LauncherApps, as the device has it. */
     public static void installApp(String packageName, String label) {
         Context context = RuntimeEnvironment.getApplication();

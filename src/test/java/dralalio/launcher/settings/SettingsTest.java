@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.AppWidgetProviderInfoBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,17 +79,8 @@ public class SettingsTest {
 
     @Test
     public void addedWidgetShowsOnTheHomePageUntilRemoved() throws Exception {
-        android.content.pm.ActivityInfo clock = new android.content.pm.ActivityInfo();
-        clock.packageName = "org.example.clock";
-        clock.name = "org.example.clock.ClockWidget";
-        clock.nonLocalizedLabel = "Clock";
-        clock.applicationInfo = new android.content.pm.ApplicationInfo();
-        clock.applicationInfo.packageName = clock.packageName;
-        android.appwidget.AppWidgetProviderInfo info = AppWidgetProviderInfoBuilder.newBuilder().setProviderInfo(clock).build();
-        info.provider = new android.content.ComponentName(clock.packageName, clock.name);
+        android.appwidget.AppWidgetProviderInfo info = Launcher.installWidget("org.example.clock", "Clock");
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
-        widgets.addInstalledProvider(info);
-        widgets.addInstalledProvidersForProfile(null, info);
         SettingsActivity settings = openSettings();
         click(settings, "page_-1");
         click(settings, "widgets");

@@ -20,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.AppWidgetProviderInfoBuilder;
-import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job: an app's pin request opens AddItemActivity, which asks (WallpaperIdCoroutine case 0) and closes. */
@@ -47,30 +45,17 @@ public class AddItemTest {
     /** An app's widget pin request: on "Add" the widget is bound, placed on the home page and accepted with its id. */
     @Test
     public void aPinnedWidgetIsPlacedOnTheHomePage() throws Exception {
-        android.content.pm.ActivityInfo clock = new android.content.pm.ActivityInfo();
-        clock.packageName = "org.example.clock";
-        clock.name = "org.example.clock.ClockWidget";
-        clock.applicationInfo = new android.content.pm.ApplicationInfo();
-        AppWidgetProviderInfo info = AppWidgetProviderInfoBuilder.newBuilder().setProviderInfo(clock).build();
-        info.provider = new android.content.ComponentName(clock.packageName, clock.name);
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
-        widgets.addInstalledProvider(info);
-        widgets.setAllowedToBindAppWidgets(true);
-        android.os.Bundle[] accepted = new android.os.Bundle[1];
-        LauncherApps.PinItemRequest request = new LauncherApps.PinItemRequest(new android.content.pm.IPinItemRequest.Stub() {
-            @Override public boolean isValid() { return true; }
-            @Override public boolean accept(android.os.Bundle options) { accepted[0] = options; return true; }
-            @Override public android.content.pm.ShortcutInfo getShortcutInfo() { return null; }
-            @Override public AppWidgetProviderInfo getAppWidgetProviderInfo() { return info; }
-            @Override public android.os.Bundle getExtras() { return null; }
-        }, LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET);
+        AppWidgetProviderInfo info = Launcher.installWidget("org.example.clock", "Clock");
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setAllowedToBindAppWidgets(true);
+        java.util.List<android.os.Bundle> accepted = new java.util.ArrayList<>();
+        LauncherApps.PinItemRequest request = Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET, info, accepted);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         Robolectric.buildActivity(AddItemActivity.class, new Intent(LauncherApps.ACTION_CONFIRM_PIN_APPWIDGET)
                 .putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, request)).setup();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        int id = accepted[0].getInt(AppWidgetManager.EXTRA_APPWIDGET_ID);
+        int id = accepted.get(0).getInt(AppWidgetManager.EXTRA_APPWIDGET_ID);
         assertEquals(info.provider, AppWidgetManager.getInstance(home).getAppWidgetInfo(id).provider);
         assertEquals(1, ((android.view.ViewGroup) home.findViewById(dralalio.launcher.R.id.home_widgets)).getChildCount());
     }
