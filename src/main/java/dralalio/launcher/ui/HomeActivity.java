@@ -634,12 +634,13 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             if (info == null) {
                 continue;
             }
-            View view = widgets.host.createView(this, widget.id, info);
-            view.setOnLongClickListener(v -> {
+            app.core.WidgetFrame frame = new app.core.WidgetFrame(this);
+            frame.addView(widgets.host.createView(this, widget.id, info));
+            frame.setOnLongClickListener(v -> {
                 openWidgetOptions(widget.id, info);
                 return true;
             });
-            section.addView(view, new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            section.addView(frame, new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     widget.height > 0 ? (int) (widget.height * getResources().getDisplayMetrics().density) : ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }

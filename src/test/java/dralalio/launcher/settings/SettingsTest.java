@@ -98,8 +98,16 @@ public class SettingsTest {
         ViewGroup section = home.get().findViewById(dralalio.launcher.R.id.home_widgets);
         assertEquals(1, section.getChildCount());
 
-        // Its long-press opens its options; "Remove" takes it off, also after a new start.
-        assertTrue(section.getChildAt(0).performLongClick());
+        // A long-press on it, also over the widget's own views, opens its options; "Remove" takes it
+        // off, also after a new start.
+        ViewGroup frame = (ViewGroup) section.getChildAt(0);
+        View button = new View(home.get());
+        button.setClickable(true);
+        ((ViewGroup) frame.getChildAt(0)).addView(button, new ViewGroup.LayoutParams(100, 100));
+        frame.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        frame.layout(0, 0, 480, 200);
+        frame.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout()));
         assertTrue(AppOptionsTest.tap(home.get().optionsSheet, home.get().getString(dralalio.launcher.R.string.app_options_remove), home.get().jobs));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, section.getChildCount());
