@@ -116,7 +116,7 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
             placement.put("item_id", key.id);
             placement.put("item_type", key.type);
             placement.put("item_index", android.database.DatabaseUtils.longForQuery(db,
-                    "SELECT COUNT(*) FROM Feed WHERE id = 0 AND type = 0", null));
+                    "SELECT IFNULL(MAX(item_index) + 1, 0) FROM Feed WHERE id = 0 AND type = 0", null));
             db.insertOrThrow("Feed", null, placement);
             return kotlin.Unit.INSTANCE;
         });
