@@ -22,7 +22,7 @@ public final class WidgetFrame extends FrameLayout {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
+    public boolean dispatchTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
@@ -42,7 +42,18 @@ public final class WidgetFrame extends FrameLayout {
             default:
                 break;
         }
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
         return longPressed;
+    }
+
+    /** Takes the touches that no child does, so that their end is seen; the long-press is the one above. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return true;
     }
 
     private void onLongPress() {
