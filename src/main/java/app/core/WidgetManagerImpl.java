@@ -148,7 +148,7 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
                 .setItems(apps.toArray(new CharSequence[0]), (dialog, which) -> {
                     kotlinx.coroutines.Deferred<?> loaded = kotlinx.coroutines.BuildersKt.async(scope,
                             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            (loading, completion) -> new WidgetLoader(activity, new AppDispatchers())
+                            (loading, completion) -> new WidgetLoader(context, new AppDispatchers())
                                     .widgets(loading, new WidgetRequest(packages.get(which)), completion));
                     loaded.invokeOnCompletion(failure -> {
                         if (failure == null) {
@@ -169,7 +169,7 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
                 .setTitle(dralalio.launcher.R.string.pref_custom_widget_add)
                 .setItems(labels, (dialog, which) -> {
                     AppWidgetProviderInfo info = providers.get(which);
-                    if (place(activity, info, true) == null) {
+                    if (place(info, true) == null) {
                         pendingBind = host.allocateAppWidgetId();
                         activity.startActivityForResult(new android.content.Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
                                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, pendingBind)
@@ -183,7 +183,7 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
      * Binds a new widget of info's provider and places it last (ColorModePrefTask kind 1; fromList:
      * chosen in "Add widget", else another app's pin request); null when the launcher may not bind it.
      */
-    public FeedItemKey place(Context context, AppWidgetProviderInfo info, boolean fromList) {
+    public FeedItemKey place(AppWidgetProviderInfo info, boolean fromList) {
         WidgetHolder holder = new WidgetHolder(new WidgetHostParams(context, host, AppWidgetManager.getInstance(context), scope));
         return (FeedItemKey) new ColorModePrefTask(fromList, holder, info, state.widgets.size()).invoke(this);
     }

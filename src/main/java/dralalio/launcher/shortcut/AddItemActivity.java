@@ -57,7 +57,7 @@ public final class AddItemActivity extends AppCompatActivity {
                 return Unit.INSTANCE;
             }
             FeedItemKey widget = ((WidgetManagerImpl) KoinHolder.get().get(ClassRefs.of(WidgetManager.class), null, null))
-                    .place(this, request.getAppWidgetProviderInfo(this), false);
+                    .place(request.getAppWidgetProviderInfo(this), false);
             if (widget != null) {
                 Bundle options = new Bundle();
                 options.putInt(AppWidgetManager.EXTRA_APPWIDGET_ID, widget.id);
