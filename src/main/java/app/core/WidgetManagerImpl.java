@@ -170,13 +170,18 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
                 .setItems(labels, (dialog, which) -> {
                     AppWidgetProviderInfo info = providers.get(which);
                     if (place(info, true) == null) {
-                        pendingBind = host.allocateAppWidgetId();
-                        activity.startActivityForResult(new android.content.Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
-                                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, pendingBind)
-                                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider), REQUEST_BIND);
+                        askToBind(activity, info);
                     }
                 })
                 .show();
+    }
+
+    /** Asks the system's consent to bind a new widget of info's provider; activity's onActivityResult hands the answer to onBindResult. */
+    public void askToBind(android.app.Activity activity, AppWidgetProviderInfo info) {
+        pendingBind = host.allocateAppWidgetId();
+        activity.startActivityForResult(new android.content.Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, pendingBind)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider), REQUEST_BIND);
     }
 
     /**
@@ -188,17 +193,20 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
         return (FeedItemKey) new ColorModePrefTask(fromList, holder, info, state.widgets.size()).invoke(this);
     }
 
-    /** The consent's answer: the widget is placed when it was given, else its id is freed. */
-    public void onBindResult(int requestCode, int resultCode) {
+    /** The consent's answer: the widget is placed when it was given (its key is answered), else its id is freed (null). */
+    public FeedItemKey onBindResult(int requestCode, int resultCode) {
         if (requestCode != REQUEST_BIND || pendingBind == -1) {
-            return;
+            return null;
         }
+        FeedItemKey placed = null;
         if (resultCode == android.app.Activity.RESULT_OK) {
-            accept(new FeedItemKey(pendingBind, 2));
+            placed = new FeedItemKey(pendingBind, 2);
+            accept(placed);
         } else {
             host.deleteAppWidgetId(pendingBind);
         }
         pendingBind = -1;
+        return placed;
     }
 
     /** Takes a placed widget off the home page: its host id is freed (ItemHostImpl) and its rows deleted. */

@@ -1,6 +1,7 @@
 package dralalio.launcher.shortcut;
 
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.SharedPreferences;
 import android.content.pm.LauncherApps;
 import android.os.Bundle;
@@ -16,6 +17,9 @@ import app.core.WallpaperIdCoroutine;
 import app.core.WidgetManager;
 import app.core.WidgetManagerImpl;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -44,10 +48,14 @@ public final class AddItemActivity extends AppCompatActivity {
         return prompts;
     }
 
+    /** The answer to the system's consent to bind a pinned widget, which addItem waits for. */
+    private CompletableDeferred<Object> consent;
+
     /**
      * Accepts the pin request that opened this screen, if it holds a valid one; a widget is first bound
-     * and placed on the home page, and the request is accepted with its id (left unanswered when the
-     * launcher may not bind it). completion is the caller's continuation.
+     * and placed on the home page, and the request is accepted with its id. When the launcher may not
+     * bind it yet, the system asks the person first, and this waits for the answer (the request stays
+     * unanswered when it is no). completion is the caller's continuation.
      */
     public Object addItem(Object completion) {
         LauncherApps.PinItemRequest request = getSystemService(LauncherApps.class).getPinItemRequest(getIntent());
@@ -56,14 +64,37 @@ public final class AddItemActivity extends AppCompatActivity {
                 request.accept();
                 return Unit.INSTANCE;
             }
-            FeedItemKey widget = ((WidgetManagerImpl) KoinHolder.get().get(ClassRefs.of(WidgetManager.class), null, null))
-                    .place(request.getAppWidgetProviderInfo(this), false);
-            if (widget != null) {
-                Bundle options = new Bundle();
-                options.putInt(AppWidgetManager.EXTRA_APPWIDGET_ID, widget.id);
-                request.accept(options);
+            AppWidgetProviderInfo info = request.getAppWidgetProviderInfo(this);
+            FeedItemKey widget = widgets().place(info, false);
+            if (widget == null) {
+                consent = CompletableDeferredKt.CompletableDeferred(null);
+                widgets().askToBind(this, info);
+                return consent.await((Continuation) completion);
             }
+            acceptWidget(request, widget);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        FeedItemKey widget = widgets().onBindResult(requestCode, resultCode);
+        if (widget != null) {
+            acceptWidget(getSystemService(LauncherApps.class).getPinItemRequest(getIntent()), widget);
+        }
+        if (consent != null) {
+            consent.complete(Unit.INSTANCE);
+        }
+    }
+
+    private static WidgetManagerImpl widgets() {
+        return (WidgetManagerImpl) KoinHolder.get().get(ClassRefs.of(WidgetManager.class), null, null);
+    }
+
+    private static void acceptWidget(LauncherApps.PinItemRequest request, FeedItemKey widget) {
+        Bundle options = new Bundle();
+        options.putInt(AppWidgetManager.EXTRA_APPWIDGET_ID, widget.id);
+        request.accept(options);
     }
 }

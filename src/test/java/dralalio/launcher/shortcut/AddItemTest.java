@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job: an app's pin request opens AddItemActivity, which asks (WallpaperIdCoroutine case 0) and closes. */
@@ -42,22 +41,32 @@ public class AddItemTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** An app's widget pin request: on "Add" the widget is bound, placed on the home page and accepted with its id. */
+    /**
+     * An app's widget pin request: on "Add", as the launcher may not bind widgets yet, the system asks
+     * the person; once allowed, the widget is placed on the home page, the request accepted with its
+     * id and the screen closed.
+     */
     @Test
     public void aPinnedWidgetIsPlacedOnTheHomePage() throws Exception {
         AppWidgetProviderInfo info = Launcher.installWidget("org.example.clock", "Clock");
-        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setAllowedToBindAppWidgets(true);
         java.util.List<android.os.Bundle> accepted = new java.util.ArrayList<>();
         LauncherApps.PinItemRequest request = Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET, info, accepted);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        Robolectric.buildActivity(AddItemActivity.class, new Intent(LauncherApps.ACTION_CONFIRM_PIN_APPWIDGET)
-                .putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, request)).setup();
+        AddItemActivity adding = Robolectric.buildActivity(AddItemActivity.class, new Intent(LauncherApps.ACTION_CONFIRM_PIN_APPWIDGET)
+                .putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, request)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        int id = accepted.get(0).getInt(AppWidgetManager.EXTRA_APPWIDGET_ID);
-        assertEquals(info.provider, AppWidgetManager.getInstance(home).getAppWidgetInfo(id).provider);
+        Intent consent = shadowOf(adding).getNextStartedActivityForResult().intent;
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, consent.getAction());
+        assertFalse(adding.isFinishing());
+        int id = consent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
+        shadowOf(AppWidgetManager.getInstance(home)).bindAppWidgetId(id, info.provider);
+        shadowOf(adding).receiveResult(consent, android.app.Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(id, accepted.get(0).getInt(AppWidgetManager.EXTRA_APPWIDGET_ID));
         assertEquals(1, ((android.view.ViewGroup) home.findViewById(dralalio.launcher.R.id.home_widgets)).getChildCount());
+        assertTrue(adding.isFinishing());
     }
 
     /** A prompt dismissed at once counts as no answer and is asked a second time; its answer is final. */
