@@ -42,6 +42,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.AppEntity;
+import app.core.ContactSearchResult;
 import app.core.ContactSearcher;
 import app.core.DragEventHandler;
 import app.core.AppModel;
@@ -135,6 +136,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public List<AppEntity> allApps = new ArrayList<>();
     /** Searches the installed apps of the app registry as the search field changes. */
     public AppSearcher appSearcher;
+    /** Suggests apps for the query (LauncherSuspendLambda 2): a query that names an app leads with it. */
+    public app.core.SuggestionProvider suggestions;
     private Job searchJob;
     /** The activity's background jobs: cancelled when it is destroyed. */
     public final Job jobs = SupervisorKt.SupervisorJob(null);
@@ -325,8 +328,9 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                     : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             return Unit.INSTANCE;
         });
-        appSearcher = new AppSearcher(new QueryNormalizer(),
-                ((AppRegistry) KoinHolder.get().get(ClassRefs.of(AppRegistry.class), null, null)).installed);
+        AppRegistry registry = (AppRegistry) KoinHolder.get().get(ClassRefs.of(AppRegistry.class), null, null);
+        appSearcher = new AppSearcher(new QueryNormalizer(), registry.installed);
+        suggestions = new app.core.SuggestionProvider(registry, new app.core.AppLookupImpl(registry));
         searchField.addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence text, int start, int count, int after) {
@@ -498,8 +502,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     }
 
     /**
-     * Lists the apps that match the query (LauncherSuspendLambda 8), then the matching contacts; an empty
-     * query or a command lists all apps.
+     * Lists the apps that match the query (LauncherSuspendLambda 8), then the suggested apps, and the matching
+     * contacts; an empty query or a command lists all apps.
      */
     public void search(String query) {
         if (searchJob != null) {
@@ -515,7 +519,22 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                     for (Object match : (List<?>) matches) {
                         found.add((AppEntity) ((kotlin.Pair<?, ?>) match).getFirst());
                     }
-                    listController.submit(found, ContactSearcher.search(this, query));
+                    List<ContactSearchResult> contacts = ContactSearcher.search(this, query);
+                    listController.submit(found, contacts);
+                    // The suggested apps follow the matches.
+                    kotlinx.coroutines.Deferred<?> suggested = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, (suggesting, next2) -> suggestions.suggestions(query, next2));
+                    suggested.invokeOnCompletion(failure -> {
+                        if (failure == null) {
+                            for (Object app : (List<?>) suggested.getCompleted()) {
+                                if (!found.contains(app)) {
+                                    found.add((AppEntity) app);
+                                }
+                            }
+                            runOnUiThread(() -> listController.submit(found, contacts));
+                        }
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 }, completion));
     }

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Search: typing in the search field lists the matching apps, whatever the case, and contacts; clearing it lists all apps. */
+/** Search: typing in the search field lists the matching apps, whatever the case, the suggested apps and contacts; clearing it lists all apps. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchTest {
@@ -31,6 +31,11 @@ public class SearchTest {
         assertEquals(1, activity.listController.apps.size());
         assertEquals("Maps", activity.listController.apps.get(0).label);
         assertEquals("Mapmaker Anna", activity.listController.contacts.get(0).displayName);
+        // A query that names an app leads with it; the other apps follow as suggestions.
+        activity.searchField.setText("mail");
+        Launcher.await(activity.jobs);
+        assertEquals("Mail", activity.listController.apps.get(0).label);
+        assertEquals("Maps", activity.listController.apps.get(1).label);
         activity.searchField.setText("");
         assertEquals(2, activity.listController.apps.size());
         assertEquals(0, activity.listController.contacts.size());
