@@ -20,7 +20,7 @@ import java.util.List;
  * its label and icon, then one for each contact that a search found. A click on a row starts the
  * app or opens the contact.
  */
-public class ItemController extends RecyclerView.Adapter<ItemViewHolder> {
+public class ItemController extends ResultsAdapter {
     public final Context context;
     /** Boxes the rows of BOXED style; none on the home list. */
     public BoxDecorator boxDecorator;
@@ -68,6 +68,13 @@ public class ItemController extends RecyclerView.Adapter<ItemViewHolder> {
         contacts.clear();
         contacts.addAll(found);
         notifyDataSetChanged();
+    }
+
+    @Override
+    public Object submit(RecyclerView recyclerView, SearchState state, Object completion) {
+        submit(state.apps, state.contacts);
+        recyclerView.scrollToPosition(0);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -138,6 +138,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public AppSearcher appSearcher;
     /** Suggests apps for the query (LauncherSuspendLambda 2): a query that names an app leads with it. */
     public app.core.SuggestionProvider suggestions;
+    /** Shows the search's results in the home list (LauncherSuspendLambda 21). */
+    public app.core.SearchPanel searchPanel;
     private Job searchJob;
     /** The activity's background jobs: cancelled when it is destroyed. */
     public final Job jobs = SupervisorKt.SupervisorJob(null);
@@ -260,7 +262,6 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         listController = new ItemController(this);
         homeList = new RecyclerView(this);
         homeList.setLayoutManager(new LinearLayoutManager(this));
-        homeList.setAdapter(listController);
         listController.onLongPress = app -> {
             openAppOptions(app);
             return Unit.INSTANCE;
@@ -280,6 +281,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         fabBadge.badgeState.observe(new app.core.DialogLambda2(fabBadge, fab, extendedFab, this, 11));
         searchField = findViewById(R.id.search_field);
         searchFieldEmoji = new LauncherCore(searchField);
+        searchPanel = new app.core.SearchPanel(searchField, homeList, listController);
         SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
         homeScope = new WorkScope(SupervisorKt.SupervisorJob(null)
                 .plus(((LauncherApplication) getApplication()).appScope.getCoroutineContext().minusKey(Job.Key)));
@@ -520,7 +522,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                         found.add((AppEntity) ((kotlin.Pair<?, ?>) match).getFirst());
                     }
                     List<ContactSearchResult> contacts = ContactSearcher.search(this, query);
-                    listController.submit(found, contacts);
+                    searchPanel.show(scope, new app.core.SearchState(new ArrayList<>(found), contacts), null);
                     // The suggested apps follow the matches.
                     kotlinx.coroutines.Deferred<?> suggested = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT, (suggesting, next2) -> suggestions.suggestions(query, next2));
@@ -531,7 +533,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                                     found.add((AppEntity) app);
                                 }
                             }
-                            runOnUiThread(() -> listController.submit(found, contacts));
+                            searchPanel.show(scope, new app.core.SearchState(found, contacts), null);
                         }
                         return Unit.INSTANCE;
                     });
