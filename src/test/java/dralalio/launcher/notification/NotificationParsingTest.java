@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 15, jobs 1 and 2: a posted messaging notification is parsed by the listener and shows in the batch. */
+/** Issue 15, jobs 1 and 2: a posted messaging notification is parsed by the listener and shows in the batch, unless the summary excludes conversations. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationParsingTest {
     @Test
@@ -46,7 +46,12 @@ public class NotificationParsingTest {
         shadowOf(listener).addActiveNotification(context.getPackageName(), 7, shadowOf(manager).getNotification(7));
         listener.onNotificationPosted(listener.getActiveNotifications()[0]);
 
+        // The notification summary's "Exclude conversations" switch is on at first: the conversation stays out.
         BatchedNotificationsActivity screen = Robolectric.buildActivity(BatchedNotificationsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ViewGroup) screen.getRootView().getChildAt(0)).getChildCount());
+        dralalio.launcher.core.Launcher.prefs().edit().putBoolean("dralalio.launcher.key.EXCLUDE_CONVERSATIONS_FROM_BATCH", false).commit();
+        screen = Robolectric.buildActivity(BatchedNotificationsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup list = (ViewGroup) screen.getRootView().getChildAt(0);
         assertEquals("msg", ((TextView) list.getChildAt(0)).getText().toString());
