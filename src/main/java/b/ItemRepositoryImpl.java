@@ -37,6 +37,18 @@ public final class ItemRepositoryImpl implements ItemRepository {
         });
     }
 
+    /** Places the stored item in the home feed (Feed id 0, type 0), after the items there. */
+    public static void place(android.database.sqlite.SQLiteDatabase db, FeedItemKey key) {
+        android.content.ContentValues placement = new android.content.ContentValues();
+        placement.put("id", 0);
+        placement.put("type", 0);
+        placement.put("item_id", key.id);
+        placement.put("item_type", key.type);
+        placement.put("item_index", android.database.DatabaseUtils.longForQuery(db,
+                "SELECT IFNULL(MAX(item_index) + 1, 0) FROM Feed WHERE id = 0 AND type = 0", null));
+        db.insertOrThrow("Feed", null, placement);
+    }
+
     /**
      * Deletes the item's stored row. The system's pinned shortcuts are the host's: unpin asks
      * nothing of it here.

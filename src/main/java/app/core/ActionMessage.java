@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Runs an option chosen in an options sheet, on the screen that the sheet shows over: app info,
  * the app's usage page, uninstall, hide and show (App flag 0x200), favourites, suggestions, music app, edit the name
  * (LauncherSuspendLambda 24), the settings and the Pro screen; for a widget of the home page,
- * adding another, removing it and its own settings. Then the sheet closes and the list is shown again.
+ * adding another, removing it and its own settings; for a pinned shortcut, removing it. Then the sheet closes and the list is shown again.
  */
 public final class ActionMessage implements Function2<Object, Object, Object> {
     public final ActionEvent event;
@@ -102,6 +102,9 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
                 ((WidgetManagerImpl) KoinHolder.get().get(ClassRefs.of(WidgetManager.class), null, null)).host
                         .startAppWidgetConfigureActivityForResult(launcher, ((ItemPredicateB) event.item).widgetId, 0, 0, null);
                 break;
+            case SHORTCUT_REMOVE_FROM_APP_LIST:
+                removeShortcut((ShortcutEntity) ((ItemPredicate) event.item).entity);
+                break;
             case LAUNCHER_PRO_SCREEN:
                 launcher.startActivity(new Intent(launcher, dralalio.launcher.purchase.ui.PurchaseProActivity.class));
                 break;
@@ -112,6 +115,32 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
         event.options.launcher.dismiss();
         dispatcher.run();
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Takes a pinned shortcut off the home list: its Feed and Shortcut rows go, and the system keeps
+     * pinned only the app's other stored shortcuts (when the launcher may pin, as the default home).
+     */
+    private void removeShortcut(ShortcutEntity shortcut) {
+        Database database = (Database) KoinHolder.get().get(ClassRefs.of(Database.class), null, null);
+        java.util.List<String> kept = (java.util.List<String>) DbHelper.query(database, false, true, db -> {
+            ((SqlDatabase) db).db.delete("Feed", "item_type = 1 AND item_id = ?", new String[]{String.valueOf(shortcut.id)});
+            ((SqlDatabase) db).db.delete("Shortcut", "id = ?", new String[]{String.valueOf(shortcut.id)});
+            java.util.List<String> others = new java.util.ArrayList<>();
+            try (android.database.Cursor rows = ((SqlDatabase) db).db.rawQuery("SELECT shortcut_id FROM Shortcut WHERE package_name = ? AND user = ?",
+                    new String[]{shortcut.packageName, String.valueOf(shortcut.user)})) {
+                while (rows.moveToNext()) {
+                    others.add(rows.getString(0));
+                }
+            }
+            return others;
+        });
+        try {
+            launcher.getSystemService(LauncherApps.class).pinShortcuts(shortcut.packageName, kept,
+                    launcher.getSystemService(UserManager.class).getUserForSerialNumber(shortcut.user));
+        } catch (IllegalStateException | SecurityException notDefault) {
+            android.util.Log.w("ActionMessage", "The shortcut stays pinned", notDefault);
+        }
     }
 
     /** Sets or clears the hidden flag (0x200) of the app's stored row. */

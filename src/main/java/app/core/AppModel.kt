@@ -86,6 +86,15 @@ class AppModel(
             .filter { it.flags and 0x300 == 0 }.sortedBy { it.label?.lowercase() }
     }
 
+    /** The pinned shortcuts that the home list places (Feed item type 1), in its order; a name the person gave wins. */
+    fun placedShortcuts(): List<ShortcutEntity> = DbHelper.query(database, true, false) {
+        val db = it as SqlDatabase
+        val ids = db.db.rawQuery("SELECT item_id FROM Feed WHERE item_type = 1 ORDER BY item_index", null)
+            .use { cursor -> (0 until cursor.count).map { i -> cursor.moveToPosition(i); cursor.getInt(0) } }
+        ids.mapNotNull { id -> DbTask(id, 13).invoke(db) as ShortcutEntity? }
+    }.let { it as List<ShortcutEntity> }
+        .onEach { shortcut -> prefs.getString("label_" + ComponentName(shortcut.packageName, shortcut.shortcutId).flattenToShortString(), null)?.let { shortcut.label = it } }
+
     /** The app's icon from the tree's loader (LauncherSuspendLambda 1), as PNG bytes; the activity's icon if the app has none. */
     private suspend fun iconBytes(info: LauncherActivityInfo): ByteArray {
         val icon = IconRequest().icon(context, info.componentName.packageName) as Drawable? ?: info.getIcon(0)

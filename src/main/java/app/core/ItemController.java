@@ -17,8 +17,8 @@ import java.util.List;
 
 /**
  * The home list's adapter: one text row ({@link ItemViewHolder} type 2) for each stored app, with
- * its label and icon, then one for each contact that a search found. A click on a row starts the
- * app or opens the contact.
+ * its label and icon, then one for each pinned shortcut, or for each contact that a search found.
+ * A click on a row starts the app or the shortcut, or opens the contact.
  */
 public class ItemController extends ResultsAdapter {
     public final Context context;
@@ -27,6 +27,11 @@ public class ItemController extends ResultsAdapter {
     public final IconLoader iconLoader;
     /** The apps shown, in list order. */
     public final List<AppEntity> apps = new ArrayList<>();
+    /** The pinned shortcuts shown after the apps, while no search is shown. */
+    public final List<ShortcutEntity> shortcuts = new ArrayList<>();
+    /** Hears the tap and the long-press on a shortcut row. */
+    public kotlin.jvm.functions.Function1<ShortcutEntity, kotlin.Unit> onShortcutClick;
+    public kotlin.jvm.functions.Function1<ShortcutEntity, kotlin.Unit> onShortcutLongPress;
     /** The contacts shown after the apps. */
     public final List<ContactSearchResult> contacts = new ArrayList<>();
 
@@ -47,13 +52,24 @@ public class ItemController extends ResultsAdapter {
     /** Hears the long-press on an app row (the home screen opens its options sheet). */
     public kotlin.jvm.functions.Function1<AppEntity, kotlin.Unit> onLongPress;
 
-    /** Hands the app of the long-pressed row on; contacts' rows take no long-press. */
+    /** Hands the app or shortcut of the long-pressed row on; contacts' rows take no long-press. */
     public boolean onItemLongClick(int position) {
+        if (position >= apps.size() && position < apps.size() + shortcuts.size() && onShortcutLongPress != null) {
+            onShortcutLongPress.invoke(shortcuts.get(position - apps.size()));
+            return true;
+        }
         if (position < 0 || position >= apps.size() || onLongPress == null) {
             return false;
         }
         onLongPress.invoke(apps.get(position));
         return true;
+    }
+
+    /** Shows these apps, then these pinned shortcuts, in place of the ones shown. */
+    public void submitHome(List<AppEntity> list, List<ShortcutEntity> pinned) {
+        submit(list, new ArrayList<>());
+        shortcuts.addAll(pinned);
+        notifyDataSetChanged();
     }
 
     /** Shows these apps in place of the ones shown. */
@@ -65,6 +81,7 @@ public class ItemController extends ResultsAdapter {
     public void submit(List<AppEntity> list, List<ContactSearchResult> found) {
         apps.clear();
         apps.addAll(list);
+        shortcuts.clear();
         contacts.clear();
         contacts.addAll(found);
         notifyDataSetChanged();
@@ -84,8 +101,12 @@ public class ItemController extends ResultsAdapter {
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
+        if (position >= apps.size() + shortcuts.size()) {
+            holder.bind(new TextItemState(0, contacts.get(position - apps.size() - shortcuts.size()).displayName, null, ItemStyle.PLAIN));
+            return;
+        }
         if (position >= apps.size()) {
-            holder.bind(new TextItemState(0, contacts.get(position - apps.size()).displayName, null, ItemStyle.PLAIN));
+            holder.bind(new TextItemState(0, shortcuts.get(position - apps.size()).label, null, ItemStyle.PLAIN));
             return;
         }
         AppEntity app = apps.get(position);
@@ -96,13 +117,17 @@ public class ItemController extends ResultsAdapter {
 
     @Override
     public int getItemCount() {
-        return apps.size() + contacts.size();
+        return apps.size() + shortcuts.size() + contacts.size();
     }
 
-    /** Starts the app of the row at this position in its own profile. */
+    /** Starts the app or shortcut of the row at this position in its own profile, or opens the contact. */
     public void onItemClick(int position) {
+        if (position >= apps.size() && position < apps.size() + shortcuts.size()) {
+            onShortcutClick.invoke(shortcuts.get(position - apps.size()));
+            return;
+        }
         if (position >= apps.size() && position < getItemCount()) {
-            ContactSearchResult contact = contacts.get(position - apps.size());
+            ContactSearchResult contact = contacts.get(position - apps.size() - shortcuts.size());
             context.startActivity(new Intent(Intent.ACTION_VIEW, ContactsContract.Contacts.getLookupUri(contact.id,
                     contact.encodedLookupKey)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return;

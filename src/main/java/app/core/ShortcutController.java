@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
-/** Opens and pins app shortcuts (LauncherSuspendLambda ids 6 and 7). */
+/** Starts and pins app shortcuts (LauncherSuspendLambda ids 6 and 7). */
 public final class ShortcutController {
     public final ErrorHandler errorHandler;
     public final LauncherApps shortcutManager;
@@ -28,6 +28,16 @@ public final class ShortcutController {
         }
         PinRequest request = new PinRequest(shortcutManager.getPinItemRequest(intent));
         return CoroutineBuilders.launch(scope, null, 0, new LauncherSuspendLambda(this, true, request, null, 7), 3);
+    }
+
+    /** Starts a stored shortcut of user; one that can't start goes to the error handler (LauncherSuspendLambda 6). */
+    public void start(CoroutineScope scope, ShortcutEntity shortcut, android.os.UserHandle user) {
+        try {
+            shortcutManager.startShortcut(shortcut.packageName, shortcut.shortcutId, null, null, user);
+        } catch (android.content.ActivityNotFoundException | IllegalStateException | SecurityException e) {
+            CoroutineBuilders.launch(scope, null, 0, new LauncherSuspendLambda(this,
+                    new ShortcutRef(shortcut.packageName, shortcut.shortcutId), new NougatShortcutOpException(e), null, 6), 3);
+        }
     }
 
     /** Handles a shortcut operation that failed. */

@@ -10,6 +10,15 @@ public final class ShortcutDao {
         this.database = database;
     }
 
+    /** Stores a pinned shortcut and places it in the home list (Feed item type 1); returns its id. */
+    public int place(ShortcutEntity shortcut) {
+        return (int) (long) (Long) DbHelper.query(database, false, true, connection -> {
+            long id = (Long) insert(shortcut);
+            b.ItemRepositoryImpl.place(((SqlDatabase) connection).db, new FeedItemKey((int) id, 1));
+            return id;
+        });
+    }
+
     /** Writes a new shortcut row; returns its id. */
     public Object insert(ShortcutEntity shortcut) {
         android.content.ContentValues values = new android.content.ContentValues();

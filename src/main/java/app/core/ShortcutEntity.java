@@ -8,7 +8,7 @@ public final class ShortcutEntity extends ItemRecord {
     public final String shortcutId;
     public final String launchIntents;
     public final String categories;
-    public final String label;
+    public String label;
     public final String originalLabel;
     public final WordBreakText normalizedLabel;
     public final String sectionLabel;

@@ -42,12 +42,17 @@ public final class ShortcutLoader implements ScopeHolder {
         }
         List<ShortcutItem> rows = new ArrayList<>();
         for (ShortcutInfo info : infos) {
-            String label = info.getShortLabel() == null ? info.getId() : info.getShortLabel().toString();
-            rows.add(new ShortcutItem(new ShortcutEntity(0, info.getPackage(), null, info.getUserHandle().hashCode(), info.getId(), "",
-                    "", label, null, new WordBreakText(label, Collections.emptyList()), null,
-                    info.isPinned() ? 2 : 0, null, System.currentTimeMillis(), 0, 0, 0, 0, null,
-                    info.getLongLabel() == null ? null : info.getLongLabel().toString(), info.getRank(), null)));
+            rows.add(new ShortcutItem(entityOf(info, info.getUserHandle().hashCode(), info.isPinned())));
         }
         return rows;
+    }
+
+    /** The row not yet stored of a shortcut of user; pinned ones have flag 2. */
+    public static ShortcutEntity entityOf(ShortcutInfo info, long user, boolean pinned) {
+        String label = info.getShortLabel() == null ? info.getId() : info.getShortLabel().toString();
+        return new ShortcutEntity(0, info.getPackage(), null, user, info.getId(), "",
+                "", label, null, new WordBreakText(label, Collections.emptyList()), null,
+                pinned ? 2 : 0, null, System.currentTimeMillis(), 0, 0, 0, 0, null,
+                info.getLongLabel() == null ? null : info.getLongLabel().toString(), info.getRank(), null);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Accepts a request to pin a shortcut, which then is among the pinned shortcuts that LauncherApps
- * lists; a missing request or one no longer valid is shown as an error.
+ * lists, and stores it in the home list; a missing request or one no longer valid is shown as an error.
  */
 public final class ShortcutPinner {
     public static final ShortcutPinner INSTANCE = new ShortcutPinner();
@@ -17,6 +17,13 @@ public final class ShortcutPinner {
         if (request == null || request.request == null || !request.request.isValid() || !request.request.accept()) {
             ErrorPresenter.show(errorPresenter, new IllegalStateException("The shortcut could not be pinned"));
             return false;
+        }
+        android.content.pm.ShortcutInfo info = request.request.getShortcutInfo();
+        if (info != null) {
+            long user = ((android.os.UserManager) errorPresenter.context.getSystemService(android.content.Context.USER_SERVICE))
+                    .getSerialNumberForUser(info.getUserHandle());
+            new ShortcutDao((dralalio.launcher.savesystem.Database) KoinHolder.get().get(ClassRefs.of(dralalio.launcher.savesystem.Database.class), null, null))
+                    .place(ShortcutLoader.entityOf(info, user, true));
         }
         return true;
     }

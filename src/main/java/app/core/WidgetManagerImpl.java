@@ -110,14 +110,7 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
             widget.put("normalized_label", label.toLowerCase());
             widget.put("flags", 0);
             db.insertOrThrow("Widget", null, widget);
-            ContentValues placement = new ContentValues();
-            placement.put("id", 0);
-            placement.put("type", 0);
-            placement.put("item_id", key.id);
-            placement.put("item_type", key.type);
-            placement.put("item_index", android.database.DatabaseUtils.longForQuery(db,
-                    "SELECT IFNULL(MAX(item_index) + 1, 0) FROM Feed WHERE id = 0 AND type = 0", null));
-            db.insertOrThrow("Feed", null, placement);
+            b.ItemRepositoryImpl.place(db, key);
             return kotlin.Unit.INSTANCE;
         });
         reload();

@@ -134,6 +134,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public app.core.AppOptionsSheet optionsSheet;
     /** The stored apps that the list shows when the search field is empty. */
     public List<AppEntity> allApps = new ArrayList<>();
+    /** The pinned shortcuts that the list shows after the apps. */
+    public List<app.core.ShortcutEntity> pinnedShortcuts = new ArrayList<>();
     /** Searches the installed apps of the app registry as the search field changes. */
     public AppSearcher appSearcher;
     /** Suggests apps for the query (LauncherSuspendLambda 2): a query that names an app leads with it. */
@@ -266,6 +268,14 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             openAppOptions(app);
             return Unit.INSTANCE;
         };
+        listController.onShortcutClick = shortcut -> {
+            shortcuts.start(uiScope, shortcut, ((android.os.UserManager) getSystemService(USER_SERVICE)).getUserForSerialNumber(shortcut.user));
+            return Unit.INSTANCE;
+        };
+        listController.onShortcutLongPress = shortcut -> {
+            openShortcutOptions(shortcut);
+            return Unit.INSTANCE;
+        };
         home_list_container.addView(homeList);
         widgets = (app.core.WidgetManagerImpl) KoinHolder.get().get(ClassRefs.of(app.core.WidgetManager.class), null, null);
         dragHandler.dragListener.attach(homeList);
@@ -303,7 +313,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             ErrorPresenter.show(shortcutErrors, error);
             return Unit.INSTANCE;
         }, getSystemService(LauncherApps.class), null, shortcutErrors);
-        shortcuts.onIntent(uiScope, getIntent());
+        pinShortcut(getIntent());
         // A shared command's link (https://share.app.example/c/<command>) runs it, after the confirmation.
         deepLinks = new DeepLinkHandler((activity, uri, completion) -> {
             List<String> path = uri.getPathSegments();
@@ -463,10 +473,21 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         super.onNewIntent(intent);
         runShortcutCommand(intent);
         // A shortcut pin request that the system sends while the screen is open.
-        shortcuts.onIntent(uiScope, intent);
+        pinShortcut(intent);
         openDeepLink(intent);
         if (ChangelogBuilder.ACTION_SHOW.equals(intent.getAction())) {
             ChangelogBuilder.showChangelog(this, (StringSource) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null));
+        }
+    }
+
+    /** Pins the shortcut of a pin request (LauncherSuspendLambda id 7); the list then shows it. */
+    private void pinShortcut(Intent intent) {
+        Job pinning = shortcuts.onIntent(uiScope, intent);
+        if (pinning != null) {
+            pinning.invokeOnCompletion(failure -> {
+                runOnUiThread(this::refreshApps);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -493,8 +514,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public void refreshApps() {
         Handler main = new Handler(Looper.getMainLooper());
         appModel.refresh(CoroutineScopeKt.CoroutineScope(jobs), apps -> {
+            List<app.core.ShortcutEntity> pinned = appModel.placedShortcuts();
             main.post(() -> {
                 allApps = apps;
+                pinnedShortcuts = pinned;
                 appSearcher.appsSource.items.clear();
                 appSearcher.appsSource.items.addAll(apps);
                 search(searchField.getText().toString());
@@ -505,14 +528,14 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
 
     /**
      * Lists the apps that match the query (LauncherSuspendLambda 8), then the suggested apps, and the matching
-     * contacts; an empty query or a command lists all apps.
+     * contacts; an empty query or a command lists all apps and the pinned shortcuts.
      */
     public void search(String query) {
         if (searchJob != null) {
             searchJob.cancel(null);
         }
         if (query.trim().isEmpty() || query.startsWith("/")) {
-            listController.submit(allApps);
+            listController.submitHome(allApps, pinnedShortcuts);
             return;
         }
         searchJob = BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -562,6 +585,18 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         }
         app.core.PurchaseItem item = new app.core.PurchaseItem(app, systemApp,
                 kotlin.LazyKt.lazy(() -> getPackageManager().getLaunchIntentForPackage(app.packageName)));
+        return openOptions(item);
+    }
+
+    /** Opens the options sheet of a pinned shortcut of the list (a long-press on its row). */
+    public app.core.AppOptionsSheet openShortcutOptions(app.core.ShortcutEntity shortcut) {
+        app.core.ItemPredicate item = new app.core.ItemPredicate(shortcut);
+        item.shortcut = true;
+        item.pinned = true;
+        item.inAppList = true;
+        item.title = shortcut.label;
+        // The shortcut's own name: its rename is kept under the package and the shortcut's id.
+        item.target = new AppEntity(0, shortcut.packageName, shortcut.shortcutId, shortcut.user, 0, 0, 0, 0, 0, 0, 0, null, null);
         return openOptions(item);
     }
 

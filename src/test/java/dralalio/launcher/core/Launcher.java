@@ -123,14 +123,17 @@ public final class Launcher {
         return info;
     }
 
-    /** A pin request of this type as the system sends it, for this widget (or none); each accept's options go to accepted. */
-    public static LauncherApps.PinItemRequest pinRequest(int type, android.appwidget.AppWidgetProviderInfo widget,
-            java.util.List<android.os.Bundle> accepted) {
+    /** A pin request of this type as the system sends it, for this widget or shortcut (or none); each accept's options go to accepted. */
+    public static LauncherApps.PinItemRequest pinRequest(int type, Object item, java.util.List<android.os.Bundle> accepted) {
         return new LauncherApps.PinItemRequest(new android.content.pm.IPinItemRequest.Stub() {
             @Override public boolean isValid() { return true; }
             @Override public boolean accept(android.os.Bundle options) { accepted.add(options); return true; }
-            @Override public android.content.pm.ShortcutInfo getShortcutInfo() { return null; }
-            @Override public android.appwidget.AppWidgetProviderInfo getAppWidgetProviderInfo() { return widget; }
+            @Override public android.content.pm.ShortcutInfo getShortcutInfo() {
+                return item instanceof android.content.pm.ShortcutInfo ? (android.content.pm.ShortcutInfo) item : null;
+            }
+            @Override public android.appwidget.AppWidgetProviderInfo getAppWidgetProviderInfo() {
+                return item instanceof android.appwidget.AppWidgetProviderInfo ? (android.appwidget.AppWidgetProviderInfo) item : null;
+            }
             @Override public android.os.Bundle getExtras() { return null; }
         }, type);
     }

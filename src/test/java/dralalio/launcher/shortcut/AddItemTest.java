@@ -19,6 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job: an app's pin request opens AddItemActivity, which asks (WallpaperIdCoroutine case 0) and closes. */
@@ -67,6 +71,49 @@ public class AddItemTest {
         assertEquals(id, accepted.get(0).getInt(AppWidgetManager.EXTRA_APPWIDGET_ID));
         assertEquals(1, ((android.view.ViewGroup) home.findViewById(dralalio.launcher.R.id.home_widgets)).getChildCount());
         assertTrue(adding.isFinishing());
+    }
+
+    /**
+     * A shortcut pin request that the system sends to HomeActivity: the list shows the shortcut after the apps; a tap
+     * starts it, or shows why it can't (LauncherSuspendLambda 6); its options' "Remove from app list" takes it off.
+     */
+    @Test
+    @Config(shadows = StartingShortcuts.class)
+    public void aPinnedShortcutShowsInTheListStartsAndIsRemoved() throws Exception {
+        android.content.pm.ShortcutInfo compose = new android.content.pm.ShortcutInfo.Builder(RuntimeEnvironment.getApplication(), "compose")
+                .setShortLabel("New message").setIntent(new Intent(Intent.ACTION_VIEW)).build();
+        Intent pin = new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST,
+                Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT, compose, new java.util.ArrayList<>()));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, pin).setup().visible().get();
+        assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.size() == 1));
+        assertEquals("New message", home.listController.shortcuts.get(0).label);
+        int row = home.listController.apps.size();
+        home.listController.onItemClick(row);
+        assertEquals(java.util.List.of("compose"), StartingShortcuts.started);
+        StartingShortcuts.gone = true;
+        home.listController.onItemClick(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The shortcut is gone", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        home.listController.onItemLongClick(row);
+        assertTrue(dralalio.launcher.ui.AppOptionsTest.tap(home.optionsSheet, "Remove from app list", home.jobs));
+        assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.isEmpty()));
+    }
+
+    /** The system's shortcut starter: it starts the shortcuts it has, else refuses. */
+    @Implements(LauncherApps.class)
+    public static class StartingShortcuts extends org.robolectric.shadows.ShadowLauncherApps {
+        static java.util.List<String> started = new java.util.ArrayList<>();
+        static boolean gone;
+
+        @Implementation
+        protected void startShortcut(String packageName, String id, android.graphics.Rect bounds, android.os.Bundle options,
+                android.os.UserHandle user) {
+            if (gone) {
+                throw new IllegalStateException("The shortcut is gone");
+            }
+            started.add(id);
+        }
     }
 
     /** A prompt dismissed at once counts as no answer and is asked a second time; its answer is final. */
