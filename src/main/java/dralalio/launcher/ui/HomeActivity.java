@@ -310,7 +310,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         uiScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(ContextCompat.getMainExecutor(this)));
         ErrorPresenter shortcutErrors = new ErrorPresenter(this);
         shortcuts = new ShortcutController((shortcut, error, report, completion) -> {
-            ErrorPresenter.show(shortcutErrors, error);
+            // A shortcut that can't start (one its app disabled): the system's reason (DialogLambda 3).
+            new app.core.DialogHost(this).showAlert(new app.core.DialogLambda(3, error.getMessage()));
             return Unit.INSTANCE;
         }, getSystemService(LauncherApps.class), null, shortcutErrors);
         pinShortcut(getIntent());

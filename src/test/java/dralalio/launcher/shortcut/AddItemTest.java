@@ -75,7 +75,7 @@ public class AddItemTest {
 
     /**
      * A shortcut pin request that the system sends to HomeActivity: the list shows the shortcut after the apps; a tap
-     * starts it, or shows why it can't (LauncherSuspendLambda 6); its options' "Remove from app list" takes it off.
+     * starts it, or shows why it can't (LauncherSuspendLambda 6, DialogLambda 3); its options' "Remove from app list" takes it off.
      */
     @Test
     @Config(shadows = StartingShortcuts.class)
@@ -93,7 +93,7 @@ public class AddItemTest {
         StartingShortcuts.gone = true;
         home.listController.onItemClick(row);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("The shortcut is gone", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("The shortcut is gone", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
 
         home.listController.onItemLongClick(row);
         assertTrue(dralalio.launcher.ui.AppOptionsTest.tap(home.optionsSheet, "Remove from app list", home.jobs));
