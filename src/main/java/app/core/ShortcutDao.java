@@ -2,8 +2,8 @@ package app.core;
 
 import dralalio.launcher.savesystem.Database;
 
-/** The shortcut rows of the database. */
-public final class ShortcutDao {
+/** The shortcut rows of the database; a shortcut sync (DialogLambda 16) stores the shortcuts new to it here. */
+public final class ShortcutDao implements ShortcutUpdate {
     public final Database database;
 
     public ShortcutDao(Database database) {
@@ -17,6 +17,18 @@ public final class ShortcutDao {
             b.ItemRepositoryImpl.place(((SqlDatabase) connection).db, new FeedItemKey((int) id, 1));
             return id;
         });
+    }
+
+    /** Stores a shortcut that has no row yet; a changed one's row is already written. */
+    @Override
+    public void onUpsert(ShortcutEntity shortcut) {
+        if (DbUtil.perform(database, true, false, new ShortcutStatement(shortcut.packageName, shortcut.shortcutId, shortcut.user, this, 6)) == null) {
+            insert(shortcut);
+        }
+    }
+
+    @Override
+    public void onRemoved(RemovedShortcut removed) {
     }
 
     /** Writes a new shortcut row; returns its id. */

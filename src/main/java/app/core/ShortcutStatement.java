@@ -4,7 +4,7 @@ import dralalio.launcher.savesystem.Database;
 
 /**
  * A statement on one stored shortcut (package, shortcut id, user): kind 6 reads its row, kind 5
- * deletes it and answers the number of rows deleted.
+ * deletes it, and the Feed rows that place it, and answers the number of shortcut rows deleted.
  */
 public final class ShortcutStatement implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
@@ -30,6 +30,11 @@ public final class ShortcutStatement implements kotlin.jvm.functions.Function1<O
     public Object invoke(Object database) {
         SqlDatabase db = ((Database) database).getConnection();
         String where = " FROM Shortcut WHERE package_name = ? AND shortcut_id = ? AND user = ?";
+        if (kind == 5) {
+            // The shortcut leaves the home list too.
+            db.db.execSQL("DELETE FROM Feed WHERE item_type = 1 AND item_id IN (SELECT id" + where + ")",
+                    new Object[]{packageName, shortcutId, user});
+        }
         QueryCursor cursor = db.query(kind == 5 ? "DELETE" + where : "SELECT id" + where);
         Integer id = null;
         try {

@@ -146,11 +146,19 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     /** The activity's background jobs: cancelled when it is destroyed. */
     public final Job jobs = SupervisorKt.SupervisorJob(null);
 
-    /** Checks the app list again when a package is added, removed or changed. */
+    /** Checks the app list, and the package's stored shortcuts, again when a package is added, removed or changed. */
     private final BroadcastReceiver packageReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            refreshApps();
+            String changed = intent.getData() == null ? null : intent.getData().getSchemeSpecificPart();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(jobs), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, completion) -> {
+                        if (changed != null) {
+                            syncShortcuts(changed);
+                        }
+                        runOnUiThread(HomeActivity.this::refreshApps);
+                        return Unit.INSTANCE;
+                    });
         }
     };
     /** The host lifecycle that the launcher's listeners (the default-launcher state) hear. */
@@ -479,6 +487,21 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         if (ChangelogBuilder.ACTION_SHOW.equals(intent.getAction())) {
             ChangelogBuilder.showChangelog(this, (StringSource) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null));
         }
+    }
+
+    /**
+     * Brings the stored shortcuts of a package of this profile in line with the ones it publishes (DialogLambda 16):
+     * one it no longer has leaves the list.
+     */
+    private void syncShortcuts(String packageName) {
+        Database database = (Database) KoinHolder.get().get(ClassRefs.of(Database.class), null, null);
+        app.core.ShortcutDao shortcutRows = new app.core.ShortcutDao(database);
+        app.core.LoadDispatcher profiles = new app.core.LoadDispatcher(this);
+        new app.core.DialogLambda(16, new app.core.UpdateTask(new app.core.ServiceBuilder(this,
+                (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null), database,
+                kotlinx.coroutines.Dispatchers.getIO(), null, null),
+                java.util.Set.of(new app.core.PackageKey(packageName, profiles.getSerialNumber(android.os.Process.myUserHandle()))),
+                new app.core.ShortcutLoader(getSystemService(LauncherApps.class)), shortcutRows, profiles, false)).invoke(shortcutRows);
     }
 
     /** Pins the shortcut of a pin request (LauncherSuspendLambda id 7); the list then shows it. */

@@ -100,6 +100,26 @@ public class AddItemTest {
         assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.isEmpty()));
     }
 
+    /** A removed app's pinned shortcut leaves the list: the package broadcast syncs its stored shortcuts (DialogLambda 16). */
+    @Test
+    public void aRemovedAppsPinnedShortcutLeavesTheList() throws Exception {
+        Launcher.installApp("org.example.mail", "Mail");
+        android.content.pm.ShortcutInfo compose = new android.content.pm.ShortcutInfo.Builder(
+                RuntimeEnvironment.getApplication().createPackageContext("org.example.mail", 0), "compose")
+                .setShortLabel("New message").setIntent(new Intent(Intent.ACTION_VIEW)).build();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT)
+                .putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT,
+                        compose, new java.util.ArrayList<>()))).setup().visible().get();
+        assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.size() == 1));
+        // The launcher is the default home, so it may read the apps' shortcuts of the unlocked profile.
+        shadowOf(home.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
+        shadowOf(home.getSystemService(android.os.UserManager.class)).setUserState(android.os.Process.myUserHandle(),
+                org.robolectric.shadows.ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
+        shadowOf(home.getPackageManager()).removePackage("org.example.mail");
+        home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, android.net.Uri.parse("package:org.example.mail")));
+        assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.isEmpty()));
+    }
+
     /** The system's shortcut starter: it starts the shortcuts it has, else refuses. */
     @Implements(LauncherApps.class)
     public static class StartingShortcuts extends org.robolectric.shadows.ShadowLauncherApps {
