@@ -156,7 +156,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                         if (changed != null) {
                             syncShortcuts(changed);
                         }
-                        runOnUiThread(HomeActivity.this::refreshApps);
+                        refreshApps();
                         return Unit.INSTANCE;
                     });
         }
