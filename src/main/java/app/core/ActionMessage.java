@@ -119,7 +119,7 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
 
     /**
      * Takes a pinned shortcut off the home list: its Feed and Shortcut rows go, and the system keeps
-     * pinned only the app's other stored shortcuts (when the launcher may pin, as the default home).
+     * pinned only the app's other shortcuts of the list (when the launcher may pin, as the default home).
      */
     private void removeShortcut(ShortcutEntity shortcut) {
         Database database = (Database) KoinHolder.get().get(ClassRefs.of(Database.class), null, null);
@@ -127,7 +127,8 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
             ((SqlDatabase) db).db.delete("Feed", "item_type = 1 AND item_id = ?", new String[]{String.valueOf(shortcut.id)});
             ((SqlDatabase) db).db.delete("Shortcut", "id = ?", new String[]{String.valueOf(shortcut.id)});
             java.util.List<String> others = new java.util.ArrayList<>();
-            try (android.database.Cursor rows = ((SqlDatabase) db).db.rawQuery("SELECT shortcut_id FROM Shortcut WHERE package_name = ? AND user = ?",
+            try (android.database.Cursor rows = ((SqlDatabase) db).db.rawQuery("SELECT shortcut_id FROM Shortcut WHERE package_name = ? AND user = ?"
+                    + " AND id IN (SELECT item_id FROM Feed WHERE item_type = 1)",
                     new String[]{shortcut.packageName, String.valueOf(shortcut.user)})) {
                 while (rows.moveToNext()) {
                     others.add(rows.getString(0));

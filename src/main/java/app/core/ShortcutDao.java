@@ -10,11 +10,19 @@ public final class ShortcutDao implements ShortcutUpdate {
         this.database = database;
     }
 
-    /** Stores a pinned shortcut and places it in the home list (Feed item type 1); returns its id. */
+    /**
+     * Stores a pinned shortcut, or marks its stored row pinned, and places it in the home list (Feed item type 1)
+     * unless it is there; returns its id.
+     */
     public int place(ShortcutEntity shortcut) {
         return (int) (long) (Long) DbHelper.query(database, false, true, connection -> {
-            long id = (Long) insert(shortcut);
-            b.ItemRepositoryImpl.place(((SqlDatabase) connection).db, new FeedItemKey((int) id, 1));
+            android.database.sqlite.SQLiteDatabase db = ((SqlDatabase) connection).db;
+            ShortcutEntity stored = (ShortcutEntity) new ShortcutStatement(shortcut.packageName, shortcut.shortcutId, shortcut.user, this, 6).invoke(database);
+            long id = stored == null ? (Long) insert(shortcut) : stored.id;
+            db.execSQL("UPDATE Shortcut SET flags = flags | 2 WHERE id = ?", new Object[]{id});
+            if (android.database.DatabaseUtils.queryNumEntries(db, "Feed", "item_type = 1 AND item_id = ?", new String[]{String.valueOf(id)}) == 0) {
+                b.ItemRepositoryImpl.place(db, new FeedItemKey((int) id, 1));
+            }
             return id;
         });
     }

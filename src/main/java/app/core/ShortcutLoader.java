@@ -11,9 +11,12 @@ import java.util.List;
 /** Loads the shortcuts that an app publishes, through LauncherApps (the client). */
 public final class ShortcutLoader implements ScopeHolder {
     public final LauncherApps client;
+    /** Gives the profiles' serial numbers, by which the rows keep their user. */
+    public final android.os.UserManager users;
 
-    public ShortcutLoader(LauncherApps client) {
+    public ShortcutLoader(LauncherApps client, android.os.UserManager users) {
         this.client = client;
+        this.users = users;
     }
 
     /** True while the launcher may read other apps' shortcuts (it is the default home). */
@@ -42,7 +45,7 @@ public final class ShortcutLoader implements ScopeHolder {
         }
         List<ShortcutItem> rows = new ArrayList<>();
         for (ShortcutInfo info : infos) {
-            rows.add(new ShortcutItem(entityOf(info, info.getUserHandle().hashCode(), info.isPinned())));
+            rows.add(new ShortcutItem(entityOf(info, loader.users.getSerialNumberForUser(info.getUserHandle()), info.isPinned())));
         }
         return rows;
     }

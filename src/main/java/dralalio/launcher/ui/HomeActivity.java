@@ -153,7 +153,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             String changed = intent.getData() == null ? null : intent.getData().getSchemeSpecificPart();
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(jobs), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     (scope, completion) -> {
-                        if (changed != null) {
+                        // Apps' shortcuts can be read from Android 7.1.
+                        if (changed != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1) {
                             syncShortcuts(changed);
                         }
                         refreshApps();
@@ -501,7 +502,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null), database,
                 kotlinx.coroutines.Dispatchers.getIO(), null, null),
                 java.util.Set.of(new app.core.PackageKey(packageName, profiles.getSerialNumber(android.os.Process.myUserHandle()))),
-                new app.core.ShortcutLoader(getSystemService(LauncherApps.class)), shortcutRows, profiles, false)).invoke(shortcutRows);
+                new app.core.ShortcutLoader(getSystemService(LauncherApps.class), getSystemService(android.os.UserManager.class)), shortcutRows, profiles, false)).invoke(shortcutRows);
     }
 
     /** Pins the shortcut of a pin request (LauncherSuspendLambda id 7); the list then shows it. */
