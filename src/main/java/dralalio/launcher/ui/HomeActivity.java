@@ -570,8 +570,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                         found.add((AppEntity) ((kotlin.Pair<?, ?>) match).getFirst());
                     }
                     List<ContactSearchResult> contacts = ContactSearcher.search(this, query);
-                    searchPanel.show(scope, new app.core.SearchState(new ArrayList<>(found), contacts), null);
-                    // The suggested apps follow the matches.
+                    // The suggested apps follow the matches; a newer search cancels them unshown.
                     kotlinx.coroutines.Deferred<?> suggested = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT, (suggesting, next2) -> suggestions.suggestions(query, next2));
                     suggested.invokeOnCompletion(failure -> {
