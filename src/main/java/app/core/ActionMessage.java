@@ -138,7 +138,7 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
         });
         try {
             launcher.getSystemService(LauncherApps.class).pinShortcuts(shortcut.packageName, kept,
-                    launcher.getSystemService(UserManager.class).getUserForSerialNumber(shortcut.user));
+                    new LoadDispatcher(launcher).getUser(shortcut.user));
         } catch (IllegalStateException | SecurityException notDefault) {
             android.util.Log.w("ActionMessage", "The shortcut stays pinned", notDefault);
         }

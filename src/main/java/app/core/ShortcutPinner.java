@@ -20,8 +20,7 @@ public final class ShortcutPinner {
         }
         android.content.pm.ShortcutInfo info = request.request.getShortcutInfo();
         if (info != null) {
-            long user = ((android.os.UserManager) errorPresenter.context.getSystemService(android.content.Context.USER_SERVICE))
-                    .getSerialNumberForUser(info.getUserHandle());
+            long user = new LoadDispatcher(errorPresenter.context).getSerialNumber(info.getUserHandle());
             new ShortcutDao((dralalio.launcher.savesystem.Database) KoinHolder.get().get(ClassRefs.of(dralalio.launcher.savesystem.Database.class), null, null))
                     .place(ShortcutLoader.entityOf(info, user, true));
         }

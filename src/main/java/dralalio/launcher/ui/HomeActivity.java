@@ -278,7 +278,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             return Unit.INSTANCE;
         };
         listController.onShortcutClick = shortcut -> {
-            shortcuts.start(uiScope, shortcut, ((android.os.UserManager) getSystemService(USER_SERVICE)).getUserForSerialNumber(shortcut.user));
+            shortcuts.start(uiScope, shortcut, appModel.getDispatcher().getUser(shortcut.user));
             return Unit.INSTANCE;
         };
         listController.onShortcutLongPress = shortcut -> {
