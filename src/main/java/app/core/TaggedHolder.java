@@ -305,8 +305,8 @@ public final class TaggedHolder implements MatrixMapper, Provider, ConsumerTask,
 
     public TaggedHolder(Owner owner, Extra extra, CoroutineScopeHolder scopeHolder, SharedPreferences sharedPreferences) {
         this.kind = 0;
-        // first and second are assigned before this is passed to the dispatcher and blur params
-        // below, so the launched work never sees them unset.
+        // first and second are assigned before this is passed to the blur params below, so the
+        // launched work never sees them unset.
         this.first = owner;
         this.second = extra;
         TaskScope scope = ScopeFactory.create(scopeHolder, new NamedKey("ExternalThemeColorChangeObserver"));

@@ -110,8 +110,8 @@ public final class ValueProvider implements StepOwner {
 
             return bitmap;
          }
-         // KoinHolder.current is read at call time; if it is null, fail is called and result stays
-         // null on that path.
+         // KoinHolder.current is read at call time; if it is null, an IllegalStateException is
+         // thrown.
          case 19: {
             Store store = KoinHolder.current;
             if (store != null) {
@@ -120,7 +120,7 @@ public final class ValueProvider implements StepOwner {
                ValueProvider provider = new ValueProvider(22);
                result = new ScopedLazy(store, provider);
             } else {
-               CoroutineErrors.fail("KoinApplication has not been started");
+               Checks.throwIllegalState("KoinApplication has not been started");
             }
 
             return result;
@@ -133,7 +133,7 @@ public final class ValueProvider implements StepOwner {
                ValueProvider provider = new ValueProvider(21);
                result = new ScopedLazy(dataStore, provider);
             } else {
-               CoroutineErrors.fail("KoinApplication has not been started");
+               Checks.throwIllegalState("KoinApplication has not been started");
             }
 
             return result;
@@ -143,7 +143,7 @@ public final class ValueProvider implements StepOwner {
             if (store != null) {
                result = (RootScope)store.registry.root;
             } else {
-               CoroutineErrors.fail("KoinApplication has not been started");
+               Checks.throwIllegalState("KoinApplication has not been started");
             }
 
             return result;
@@ -153,7 +153,7 @@ public final class ValueProvider implements StepOwner {
             if (store != null) {
                result = store;
             } else {
-               CoroutineErrors.fail("KoinApplication has not been started");
+               Checks.throwIllegalState("KoinApplication has not been started");
             }
 
             return result;
