@@ -43,6 +43,8 @@ public final class AdapterSuspendBlock implements Function2<Object, Object, Obje
                 ErrorLookup.errors.put(key, new NoWeatherDataException(failed));
             }
             worker.updateKey = key;
+        } else {
+            worker.updateKey = null;
         }
         new Handler(Looper.getMainLooper()).post(adapter::rebuildItems);
         return TaskResult.INSTANCE;

@@ -470,7 +470,7 @@ public final class MessagingNotificationParser implements ScopeProvider {
             if (!StringUtils.contentEquals(notifBigTitle, titles.text)) {
                 finalTitle = notifBigTitle;
             } else {
-                finalTitle = null;
+                finalTitle = titles.fallback;
             }
         } else {
             // Fallback titles

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The weather and calendar list under the clock, and the weather's location. */
@@ -49,10 +50,11 @@ public class GlanceListTest {
     }
 
     @Test
-    public void theWeatherListShowsTheForecastForTheSetLocation() throws Exception {
+    public void theWeatherListShowsTheForecastForTheSetLocation_untilTheWeatherIsTurnedOff() throws Exception {
         weatherOn();
         Launcher.setLocation("48.2,16.4");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup().visible();
+        HomeActivity home = screen.get();
         assertTrue(Launcher.awaitCondition(() -> home.glanceAdapter.eventsModel.store.size() > 0));
 
         WeatherSnapshot shown = (WeatherSnapshot) ResultWrapper.getWeatherFor(home.glanceAdapter.worker.updateKey);
@@ -62,6 +64,10 @@ public class GlanceListTest {
                 WeatherFormat.formatTemperature((float) Backend.temperature(48.2f, 16.4f, shown.fetchedAt))));
         assertTrue(home.glanceAdapter.eventsModel.store.size() > 24);
         assertTrue(has(home, UpdatedHeader.class));
+
+        Launcher.prefs().edit().putBoolean("dralalio.launcher.key.WEATHER_ENABLED", false).commit();
+        screen.pause().resume();
+        assertTrue(Launcher.awaitCondition(() -> !has(home, UpdatedHeader.class)));
     }
 
     @Test

@@ -80,7 +80,7 @@ public class NotificationParsingTest {
 
         NotificationData text = parse(listener, 2, new Notification.Builder(context, "c").setSmallIcon(android.R.drawable.sym_def_app_icon)
                 .setContentTitle("News").setSubText("Sports")
-                .setStyle(new Notification.BigTextStyle().bigText("Go\uFEFF  team \u2028\n")).build());
+                .setStyle(new Notification.BigTextStyle().setBigContentTitle("News").bigText("Go\uFEFF  team \u2028\n")).build());
         assertEquals("News · Sports", text.title.toString());
         assertEquals("Go team", text.content.toString());
     }
