@@ -215,6 +215,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public app.core.OnboardingManager onboardingManager;
     /** The first-run flow's fragments (issue 16); a first start (onboarding flag 2 clear) begins it. */
     public app.core.OnboardingRouter onboardingRouter;
+    /** A first start's intro, shown once the apps are listed. */
+    private boolean introPending;
     /** The tip about Pro's price changes (issue 16), in the same tips block; its price state. */
     public app.core.PriceChangesTip priceChangesTip;
     public final app.core.PriceStateProvider priceStates = new app.core.PriceStateProvider();
@@ -376,9 +378,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 (SettingsProvider) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null),
                 onboardingManager.tipDispatcher, new app.core.EventLog(), priceStates, onboardingManager.keyValueStore);
         onboardingRouter = new app.core.OnboardingRouter(uiScope::getCoroutineContext, null);
-        if ((onboardingManager.onboardingFlags & 2L) == 0L) {
-            onboardingRouter.step = new app.core.OnboardingStep("intro", app.core.LoadingFragment::new, null);
-        }
+        introPending = (onboardingManager.onboardingFlags & 2L) == 0L;
         refreshApps();
         startSecretCommands(prefs);
         startClock(prefs);
@@ -546,6 +546,12 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 appSearcher.appsSource.items.clear();
                 appSearcher.appsSource.items.addAll(apps);
                 search(searchField.getText().toString());
+                if (introPending) {
+                    // The intro types the apps' labels over their slides, so it comes once they are listed.
+                    introPending = false;
+                    onboardingRouter.step = new app.core.OnboardingStep("intro", app.core.LoadingFragment::new, null);
+                    onboardingRouter.showOnboardingSteps(this, app.core.TransitionTypes.DEFAULT);
+                }
             });
             return kotlin.Unit.INSTANCE;
         });

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -39,10 +38,8 @@ public class FirstRunFlowTest {
     @Test
     public void firstRunFlow() throws InterruptedException {
         Launcher.installApp("org.example.mail", "Mail");
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create().start();
-        HomeActivity home = controller.get();
-        Launcher.awaitCondition(() -> !home.appSearcher.appsSource.items.isEmpty());
-        controller.postCreate(null).resume().visible();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        Launcher.awaitCondition(() -> home.getSupportFragmentManager().findFragmentByTag(INTRO) != null);
         LoadingFragment intro = (LoadingFragment) home.getSupportFragmentManager().findFragmentByTag(INTRO);
         String name = home.getString(R.string.niagara_launcher);
         Launcher.awaitCondition(() -> intro.contentView.getText().toString().equals(name));
