@@ -25,7 +25,8 @@ public final class NotificationScheduler {
         if (Build.VERSION.SDK_INT >= 26) {
             manager.createNotificationChannel(new NotificationChannel("changelog", "Changelog", NotificationManager.IMPORTANCE_LOW));
         }
-        Intent dismissed = new Intent("changelog_notification_dismissed").setPackage(context.getPackageName());
+        Intent dismissed = new Intent(context, dralalio.launcher.notification.OwnNotificationDismissedReceiver.class)
+                .setAction("changelog_notification_dismissed");
         manager.notify(CHANGELOG_ID, new NotificationCompat.Builder(context, "changelog")
                 .setSmallIcon(android.R.drawable.ic_dialog_info)
                 .setContentTitle("What's new")

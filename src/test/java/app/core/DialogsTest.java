@@ -78,6 +78,12 @@ public class DialogsTest {
         assertEquals("https://medium.com/p/7fef6c63501a", learnMore(sheet, "Widget stack update"));
         assertEquals("https://videos.test/artistic", learnMore(sheet, "Artistic update"));
         assertEquals("https://youtu.be/V81ZoAEzOyU", learnMore(sheet, "Theming update"));
+
+        // With the launcher closed, the tap starts it with the changelog.
+        Robolectric.buildActivity(HomeActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(false, again == sheet || find(again, "Widget stack update") == null);
     }
 
     /** Taps the update's row in the sheet, then its details dialog's "Learn more"; the link opened. */

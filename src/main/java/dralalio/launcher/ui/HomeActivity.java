@@ -335,6 +335,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             return Unit.INSTANCE;
         });
         openDeepLink(getIntent());
+        openChangelog(getIntent());
         ratePrompt = new RatePromptManager(new ProgressDebouncer(1000L), () -> 1.0, this, prefs,
                 (RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null),
                 new InstallTrackerImpl(getPackageManager(), getPackageName()), uiScope::getCoroutineContext,
@@ -485,6 +486,11 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         // A shortcut pin request that the system sends while the screen is open.
         pinShortcut(intent);
         openDeepLink(intent);
+        openChangelog(intent);
+    }
+
+    /** The changelog notification's tap shows the changelog. */
+    private void openChangelog(Intent intent) {
         if (ChangelogBuilder.ACTION_SHOW.equals(intent.getAction())) {
             ChangelogBuilder.showChangelog(this, (StringSource) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null));
         }

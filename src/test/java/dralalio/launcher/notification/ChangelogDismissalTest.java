@@ -3,6 +3,9 @@ package dralalio.launcher.notification;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import app.core.NotificationScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,7 +21,9 @@ public class ChangelogDismissalTest {
     @Test
     public void dismissingTheChangelogNotificationRecordsItsVersion() {
         Context context = RuntimeEnvironment.getApplication();
-        context.sendBroadcast(new Intent("changelog_notification_dismissed").setClass(context, OwnNotificationDismissedReceiver.class));
+        new NotificationScheduler(context).showChangelog();
+        Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(NotificationScheduler.CHANGELOG_ID);
+        context.sendBroadcast(shadowOf(posted.deleteIntent).getSavedIntent());
         context.sendBroadcast(new Intent("other").setClass(context, OwnNotificationDismissedReceiver.class));
         shadowOf(Looper.getMainLooper()).idle();
 
