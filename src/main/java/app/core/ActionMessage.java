@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs an option chosen in an options sheet, on the screen that the sheet shows over: app info,
- * the app's usage page, uninstall, hide and show (App flag 0x200), favourites, suggestions, music app, edit the name
+ * the app's usage page, uninstall, hide and show (App flag 0x400), favourites, suggestions, music app, edit the name
  * (LauncherSuspendLambda 24), the settings and the Pro screen; for a widget of the home page,
  * adding another, removing it and its own settings; for a pinned shortcut, removing it. Then the sheet closes and the list is shown again.
  */
@@ -144,12 +144,12 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
         }
     }
 
-    /** Sets or clears the hidden flag (0x200) of the app's stored row. */
+    /** Sets or clears the flag of an app the person hid (AppModel.HIDDEN) on the app's stored row. */
     private void setHidden(AppEntity app, boolean hidden) {
         Database database = (Database) KoinHolder.get().get(ClassRefs.of(Database.class), null, null);
         DbHelper.query(database, false, true, db -> {
-            ((SqlDatabase) db).db.execSQL(hidden ? "UPDATE App SET flags = flags | 512 WHERE id = ?"
-                    : "UPDATE App SET flags = flags & ~512 WHERE id = ?", new Object[]{app.id});
+            ((SqlDatabase) db).db.execSQL(hidden ? "UPDATE App SET flags = flags | ? WHERE id = ?"
+                    : "UPDATE App SET flags = flags & ~? WHERE id = ?", new Object[]{AppModel.HIDDEN, app.id});
             return Unit.INSTANCE;
         });
     }

@@ -35,8 +35,9 @@ class AppModel(
         Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
 
     /**
-     * Runs the check and updates the App table: upserts get their label, icon and version, disabled
-     * apps flag 0x100, hidden apps flag 0x200 with a new date, and removed apps are deleted.
+     * Runs the check and updates the App table: upserts get their label, icon and version (and show
+     * again unless the person hid them), disabled apps flag 0x100 and hidden apps flag 0x200, each
+     * with a new date, and removed apps are deleted.
      */
     suspend fun update(): ChannelSets = coroutineScope {
         val sets = CheckAppsChangedTask(this@AppModel).run(this)
@@ -47,22 +48,27 @@ class AppModel(
             val db = (it as SqlDatabase).db
             for (key in sets.upsert) {
                 val info = infos[key as ComponentKey] ?: continue
-                val pkg = context.packageManager.getPackageInfo(key.componentName.packageName) ?: continue
+                // A package of another profile only has no PackageInfo here; its activity gives the install date.
+                val pkg = context.packageManager.getPackageInfo(key.componentName.packageName)
                 val label = info.label.toString()
                 val values = ContentValues().apply {
-                    put("flags", 0); put("icon", icons[key]); put("version_code", pkg.longVersionCode)
+                    put("icon", icons[key]); put("version_code", pkg?.longVersionCode ?: 0L)
                     put("last_updated_date", now); put("label", label); put("normalized_label", label.lowercase())
                 }
-                if (db.update("App", values, WHERE, args(key)) == 0) {
+                if (db.update("App", values, WHERE, args(key)) > 0) {
+                    db.execSQL("UPDATE App SET flags = flags & $HIDDEN WHERE $WHERE", args(key))
+                } else {
                     values.apply {
-                        put("package_name", key.componentName.packageName); put("class_name", key.componentName.className)
-                        put("user", key.serial); put("icon_color", 0); put("install_date", pkg.firstInstallTime)
+                        put("flags", 0); put("package_name", key.componentName.packageName); put("class_name", key.componentName.className)
+                        put("user", key.serial); put("icon_color", 0); put("install_date", pkg?.firstInstallTime ?: info.firstInstallTime)
                         put("added_to_db_date", now); put("categories", 0); put("store_cat", 0); put("usage", 0); put("rank", 0)
                     }
                     db.insert("App", null, values)
                 }
             }
-            for (key in sets.disabled) db.execSQL("UPDATE App SET flags = flags | 256 WHERE $WHERE", args(key as ComponentKey))
+            for (key in sets.disabled) {
+                db.execSQL("UPDATE App SET flags = flags | 256, last_updated_date = ? WHERE $WHERE", arrayOf<Any>(now, *args(key as ComponentKey)))
+            }
             for (key in sets.hidden) {
                 db.execSQL("UPDATE App SET flags = (flags & ~256) | 512, last_updated_date = ? WHERE $WHERE",
                     arrayOf<Any>(now, *args(key as ComponentKey)))
@@ -78,12 +84,12 @@ class AppModel(
         show(snapshot())
     }
 
-    /** The stored apps that show in the list (neither disabled nor hidden), by label; a name the person gave wins. */
+    /** The stored apps that show in the list (neither disabled, hidden nor hidden by the person), by label; a name the person gave wins. */
     fun snapshot(): List<AppEntity> = query(database, true, false) {
         val index = getColumnIndex(AppQuery.APP_QUERY)
         (0 until count).map { moveToPosition(it); toApp(index) }
             .onEach { app -> prefs.getString("label_" + app.component.flattenToShortString(), null)?.let { app.label = it } }
-            .filter { it.flags and 0x300 == 0 }.sortedBy { it.label?.lowercase() }
+            .filter { it.flags and (0x300 or HIDDEN) == 0 }.sortedBy { it.label?.lowercase() }
     }
 
     /** The pinned shortcuts that the home list places (Feed item type 1), in its order; a name the person gave wins. */
@@ -108,18 +114,22 @@ class AppModel(
     companion object {
         private const val WHERE = "package_name = ? AND class_name = ? AND user = ?"
 
+        /** The App flag of an app that the person hid from the list (0x400). */
+        const val HIDDEN = 0x400
+
         private fun args(key: ComponentKey) =
             arrayOf(key.componentName.packageName, key.componentName.className, key.serial.toString())
 
         /**
-         * Whether the stored row still matches the installed package: same version, and written after
-         * the package's and the launcher's last update and the last database re-initialisation.
+         * Whether the stored row still matches the installed package: not flagged missing (0x100,
+         * 0x200), same version, and written after the package's and the launcher's last update and
+         * the last database re-initialisation.
          */
         @JvmStatic
         fun isUpToDate(
             info: LauncherActivityInfo, app: AppEntity, packageInfo: PackageInfo, user: UserHandle,
             updateState: Long, lastUpdatedDbTime: Long, force: Boolean,
-        ): Boolean = !force && app.versionCode == packageInfo.longVersionCode &&
+        ): Boolean = !force && app.flags and 0x300 == 0 && app.versionCode == packageInfo.longVersionCode &&
             app.lastUpdated >= maxOf(packageInfo.lastUpdateTime, updateState, lastUpdatedDbTime)
     }
 }

@@ -78,6 +78,9 @@ public final class ParsedCommand {
             text = text.substring(1);
         }
         List<String> parts = new ArrayList<>(Arrays.asList(text.split("\\.")));
+        if (parts.isEmpty()) {
+            return null;
+        }
         String name = parts.remove(0).toLowerCase(Locale.ROOT);
         for (Action action : Action.values()) {
             if (action.commandName().equals(name)) {

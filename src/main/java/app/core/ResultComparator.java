@@ -13,6 +13,7 @@ public final class ResultComparator implements Comparator<Object> {
         Pair<?, ?> first = (Pair<?, ?>) a;
         Pair<?, ?> second = (Pair<?, ?>) b;
         int byRank = Integer.compare((Integer) first.getSecond(), (Integer) second.getSecond());
-        return byRank != 0 ? byRank : String.valueOf(first.getFirst()).compareToIgnoreCase(String.valueOf(second.getFirst()));
+        return byRank != 0 ? byRank : String.valueOf(((AppEntry) first.getFirst()).getLabel())
+                .compareToIgnoreCase(String.valueOf(((AppEntry) second.getFirst()).getLabel()));
     }
 }

@@ -10,7 +10,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The sets of CheckAppsChangedTask: stored apps that are up to date are left alone; a vanished app is disabled. */
+/**
+ * The sets of CheckAppsChangedTask: stored apps that are up to date are left alone; a vanished app is disabled,
+ * and shows again when it is back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckAppsChangedTaskTest {
     @Test
@@ -22,10 +25,29 @@ public class CheckAppsChangedTaskTest {
                 + " icon_color, version_code, install_date, added_to_db_date, last_updated_date, label, normalized_label,"
                 + " categories, store_cat, usage, rank) VALUES (99, 'org.gone', 'org.gone.Main', 0, 0, x'', 0, 0, 0, 0, 0,"
                 + " 'Gone', 'gone', 0, 0, 0, 0)");
-        ChannelSets sets = (ChannelSets) kotlinx.coroutines.BuildersKt.runBlocking(
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> activity.appModel.update(c));
+        ChannelSets sets = update(activity);
         assertTrue(sets.upsert.isEmpty());
         assertEquals(1, sets.disabled.size());
         assertEquals(1, activity.appModel.snapshot().size());
+    }
+
+    @Test
+    public void anAppBackFromMissingShowsAgain_andOneThePersonHidStaysHiddenWhenItUpdates() throws Exception {
+        Launcher.installApp("org.example.maps", "Maps");
+        Launcher.installApp("org.example.atlas", "Atlas");
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Launcher.await(activity.jobs);
+        Launcher.database().getConnection().db.execSQL("UPDATE App SET flags = 256 WHERE package_name = 'org.example.maps'");
+        Launcher.database().getConnection().db.execSQL("UPDATE App SET flags = " + AppModel.HIDDEN
+                + ", version_code = -1 WHERE package_name = 'org.example.atlas'");
+        assertEquals(2, update(activity).upsert.size());
+        java.util.List<AppEntity> shown = activity.appModel.snapshot();
+        assertEquals(1, shown.size());
+        assertEquals("org.example.maps", shown.get(0).packageName);
+    }
+
+    private static ChannelSets update(HomeActivity activity) throws InterruptedException {
+        return (ChannelSets) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> activity.appModel.update(c));
     }
 }

@@ -82,6 +82,16 @@ public class SecretCommandsTest {
 
         type("/no_such_command");
         assertEquals("\"no_such_command\" is not a known command.", dialogText());
+        type("/.");
+        assertTrue(dialogText().endsWith("is not a known command."));
+        // A hardware Enter (its key down and up) asks once.
+        int shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
+        home.searchField.setText("/toggle_toolbar");
+        home.searchField.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        home.searchField.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown + 1, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
+        press(AlertDialog.BUTTON_NEGATIVE);
 
         // The screens that commands open.
         type("/no_themes");
@@ -149,7 +159,11 @@ public class SecretCommandsTest {
         Intent intent = shortcut.getIntent();
         assertEquals(Objects.hash("toggle_toolbar", home.secretCommandRunner.getSkipConfirmationToken()),
                 intent.getIntExtra(HomeActivity.EXTRA_SECRET_COMMAND_CODE, 0));
-        Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        org.robolectric.android.controller.ActivityController<HomeActivity> started = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(prefs.getBoolean("toolbar", false));
+        // A recreated screen doesn't run it again.
+        started.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(prefs.getBoolean("toolbar", false));
         // Another code asks first.

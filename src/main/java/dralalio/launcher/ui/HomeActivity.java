@@ -264,6 +264,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // A recreated screen's intent was handled already: its command, link or pin request runs once.
+            setIntent(new Intent(Intent.ACTION_MAIN));
+        }
         setContentView(R.layout.activity_home);
         rootView = findViewById(R.id.home_root);
         home_list_container = findViewById(R.id.home_list_container);
@@ -443,6 +447,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             String query = searchField.getText().toString().trim();
             if (!query.startsWith("/")) {
                 return false;
+            }
+            // A hardware Enter sends a key down and a key up; the command runs once.
+            if (event != null && event.getAction() == android.view.KeyEvent.ACTION_UP) {
+                return true;
             }
             runSecretCommand(query.substring(1), null);
             return true;

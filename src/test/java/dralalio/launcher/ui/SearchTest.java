@@ -36,6 +36,11 @@ public class SearchTest {
         Launcher.await(activity.jobs);
         assertEquals("Mail", activity.listController.apps.get(0).label);
         assertEquals("Maps", activity.listController.apps.get(1).label);
+        // Matches of one rank go by their labels.
+        activity.searchField.setText("ma");
+        Launcher.await(activity.jobs);
+        assertEquals("Mail", activity.listController.apps.get(0).label);
+        assertEquals("Maps", activity.listController.apps.get(1).label);
         activity.searchField.setText("");
         assertEquals(2, activity.listController.apps.size());
         assertEquals(0, activity.listController.contacts.size());
