@@ -310,6 +310,7 @@ public abstract class ChangelogBuilder {
       DispatcherHolder sheet = (DispatcherHolder) holder;
       sheet.setMessage(context.getText(R.string.whats_new), null);
       DispatcherHolder.setTitleFlag(6, sheet, "changelog");
+      StudioGroup studioGroup = null;
       for (int i = items.size() - 1; i >= 0; i--) {
         Object entry = items.get(i);
         if (entry instanceof ChangelogItem) {
@@ -321,12 +322,13 @@ public abstract class ChangelogBuilder {
           addUpdate(sheet, item, item.titleRes, item.messageRes, item.iconRes, new DialogLambda2(item,
               new ChangelogSource(new VideoBinder()), learnMore(context, item.link), DISMISS, 2));
         } else {
-          for (Object studio : ((StudioGroup) entry).items) {
-            StudioItem item = (StudioItem) studio;
-            DispatcherHolder.addItem(sheet, item, context.getText(item.titleRes), context.getText(item.messageRes),
-                null, null, false, 880);
-          }
+          studioGroup = (StudioGroup) entry;
         }
+      }
+      for (Object studio : studioGroup.items) {
+        StudioItem item = (StudioItem) studio;
+        DispatcherHolder.addItem(sheet, item, context.getText(item.titleRes), context.getText(item.messageRes),
+            null, null, false, 880);
       }
       return kotlin.Unit.INSTANCE;
     });

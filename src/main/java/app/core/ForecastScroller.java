@@ -40,7 +40,7 @@ public final class ForecastScroller {
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 ForecastEntry entry = (ForecastEntry) eventsModel.store.get(position);
                 TextView view = (TextView) holder.itemView;
-                view.setText(new StringBuilder(entry.label).append('\n').append(entry.secondary));
+                view.setText(new android.text.SpannableStringBuilder(entry.label).append('\n').append(entry.secondary));
                 view.setCompoundDrawablesWithIntrinsicBounds(0, entry.iconRes, 0, 0);
                 view.setTypeface(null, entry.highlighted ? Typeface.BOLD : Typeface.NORMAL);
             }
