@@ -697,6 +697,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         launcherDefaultManager.getListeners().remove(updateGateListener);
         CoroutineScopeKt.cancel(homeScope, null);
         app.core.Hosts.readyListeners.remove(onboardingRouter);
+        // The tips stop hearing the licence and the remote flags.
+        onboardingManager.deviceState.listeners.remove(onboardingManager);
+        onboardingManager.deviceState.listeners.remove(priceChangesTip);
+        onboardingManager.keyValueStore.config.updateListeners.remove(onboardingManager.keyValueStore);
         super.onDestroy();
     }
 
