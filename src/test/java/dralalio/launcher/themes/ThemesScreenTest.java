@@ -75,5 +75,19 @@ public class ThemesScreenTest {
         }
         assertTrue(themes.isFinishing());
         assertNotSame(first, home.get());
+
+        // A theme whose wallpaper file is gone applies its colour all the same, and nothing crashes.
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        ThemesActivity again = Robolectric.buildActivity(ThemesActivity.class, opened).setup().get();
+        LinearLayout rows = again.findViewById(R.id.themes_list);
+        Launcher.awaitCondition(() -> rows.getChildCount() > 0);
+        rows.getChildAt(1).performClick();
+        Launcher.awaitCondition(() -> Launcher.prefs().getInt(ThemeSettings.KEY_COLOR_OVERRIDE, 0) == 0);
+        Thread.sleep(200);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertTrue(again.isFinishing());
+        assertEquals(java.util.List.of(), crashes);
     }
 }

@@ -15,7 +15,6 @@ import app.core.WallpaperEntry;
 import app.core.WallpaperItem;
 import app.core.WallpaperSuspendImpl;
 import dralalio.launcher.theming.WallpaperRepository;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -33,7 +32,7 @@ public final class WallpaperController {
     /**
      * Sets item's file as the system wallpaper off the main thread (suspending; WallpaperSuspendImpl
      * holds it between its steps). Its result is the new WallpaperEntry, or the failure (a missing
-     * or unreadable file) as a kotlin.Result.
+     * or unreadable file, or a refused wallpaper) as its Exception; the theme applies without it.
      */
     public Object updateWallpaper(WallpaperItem item, WallpaperEntry entry, ScopeHandle scope, Continuation completion) {
         WallpaperSuspendImpl continuation;
@@ -74,7 +73,7 @@ public final class WallpaperController {
             manager.setStream(in);
             return new WallpaperEntry(BitmapFactory.decodeFile(file.getPath()), manager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM));
         } catch (Exception e) {
-            return ResultKt.createFailure(e);
+            return e;
         }
     }
 }
