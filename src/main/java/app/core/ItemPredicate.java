@@ -32,9 +32,21 @@ public final class ItemPredicate extends ActionRequest {
         return !shortcut || pinned;
     }
 
-    /** Shortcuts and folders have icons that can be edited. */
+    /** A folder's icon is edited from the sheet's own rows; a shortcut's edits come with its actions. */
     public boolean hasEditableIcon() {
-        return true;
+        return special;
+    }
+
+    /** The same stored row (its table and id) is the same item, e.g. in the favourites. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ItemPredicate && ((ItemPredicate) o).entity.getClass() == entity.getClass()
+                && ((ItemPredicate) o).entity.id == entity.id;
+    }
+
+    @Override
+    public int hashCode() {
+        return entity.getClass().hashCode() * 31 + entity.id;
     }
 
     @Override

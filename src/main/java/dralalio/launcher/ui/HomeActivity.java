@@ -639,6 +639,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         item.pinned = true;
         item.inAppList = true;
         item.title = shortcut.label;
+        item.label = shortcut.label;
         // The shortcut's own name: its rename is kept under the package and the shortcut's id.
         item.target = new AppEntity(0, shortcut.packageName, shortcut.shortcutId, shortcut.user, 0, 0, 0, 0, 0, 0, 0, null, null);
         return openOptions(item);

@@ -96,6 +96,10 @@ public class AddItemTest {
         assertEquals("The shortcut is gone", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
 
         home.listController.onItemLongClick(row);
+        assertTrue(dralalio.launcher.ui.AppOptionsTest.tap(home.optionsSheet, "Add to favourites", home.jobs));
+        // Once a favourite, its sheet no longer offers to add it.
+        home.listController.onItemLongClick(row);
+        assertFalse(dralalio.launcher.ui.AppOptionsTest.tap(home.optionsSheet, "Add to favourites", home.jobs));
         assertTrue(dralalio.launcher.ui.AppOptionsTest.tap(home.optionsSheet, "Remove from app list", home.jobs));
         assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.isEmpty()));
     }
