@@ -14,6 +14,7 @@ public final class UpdateAction {
 
     public void invoke() {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
-        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        // Without a store app the page doesn't open, and the launcher goes on.
+        IntentLauncher.launch(intent, context, null);
     }
 }
