@@ -11,8 +11,14 @@ public final class ConfigStore {
         values = context.getSharedPreferences(RemoteConfig.SETTING, Context.MODE_PRIVATE);
     }
 
-    /** Sets key to value; an empty value unsets it. */
+    /** The update gate's values, which only the remote config sets. */
+    public static final java.util.Set<String> GATE_KEYS = java.util.Set.of("app_version_expiration_length", "min_version", "blacklisted_versions");
+
+    /** Sets key to value; an empty value unsets it. The update gate's values stay as they are. */
     public void put(String key, String value) {
+        if (GATE_KEYS.contains(key)) {
+            return;
+        }
         if (value.isEmpty()) {
             values.edit().remove(key).apply();
         } else {

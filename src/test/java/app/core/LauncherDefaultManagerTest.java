@@ -90,6 +90,11 @@ public class LauncherDefaultManagerTest {
         assertTrue(manager.isUpdateRequired());
         remote("blacklisted_versions", "");
         assertFalse(manager.isUpdateRequired());
+        // The edit_config command's store leaves the gate's values alone.
+        remote("min_version", "1644");
+        ((ConfigStore) KoinHolder.get().get(ClassRefs.of(ConfigStore.class), null, null)).put("min_version", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(manager.isUpdateRequired());
     }
 
     @Test
