@@ -10,6 +10,19 @@ public final class SettingsProviderImpl extends ValidatorRef implements Settings
 
     public SettingsProviderImpl(PurchaseRepository repository) {
         this.repository = repository;
+        // Each change of the purchases' summary reaches the licence's listeners (the tips).
+        repository.getMutex().add(new PurchaseListener() {
+            @Override
+            public void onChanged(PurchaseSummary summary) {
+                for (Listener listener : new java.util.ArrayList<>(listeners)) {
+                    listener.onChanged(new Change(summary.isPro));
+                }
+            }
+
+            @Override
+            public void reset() {
+            }
+        });
     }
 
     @Override

@@ -2,6 +2,7 @@ package dralalio.launcher.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -79,5 +80,19 @@ public class HomeScreenTipsTest {
         tip.handleButtonClick();
         assertNull(home.onboardingManager.tipDispatcher.view.shown.get(TipType.PRICE_CHANGES));
         assertTrue(Launcher.prefs().getBoolean("dralalio.launcher.key.PRO_PRICE_CHANGES_TIP_DISMISSED", false));
+    }
+
+    /** A purchase takes the price-changes tip away at once: the tips hear the licence change. */
+    @Test
+    public void aPurchaseHidesThePriceChangesTip() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        home.priceStates.state.setValue(new PriceState(1));
+        RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
+                .putString("show_price_changes_tip", "true").commit();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(home.onboardingManager.tipDispatcher.view.shown.get(TipType.PRICE_CHANGES));
+        Launcher.reportPurchase(Launcher.PRO_PURCHASE);
+        ShadowLooper.idleMainLooper();
+        assertNull(home.onboardingManager.tipDispatcher.view.shown.get(TipType.PRICE_CHANGES));
     }
 }
