@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Id 18: the at-a-glance list's reload, off the main thread. The worker reads the calendar; with
- * "dralalio.launcher.key.WEATHER_ENABLED" on, the location's forecast is fetched from the weather
+ * "dralalio.launcher.key.WEATHER_ENABLED" on (and Pro), the location's forecast is fetched from the weather
  * backend (its address: "weather_url" in the preferences file "backend") and kept under the
  * location's key, or the failure is. Then the adapter rebuilds its items on the main thread.
  */
@@ -31,7 +31,9 @@ public final class AdapterSuspendBlock implements Function2<Object, Object, Obje
     public Object invoke(Object scope, Object completion) {
         GlanceWorker worker = (GlanceWorker) adapter.worker;
         worker.run(adapter.context, (kotlin.coroutines.Continuation) completion);
-        if (worker.preferences.getBoolean("dralalio.launcher.key.WEATHER_ENABLED", false)) {
+        // The weather is a Pro feature: it stays off without the licence, whatever the switch says.
+        if (worker.preferences.getBoolean("dralalio.launcher.key.WEATHER_ENABLED", false)
+                && ((SettingsProvider) adapter.provider).license().isPro) {
             Object key = NO_LOCATION;
             try {
                 Coordinates at = worker.location.locate(worker.location.isAutomatic());
