@@ -36,8 +36,8 @@ class AppModel(
 
     /**
      * Runs the check and updates the App table: upserts get their label, icon and version (and show
-     * again unless the person hid them), disabled apps flag 0x100 and hidden apps flag 0x200, each
-     * with a new date, and removed apps are deleted.
+     * again unless the person hid them), disabled apps flag 0x100, hidden apps flag 0x200 with a new
+     * date, and removed apps are deleted.
      */
     suspend fun update(): ChannelSets = coroutineScope {
         val sets = CheckAppsChangedTask(this@AppModel).run(this)
@@ -66,9 +66,8 @@ class AppModel(
                     db.insert("App", null, values)
                 }
             }
-            for (key in sets.disabled) {
-                db.execSQL("UPDATE App SET flags = flags | 256, last_updated_date = ? WHERE $WHERE", arrayOf<Any>(now, *args(key as ComponentKey)))
-            }
+            // A disabled app keeps its date, so the start-up's clearing of 0x100 doesn't restart its count.
+            for (key in sets.disabled) db.execSQL("UPDATE App SET flags = flags | 256 WHERE $WHERE", args(key as ComponentKey))
             for (key in sets.hidden) {
                 db.execSQL("UPDATE App SET flags = (flags & ~256) | 512, last_updated_date = ? WHERE $WHERE",
                     arrayOf<Any>(now, *args(key as ComponentKey)))
