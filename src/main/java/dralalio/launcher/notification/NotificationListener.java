@@ -61,6 +61,10 @@ public class NotificationListener extends NotificationListenerService {
         activeState = Boolean.TRUE;
         notificationSource = new core.NotificationSource(this);
         NotificationListenerHolder.setInstance(this);
+        // The notifications already showing (after a restart or a new binding) are read too.
+        for (StatusBarNotification notification : getActiveNotifications()) {
+            onNotificationPosted(notification);
+        }
     }
 
     @Override

@@ -31,7 +31,6 @@ public class NotificationParsingTest {
     public void aPostedMessagingNotificationIsParsedAndShowsInTheBatch() {
         Context context = RuntimeEnvironment.getApplication();
         NotificationListener listener = Robolectric.setupService(NotificationListener.class);
-        listener.onListenerConnected();
         Person me = new Person.Builder().setName("Me").build();
         Person ann = new Person.Builder().setName("Ann").build();
         Person bob = new Person.Builder().setName("Bob").build();
@@ -42,9 +41,9 @@ public class NotificationParsingTest {
                 .build();
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         manager.notify(7, notification);
-        // The system's part: the posted notification reaches the connected listener.
+        // The system's part: the listener connects while the notification shows, and reads it.
         shadowOf(listener).addActiveNotification(context.getPackageName(), 7, shadowOf(manager).getNotification(7));
-        listener.onNotificationPosted(listener.getActiveNotifications()[0]);
+        listener.onListenerConnected();
 
         // The notification summary's "Exclude conversations" switch is on at first: the conversation stays out.
         BatchedNotificationsActivity screen = Robolectric.buildActivity(BatchedNotificationsActivity.class).setup().get();
