@@ -975,12 +975,13 @@ class LauncherSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         failure = e
                     }
                 }
+                // The progress closes whether the invite was created or not.
+                DialogHost.dismiss(dialogHost, progress, false, null, 4)
                 // This runs only after the invite code was created. The chooser shares the code as
                 // plain text with a title.
                 if (failure == null) {
                     try {
                         val inviteCode = code as String?
-                        DialogHost.dismiss(dialogHost, progress, false, null, 4)
                         val context = host.context
                         val message = context.getString(R.string.invite_share_message, inviteCode)
                         val title = host.context.getString(R.string.invite_a_friend)

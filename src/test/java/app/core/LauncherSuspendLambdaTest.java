@@ -101,6 +101,8 @@ public class LauncherSuspendLambdaTest {
         run((scope, c) -> invites.invite((kotlinx.coroutines.CoroutineScope) scope, activity).join((kotlin.coroutines.Continuation) c));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Invite backend not reached"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Id 17: billing answers unpaid, so a purchase ends in the not-completed message. */
