@@ -177,6 +177,10 @@ public class SecretCommandsTest {
         Intent chooser = nextStarted();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://share.app.example/c/toggle_toolbar", send.getStringExtra(Intent.EXTRA_TEXT));
+        type("/share.fab_characters.a?b");
+        press(AlertDialog.BUTTON_POSITIVE);
+        String link = ((Intent) nextStarted().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals(java.util.List.of("c", "fab_characters.a?b"), android.net.Uri.parse(link).getPathSegments());
 
         type("/share");
         press(AlertDialog.BUTTON_POSITIVE);

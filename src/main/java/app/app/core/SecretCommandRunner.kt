@@ -104,7 +104,8 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
         ParsedCommand.parse(params, settings)
             ?: throw SecretCommandException("The command \"$params\" which you want to share is invalid", null)
 
-        val commandUrl = "https://share.app.example/c/$params"
+        // Encoded, so a "?", "#" or "/" in the parameters stays in the link's path.
+        val commandUrl = "https://share.app.example/c/" + android.net.Uri.encode(params)
         // The chooser title is the command name prefixed with "/". The text is the share URL built
         // from that name.
         val shareTitle = "/$params"
