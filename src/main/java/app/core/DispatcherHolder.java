@@ -109,7 +109,8 @@ public final class DispatcherHolder {
                 if (row.action == null && row.key != null) {
                     run(holder.onSelect, row.key);
                 }
-                if (holder.onDismiss != null && row.action == null) {
+                // A header (a row without a key) chooses nothing and leaves the sheet open.
+                if (holder.onDismiss != null && row.action == null && row.key != null) {
                     holder.selected = row.key;
                     sheet.dismiss();
                 }

@@ -260,6 +260,11 @@ public class SettingsTest {
         assertEquals("\u25C9 Home", ((TextView) sheet.findViewWithTag("1")).getText().toString());
         sheet.findViewWithTag("2").performClick();
         assertEquals("Work", ((TextView) sheet.findViewWithTag("2")).getText().toString());
+        // The account's header chooses nothing: the sheet stays open.
+        java.util.ArrayList<View> header = new java.util.ArrayList<>();
+        sheet.findViewsWithText(header, "me@mail.test", View.FIND_VIEWS_WITH_TEXT);
+        header.get(0).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         java.util.ArrayList<View> ok = new java.util.ArrayList<>();
         sheet.findViewsWithText(ok, "OK", View.FIND_VIEWS_WITH_TEXT);
         ok.get(0).performClick();
