@@ -116,7 +116,7 @@ public class LauncherSuspendLambdaTest {
         assertFalse(paywall.purchasing.getValue());
     }
 
-    /** Ids 25 and 26: no subscription to manage is shown, and the catalog answers each product asked. */
+    /** Ids 25 and 26: no subscription to manage is shown, and the catalog answers the offered products asked for. */
     @Test
     public void manageSubscriptionAndCatalog() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -126,8 +126,10 @@ public class LauncherSuspendLambdaTest {
                 .join((kotlin.coroutines.Continuation) c));
         assertEquals("No manage purchase URL available", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        Collection<?> products = (Collection<?>) run((scope, c) -> store.products(Arrays.asList("pro", "pro_year"), (kotlin.coroutines.Continuation) c));
+        Collection<?> products = (Collection<?>) run((scope, c) -> store.products(
+                Arrays.asList("launcher.iap.pro.lifetime", "launcher.sub.pro.yearly", "pro"), (kotlin.coroutines.Continuation) c));
         assertEquals(2, products.size());
+        assertTrue(products.iterator().next() instanceof OneTimeProduct);
     }
 
     /** Ids 14 and 15: the sign-in stand-in's error can't be recovered from, so it reaches the caller. */
