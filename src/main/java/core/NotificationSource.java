@@ -15,6 +15,6 @@ public final class NotificationSource {
 
     public List<StatusBarNotification> active() {
         StatusBarNotification[] active = listener.getActiveNotifications();
-        return active == null ? List.of() : Arrays.asList(active);
+        return active == null ? java.util.Collections.emptyList() : Arrays.asList(active);
     }
 }

@@ -56,7 +56,7 @@ class AppModel(
                     put("last_updated_date", now); put("label", label); put("normalized_label", label.lowercase())
                 }
                 if (db.update("App", values, WHERE, args(key)) > 0) {
-                    db.execSQL("UPDATE App SET flags = flags & $HIDDEN WHERE $WHERE", args(key))
+                    db.execSQL("UPDATE App SET flags = flags & ? WHERE $WHERE", arrayOf<Any>(HIDDEN, *args(key)))
                 } else {
                     values.apply {
                         put("flags", 0); put("package_name", key.componentName.packageName); put("class_name", key.componentName.className)

@@ -83,7 +83,8 @@ public class DialogsTest {
         Robolectric.buildActivity(HomeActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup();
         shadowOf(Looper.getMainLooper()).idle();
         View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertEquals(false, again == sheet || find(again, "Widget stack update") == null);
+        org.junit.Assert.assertNotSame(sheet, again);
+        org.junit.Assert.assertNotNull(find(again, "Widget stack update"));
     }
 
     /** Taps the update's row in the sheet, then its details dialog's "Learn more"; the link opened. */

@@ -19,7 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The launcher's notification listener. While the system has it connected, it is the instance
  * that {@link NotificationListenerHolder} hands out and its active state is set. Each posted
- * notification goes through the {@link MessagingNotificationParser}; the batching screen shows
+ * notification, and each one showing when it connects, goes through the
+ * {@link MessagingNotificationParser}; the batching screen shows
  * what it read.
  */
 public class NotificationListener extends NotificationListenerService {
@@ -61,8 +62,9 @@ public class NotificationListener extends NotificationListenerService {
         activeState = Boolean.TRUE;
         notificationSource = new core.NotificationSource(this);
         NotificationListenerHolder.setInstance(this);
-        // The notifications already showing (after a restart or a new binding) are read too.
-        for (StatusBarNotification notification : getActiveNotifications()) {
+        // The notifications already showing (after a restart or a new binding) are read anew.
+        parsed.clear();
+        for (StatusBarNotification notification : notificationSource.active()) {
             onNotificationPosted(notification);
         }
     }

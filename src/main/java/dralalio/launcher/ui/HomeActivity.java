@@ -441,7 +441,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
 
     /** Joins the secret commands: the home screen's dialogs in the DI container, the search field, the arcade. */
     private void startSecretCommands(SharedPreferences prefs) {
-        KoinHolder.get().koin.loadModules(java.util.List.of(SecretCommandModuleKt.homeScreenModule(this)), true, false);
+        KoinHolder.get().koin.loadModules(java.util.Collections.singletonList(SecretCommandModuleKt.homeScreenModule(this)), true, false);
         secretCommandRunner = new SecretCommandRunner(this);
         searchField.setOnEditorActionListener((view, actionId, event) -> {
             String query = searchField.getText().toString().trim();
@@ -515,7 +515,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         new app.core.DialogLambda(16, new app.core.UpdateTask(new app.core.ServiceBuilder(this,
                 (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null), database,
                 kotlinx.coroutines.Dispatchers.getIO(), null, null),
-                java.util.Set.of(new app.core.PackageKey(packageName, profiles.getSerialNumber(android.os.Process.myUserHandle()))),
+                java.util.Collections.singleton(new app.core.PackageKey(packageName, profiles.getSerialNumber(android.os.Process.myUserHandle()))),
                 new app.core.ShortcutLoader(getSystemService(LauncherApps.class), getSystemService(android.os.UserManager.class)), shortcutRows, profiles, false)).invoke(shortcutRows);
     }
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationParsingTest {
     @Test
-    public void aPostedMessagingNotificationIsParsedAndShowsInTheBatch() {
+    public void aShowingMessagingNotificationIsParsedWhenTheListenerConnectsAndShowsInTheBatch() {
         Context context = RuntimeEnvironment.getApplication();
         NotificationListener listener = Robolectric.setupService(NotificationListener.class);
         Person me = new Person.Builder().setName("Me").build();

@@ -83,8 +83,9 @@ public class ThemesScreenTest {
         LinearLayout rows = again.findViewById(R.id.themes_list);
         Launcher.awaitCondition(() -> rows.getChildCount() > 0);
         rows.getChildAt(1).performClick();
-        Launcher.awaitCondition(() -> Launcher.prefs().getInt(ThemeSettings.KEY_COLOR_OVERRIDE, 0) == 0);
-        Thread.sleep(200);
+        assertEquals(0, Launcher.prefs().getInt(ThemeSettings.KEY_COLOR_OVERRIDE, 0));
+        // The wallpaper's job runs on the IO dispatcher, then resumes on the main thread.
+        Thread.sleep(500);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Thread.currentThread().setUncaughtExceptionHandler(null);
         assertTrue(again.isFinishing());
