@@ -14,7 +14,10 @@ public final class UsagePermissionCheckerImpl implements UsagePermissionChecker 
 
     public boolean isGranted() {
         AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
-        return appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName())
-                == AppOpsManager.MODE_ALLOWED;
+        // checkOpNoThrow runs from API 19 (minSdk 24); at the default mode the permission decides.
+        int mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName());
+        return mode == AppOpsManager.MODE_DEFAULT
+                ? context.checkSelfPermission(android.Manifest.permission.PACKAGE_USAGE_STATS) == android.content.pm.PackageManager.PERMISSION_GRANTED
+                : mode == AppOpsManager.MODE_ALLOWED;
     }
 }
