@@ -11,6 +11,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.os.Environment
 import android.os.UserHandle
+import androidx.core.content.pm.PackageInfoCompat
 import dralalio.launcher.savesystem.Database
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +53,7 @@ class AppModel(
                 val pkg = context.packageManager.getPackageInfo(key.componentName.packageName)
                 val label = info.label.toString()
                 val values = ContentValues().apply {
-                    put("icon", icons[key]); put("version_code", pkg?.longVersionCode ?: 0L)
+                    put("icon", icons[key]); put("version_code", pkg?.let { PackageInfoCompat.getLongVersionCode(it) } ?: 0L)
                     put("last_updated_date", now); put("label", label); put("normalized_label", label.lowercase())
                 }
                 if (db.update("App", values, WHERE, args(key)) > 0) {
@@ -128,7 +129,7 @@ class AppModel(
         fun isUpToDate(
             info: LauncherActivityInfo, app: AppEntity, packageInfo: PackageInfo, user: UserHandle,
             updateState: Long, lastUpdatedDbTime: Long, force: Boolean,
-        ): Boolean = !force && app.flags and 0x300 == 0 && app.versionCode == packageInfo.longVersionCode &&
+        ): Boolean = !force && app.flags and 0x300 == 0 && app.versionCode == PackageInfoCompat.getLongVersionCode(packageInfo) &&
             app.lastUpdated >= maxOf(packageInfo.lastUpdateTime, updateState, lastUpdatedDbTime)
     }
 }

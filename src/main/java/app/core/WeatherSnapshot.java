@@ -46,7 +46,7 @@ public final class WeatherSnapshot {
         URL url = new URL(String.format(Locale.ROOT, "%s/forecast?lat=%s&lon=%s&time=%d", baseUrl, at.latitude, at.longitude, now));
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         try (InputStream in = connection.getInputStream()) {
-            return parse(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)), now);
+            return parse(new JSONObject(new String(kotlin.io.ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8)), now);
         } catch (JSONException unreadable) {
             throw new IOException(unreadable);
         } finally {
