@@ -3,7 +3,6 @@ package app.core;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in for Google Play Billing's product catalog. The store can't be asked here; the products

@@ -12,7 +12,8 @@ public final class ConfigStore {
     }
 
     /** The update gate's values, which only the remote config sets. */
-    public static final java.util.List<String> GATE_KEYS = java.util.Arrays.asList("app_version_expiration_length", "min_version", "blacklisted_versions");
+    public static final java.util.List<String> GATE_KEYS = java.util.Arrays.asList(LauncherDefaultManager.VERSION_EXPIRATION_LENGTH,
+            LauncherDefaultManager.MIN_VERSION, LauncherDefaultManager.BLACKLISTED_VERSIONS);
 
     /** Sets key to value; an empty value unsets it. The update gate's values stay as they are. */
     public void put(String key, String value) {

@@ -185,9 +185,9 @@ class LauncherDefaultManager(
         private const val LAST_SET_AS_DEFAULT_DATE = "dralalio.launcher.key.LAST_SET_AS_DEFAULT_DATE"
         private const val SUPPRESS_SET_LAUNCHER_PROMPT = "dralalio.launcher.key.SUPPRESS_SET_LAUNCHER_PROMPT"
         private const val FIRST_START_TIME = "dralalio.launcher.key.FIRST_START_TIME"
-        private const val VERSION_EXPIRATION_LENGTH = "app_version_expiration_length"
-        private const val MIN_VERSION = "min_version"
-        private const val BLACKLISTED_VERSIONS = "blacklisted_versions"
+        const val VERSION_EXPIRATION_LENGTH = "app_version_expiration_length"
+        const val MIN_VERSION = "min_version"
+        const val BLACKLISTED_VERSIONS = "blacklisted_versions"
         private const val LAUNCHER_PACKAGE = "dralalio.launcher"
         private const val VERSION_CODE = 1643
         private const val BUILD_TIMESTAMP = 1794391486556L
