@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -13,6 +15,7 @@ public final class WaveHandle extends View {
 
     public WaveHandle(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackground(new ShapeDrawable(new OvalShape()));
     }
 
     @Override
