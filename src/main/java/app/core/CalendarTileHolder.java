@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import dralalio.launcher.R;
 
-/** Kind 0: an event (title, time); kind 1: a day's header, with the day's lowest and highest temperature. */
+/**
+ * Kind 0: an event (title, time); kind 1: a day's header, with the day's lowest and highest
+ * temperature in the stored unit.
+ */
 public final class CalendarTileHolder extends TileHolder {
     public final int kind;
 
@@ -29,8 +32,10 @@ public final class CalendarTileHolder extends TileHolder {
             DayEntry day = (DayEntry) tile;
             text.setText(DateUtils.formatDateTime(adapter.context, day.dayStart,
                     DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_DATE));
+            boolean fahrenheit = adapter.preferences.getUnit() == TemperatureUnit.FAHRENHEIT;
             secondary.setText(day.weather == null ? null
-                    : WeatherFormat.formatTemperature(day.weather.min) + " / " + WeatherFormat.formatTemperature(day.weather.max));
+                    : WeatherFormat.formatTemperature(fahrenheit ? day.weather.min * 9f / 5f + 32f : day.weather.min) + " / "
+                    + WeatherFormat.formatTemperature(fahrenheit ? day.weather.max * 9f / 5f + 32f : day.weather.max));
         }
     }
 }

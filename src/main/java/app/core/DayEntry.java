@@ -3,7 +3,10 @@ package app.core;
 import dralalio.launcher.R;
 import dralalio.launcher.backend.weather.model.DailyWeatherDataPoint;
 
-/** A day's header in the calendar list, with the day's weather when known; one per day (equals). */
+/**
+ * A day's header in the calendar list, with the day's weather when known (its day starts at UTC
+ * midnight); one per day (equals).
+ */
 public final class DayEntry implements EventItem {
     public final WeatherCalendarAdapter adapter;
     public final long dayStart;
@@ -11,7 +14,7 @@ public final class DayEntry implements EventItem {
 
     public DayEntry(WeatherCalendarAdapter adapter, long millis, DailyWeatherDataPoint weather) {
         this.adapter = adapter;
-        this.dayStart = DayUtil.startOfDay(millis);
+        this.dayStart = weather == null ? DayUtil.startOfDay(millis) : DayUtil.startOfUtcDate(millis);
         this.weather = weather;
     }
 

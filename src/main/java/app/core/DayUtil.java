@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 /** Day arithmetic on calendars. */
 public final class DayUtil {
@@ -21,5 +22,15 @@ public final class DayUtil {
         calendar.setTimeInMillis(millis);
         truncateToDay(calendar);
         return calendar.getTimeInMillis();
+    }
+
+    /** The local start of the date that millis falls on in UTC (all-day events, the forecast's days). */
+    public static long startOfUtcDate(long millis) {
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.setTimeInMillis(millis);
+        Calendar local = Calendar.getInstance();
+        local.clear();
+        local.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
+        return local.getTimeInMillis();
     }
 }

@@ -44,8 +44,11 @@ public final class GlanceWorker extends SuspendWorker {
                     DayUtil.startOfDay(now), now + 7 * 24 * 3600_000L)) {
                 while (cursor != null && cursor.moveToNext()) {
                     if (!hidden.contains(cursor.getString(5))) {
-                        found.add(new CalendarEvent(cursor.getLong(0), cursor.getString(1), cursor.getLong(2), cursor.getLong(3),
-                                cursor.getInt(4) != 0));
+                        boolean allDay = cursor.getInt(4) != 0;
+                        // The provider keeps an all-day instance's bounds at UTC midnights.
+                        long begin = allDay ? DayUtil.startOfUtcDate(cursor.getLong(2)) : cursor.getLong(2);
+                        long end = allDay ? DayUtil.startOfUtcDate(cursor.getLong(3)) : cursor.getLong(3);
+                        found.add(new CalendarEvent(cursor.getLong(0), cursor.getString(1), begin, end, allDay));
                     }
                 }
             }

@@ -13,9 +13,13 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 import android.provider.CalendarContract;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.CalendarEvent;
+import app.core.DayEntry;
 import app.core.Coordinates;
 import app.core.ErrorItem;
 import app.core.EventItem;
@@ -28,6 +32,11 @@ import app.core.WeatherSnapshot;
 import dralalio.launcher.R;
 import dralalio.launcher.core.Launcher;
 import dralalio.launcher.ui.HomeActivity;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +49,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The weather and calendar list under the clock, and the weather's location. */
 @RunWith(RobolectricTestRunner.class)
 public class GlanceListTest {
+    private static final TimeZone ZONE = TimeZone.getDefault();
     private Backend backend;
 
     @After
@@ -47,6 +57,8 @@ public class GlanceListTest {
         if (backend != null) {
             backend.stop();
         }
+        TimeZone.setDefault(ZONE);
+        Calendar.allDayBegin = 0;
     }
 
     @Test
@@ -116,6 +128,34 @@ public class GlanceListTest {
         assertEquals(new Coordinates(-33.9f, 151.2f).key(), home.glanceAdapter.worker.updateKey);
     }
 
+    @Test
+    public void westOfUtcTheForecastDaysAndAllDayEventsKeepTheirDates_andTheDaysFollowTheUnit() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        weatherOn();
+        Launcher.setLocation("40.7,-74.0");
+        Launcher.prefs().edit().putString("dralalio.launcher.key.WEATHER_UNITS", "fahrenheit")
+                .putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
+        LocalDate holiday = LocalDate.now().plusDays(2);
+        Calendar.allDayBegin = holiday.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        assertTrue(Launcher.awaitCondition(() -> has(home, CalendarEvent.class) && has(home, UpdatedHeader.class)));
+
+        CalendarEvent gym = (CalendarEvent) home.glanceAdapter.items.stream()
+                .filter(item -> item instanceof CalendarEvent && ((CalendarEvent) item).allDay).findFirst().get();
+        assertEquals(holiday.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), gym.startMillis);
+        DayEntry day = (DayEntry) home.glanceAdapter.items.stream()
+                .filter(item -> item instanceof DayEntry && ((DayEntry) item).weather != null).findFirst().get();
+        assertEquals(Instant.ofEpochMilli(day.weather.dayStart).atZone(ZoneOffset.UTC).toLocalDate(),
+                Instant.ofEpochMilli(day.dayStart).atZone(ZoneId.systemDefault()).toLocalDate());
+        View header = LayoutInflater.from(home).inflate(R.layout.calendar_tile_header, null);
+        home.glanceAdapter.onCreateViewHolder(header, R.layout.calendar_tile_header).bindTile(day);
+        assertEquals(WeatherFormat.formatTemperature(day.weather.min * 9f / 5f + 32f) + " / "
+                + WeatherFormat.formatTemperature(day.weather.max * 9f / 5f + 32f),
+                ((TextView) header.findViewById(R.id.tile_secondary)).getText().toString());
+    }
+
     /** Test-only: the store stand-in reports a Pro purchase, and the weather is turned on. */
     private void weatherOn() throws Exception {
         backend = Launcher.startBackend();
@@ -133,10 +173,11 @@ public class GlanceListTest {
 
     /**
      * The device's calendar provider, as the host holds it here: two calendars of one account, and
-     * one event in each, "Dentist" first.
+     * one event in each, "Dentist" first; with allDayBegin, "Gym" is an all-day event from then.
      */
     public static final class Calendar extends dralalio.launcher.core.ReadOnlyProvider {
         static long start;
+        static long allDayBegin;
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
@@ -146,8 +187,10 @@ public class GlanceListTest {
                     cursor.newRow().add("_id", id).add("account_name", "me@mail.test")
                             .add("calendar_displayName", id == 1 ? "Home" : "Work").add("calendar_color", 0xFF2E7D32);
                 } else {
+                    boolean allDay = id == 2 && allDayBegin != 0;
                     cursor.newRow().add("event_id", id).add("title", id == 1 ? "Dentist" : "Gym").add("calendar_id", id)
-                            .add("begin", start + id * 3600_000L).add("end", start + id * 5400_000L).add("allDay", 0);
+                            .add("begin", allDay ? allDayBegin : start + id * 3600_000L)
+                            .add("end", allDay ? allDayBegin + 86400_000L : start + id * 5400_000L).add("allDay", allDay ? 1 : 0);
                 }
             }
             return cursor;
