@@ -48,6 +48,7 @@ public final class HomeScreenController {
         for (Fragment fragment : fragments.getFragments()) {
             fragments.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
+        activity.searchField.setText("");
     }
 
     public void setExpanded(boolean expanded) {

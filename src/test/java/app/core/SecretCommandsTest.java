@@ -71,6 +71,7 @@ public class SecretCommandsTest {
         press(AlertDialog.BUTTON_POSITIVE);
         assertTrue(prefs.getBoolean("toolbar", false));
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("Enabled"));
+        assertEquals("", home.searchField.getText().toString());
 
         // Parameters go to the commands that take them; the others refuse them.
         type("/fab_characters.xyz");
