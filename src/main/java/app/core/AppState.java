@@ -31,12 +31,15 @@ public final class AppState {
         this.scope = (kotlinx.coroutines.CoroutineScope) context;
     }
 
-    /** The onboarding flags, as the settings screen sets them; it shows no tips. */
+    /** The onboarding flags, as the settings screen sets them; it shows no tips and hears no changes. */
     public OnboardingManager onboarding() {
-        return new OnboardingManager(new DeviceInfo(context),
+        OnboardingManager manager = new OnboardingManager(new DeviceInfo(context),
                 new KeyValueStore((RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null)),
                 preferences, (ValidatorRef) validator, new TipDispatcher(new TipView(new android.widget.FrameLayout(context))),
                 null, null, null, new TipCallbacks(null, null, null));
+        manager.deviceState.listeners.remove(manager);
+        manager.keyValueStore.config.updateListeners.remove(manager.keyValueStore);
+        return manager;
     }
 
     /** Opens the settings page that SettingsScreenBuilder builds for classId. */

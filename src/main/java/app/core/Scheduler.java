@@ -15,8 +15,8 @@ public interface Scheduler {
         return stack == null ? null : (Node) stack.pop();
     }
 
-    /** Runs action on the main thread after delayMillis. */
-    static void schedule(long delayMillis, kotlin.jvm.functions.Function0 action) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(action::invoke, delayMillis);
+    /** Runs action on the main thread, after the work queued there; tips names the tips' flags it concerns. */
+    static void schedule(long tips, kotlin.jvm.functions.Function0 action) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(action::invoke);
     }
 }

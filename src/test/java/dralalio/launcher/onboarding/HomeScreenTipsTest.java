@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
@@ -13,6 +14,7 @@ import app.core.PriceState;
 import app.core.TipType;
 import dralalio.launcher.R;
 import dralalio.launcher.core.Launcher;
+import dralalio.launcher.settings.SettingsActivity;
 import dralalio.launcher.ui.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,10 +84,16 @@ public class HomeScreenTipsTest {
         assertTrue(Launcher.prefs().getBoolean("dralalio.launcher.key.PRO_PRICE_CHANGES_TIP_DISMISSED", false));
     }
 
-    /** A purchase takes the price-changes tip away at once: the tips hear the licence change. */
+    /**
+     * A purchase takes the price-changes tip away and shows the Pro tips at once: the tips hear the
+     * licence change. A tip dismissed after the settings screen showed stays dismissed.
+     */
     @Test
-    public void aPurchaseHidesThePriceChangesTip() throws Exception {
+    public void aPurchaseHidesThePriceChangesTip_andShowsTheProTips() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        home.openSettings();
+        Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().pause().stop().destroy();
+        home.onboardingManager.tipDispatcher.view.shown.get(TipType.ONBOARDING_BUNDLE).closeButton.performClick();
         home.priceStates.state.setValue(new PriceState(1));
         RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
                 .putString("show_price_changes_tip", "true").commit();
@@ -94,5 +102,7 @@ public class HomeScreenTipsTest {
         Launcher.reportPurchase(Launcher.PRO_PURCHASE);
         ShadowLooper.idleMainLooper();
         assertNull(home.onboardingManager.tipDispatcher.view.shown.get(TipType.PRICE_CHANGES));
+        assertNotNull(home.onboardingManager.tipDispatcher.view.shown.get(TipType.PRO_ONBOARDING_BUNDLE));
+        assertEquals(64L, Launcher.prefs().getLong("dralalio.launcher.key.ONBOARDING_FLAGS", 0L) & 64L);
     }
 }
