@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -38,10 +39,11 @@ public class FirstRunFlowTest {
     @Test
     public void firstRunFlow() throws InterruptedException {
         Launcher.installApp("org.example.mail", "Mail");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        Launcher.awaitCondition(() -> home.getSupportFragmentManager().findFragmentByTag(INTRO) != null);
-        LoadingFragment intro = (LoadingFragment) home.getSupportFragmentManager().findFragmentByTag(INTRO);
-        String name = home.getString(R.string.niagara_launcher);
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup().visible();
+        HomeActivity first = screen.get();
+        Launcher.awaitCondition(() -> first.getSupportFragmentManager().findFragmentByTag(INTRO) != null);
+        LoadingFragment intro = (LoadingFragment) first.getSupportFragmentManager().findFragmentByTag(INTRO);
+        String name = first.getString(R.string.niagara_launcher);
         Launcher.awaitCondition(() -> intro.contentView.getText().toString().equals(name));
         assertEquals(name, intro.contentView.getText().toString());
         Launcher.awaitCondition(() -> intro.slideTitle.getText().length() > 0);
@@ -49,11 +51,18 @@ public class FirstRunFlowTest {
         assertNotNull(intro.slideImage.getDrawable());
 
         intro.requireView().performClick();
-        for (int i = 0; i < 20 && home.getSupportFragmentManager().findFragmentByTag(INTRO) != null; i++) {
+        for (int i = 0; i < 20 && first.getSupportFragmentManager().findFragmentByTag(INTRO) != null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-        assertNull(home.getSupportFragmentManager().findFragmentByTag(INTRO));
+        assertNull(first.getSupportFragmentManager().findFragmentByTag(INTRO));
         assertEquals(app.core.IntroStates.FINISH, intro.getIntroState());
+        assertNotNull(first.getSupportFragmentManager().findFragmentByTag(VALUE_PROP));
+
+        // Recreated (a configuration change), the screen stays on the value-prop step.
+        HomeActivity home = screen.recreate().get();
+        Launcher.awaitCondition(() -> home.allApps != null && !home.allApps.isEmpty());
+        ShadowLooper.idleMainLooper();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(INTRO));
         Fragment step = home.getSupportFragmentManager().findFragmentByTag(VALUE_PROP);
         assertNotNull(step);
 
