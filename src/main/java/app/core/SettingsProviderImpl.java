@@ -17,12 +17,25 @@ public final class SettingsProviderImpl extends ValidatorRef implements Settings
                 for (Listener listener : new java.util.ArrayList<>(listeners)) {
                     listener.onChanged(new Change(summary.isPro));
                 }
+                lockFeatures();
             }
 
             @Override
             public void reset() {
             }
         });
+    }
+
+    /** Turns off each registered Pro feature that is stored while the licence is inactive. */
+    public void lockFeatures() {
+        android.content.SharedPreferences preferences = repository.getPreferences();
+        for (FeatureSetting setting : new java.util.ArrayList<>(settings)) {
+            for (Object key : setting.keys) {
+                if (preferences.contains((String) key)) {
+                    setting.onSharedPreferenceChanged(preferences, (String) key);
+                }
+            }
+        }
     }
 
     @Override

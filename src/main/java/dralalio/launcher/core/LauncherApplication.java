@@ -107,8 +107,8 @@ public class LauncherApplication extends Application {
         // The purchases: the repository hears the store from now on, and asks it once at the start.
         PurchaseRepository purchases = (PurchaseRepository) KoinHolder.get().get(ClassRefs.of(PurchaseRepository.class), null, null);
         BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> purchases.hasPurchases((Continuation) c));
-        // The settings' features watch their preferences from the start.
-        KoinHolder.get().get(ClassRefs.of(SettingsRegistry.class), null, null);
+        // The settings' features watch their preferences from the start; a Pro one stays off unpaid.
+        ((SettingsProviderImpl) ((SettingsRegistry) KoinHolder.get().get(ClassRefs.of(SettingsRegistry.class), null, null)).validatorRef).lockFeatures();
         startJobs(database, prefs);
         unregisterActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);

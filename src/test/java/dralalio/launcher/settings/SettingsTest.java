@@ -149,6 +149,9 @@ public class SettingsTest {
         assertTrue(Launcher.prefs().getBoolean(WEATHER, false));
         assertTrue(page(settings).rows.get(indexOf(settings, "weather")).checked);
         assertFalse(hasRow(settings, "niagara_pro"));
+        // Pro lost (the store reports the order pending now), the feature is turned off again.
+        Launcher.reportPurchase(Launcher.PRO_PURCHASE.replace("\"purchaseState\":0", "\"purchaseState\":4"));
+        assertFalse(Launcher.prefs().getBoolean(WEATHER, false));
     }
 
     @Test
