@@ -50,7 +50,8 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
                         .putExtra(Intent.EXTRA_PACKAGE_NAME, app.packageName));
                 break;
             case UNINSTALL:
-                launcher.startActivity(new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", app.packageName, null)));
+                launcher.startActivity(new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", app.packageName, null))
+                        .putExtra(Intent.EXTRA_USER, launcher.getSystemService(UserManager.class).getUserForSerialNumber(app.user)));
                 break;
             case BLACKLIST_ADD:
             case BLACKLIST_ADD_ADVANCED:
