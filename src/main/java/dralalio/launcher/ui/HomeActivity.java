@@ -162,6 +162,44 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                     });
         }
     };
+
+    /** The other profiles' package changes (a work profile's), which reach the launcher only through LauncherApps. */
+    private final LauncherApps.Callback profileApps = new LauncherApps.Callback() {
+        private void changed(String packageName, android.os.UserHandle user) {
+            if (!android.os.Process.myUserHandle().equals(user)) {
+                packageReceiver.onReceive(HomeActivity.this, new Intent(Intent.ACTION_PACKAGE_CHANGED, android.net.Uri.fromParts("package", packageName, null)));
+            }
+        }
+
+        @Override
+        public void onPackageRemoved(String packageName, android.os.UserHandle user) {
+            changed(packageName, user);
+        }
+
+        @Override
+        public void onPackageAdded(String packageName, android.os.UserHandle user) {
+            changed(packageName, user);
+        }
+
+        @Override
+        public void onPackageChanged(String packageName, android.os.UserHandle user) {
+            changed(packageName, user);
+        }
+
+        @Override
+        public void onPackagesAvailable(String[] packageNames, android.os.UserHandle user, boolean replacing) {
+            for (String packageName : packageNames) {
+                changed(packageName, user);
+            }
+        }
+
+        @Override
+        public void onPackagesUnavailable(String[] packageNames, android.os.UserHandle user, boolean replacing) {
+            for (String packageName : packageNames) {
+                changed(packageName, user);
+            }
+        }
+    };
     /** The host lifecycle that the launcher's listeners (the default-launcher state) hear. */
     public HostParams host;
     /** The default-launcher state and the update gate. */
@@ -299,6 +337,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
         filter.addDataScheme("package");
         registerReceiver(packageReceiver, filter);
+        getSystemService(LauncherApps.class).registerCallback(profileApps);
         backgroundTintView = findViewById(R.id.home_background_tint);
         alphabetWave = new AlphabetWave(findViewById(R.id.alphabet_wave_handle));
         fab = findViewById(R.id.home_fab);
@@ -697,6 +736,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         } catch (IllegalArgumentException alreadyGone) {
             // A screen recreated by the host may have lost its registration with its old context.
         }
+        getSystemService(LauncherApps.class).unregisterCallback(profileApps);
         jobs.cancel(null);
         launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
         launcherDefaultManager.getListeners().remove(setLauncherPrompt);

@@ -140,27 +140,34 @@ public final class Launcher {
 
     /** Installs an app with a launcher activity in the package manager and LauncherApps, as the device has it. */
     public static void installApp(String packageName, String label) {
+        installApp(packageName, label, Process.myUserHandle());
+    }
+
+    /** Installs an app for user; another profile's app (a work profile's) is in LauncherApps alone. */
+    public static void installApp(String packageName, String label, android.os.UserHandle user) {
         Context context = RuntimeEnvironment.getApplication();
         ApplicationInfo app = new ApplicationInfo();
         app.packageName = packageName;
         app.nonLocalizedLabel = label;
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = app;
-        shadowOf(context.getPackageManager()).installPackage(info);
         ActivityInfo activity = new ActivityInfo();
         activity.packageName = packageName;
         activity.name = packageName + ".Main";
         activity.nonLocalizedLabel = label;
         activity.applicationInfo = app;
-        shadowOf(context.getPackageManager()).addOrUpdateActivity(activity);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(context.getPackageManager()).addIntentFilterForActivity(new ComponentName(packageName, activity.name), filter);
+        if (user.equals(Process.myUserHandle())) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = packageName;
+            info.applicationInfo = app;
+            shadowOf(context.getPackageManager()).installPackage(info);
+            shadowOf(context.getPackageManager()).addOrUpdateActivity(activity);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(context.getPackageManager()).addIntentFilterForActivity(new ComponentName(packageName, activity.name), filter);
+        }
         LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
                 ClassParameter.from(Context.class, context), ClassParameter.from(LauncherActivityInfoInternal.class,
-                        new LauncherActivityInfoInternal(activity, new IncrementalStatesInfo(false, 1f, 0), Process.myUserHandle())));
-        shadowOf(context.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), launcherInfo);
+                        new LauncherActivityInfoInternal(activity, new IncrementalStatesInfo(false, 1f, 0), user)));
+        shadowOf(context.getSystemService(LauncherApps.class)).addActivity(user, launcherInfo);
     }
 
     /** Runs the main thread's work until the condition holds or five seconds pass; answers whether it holds. */

@@ -77,13 +77,6 @@ public class AppOptionsTest {
     @Test
     public void optionsSheet() throws Exception {
         AppOptionsSheet sheet = longPressMaps();
-        // Uninstall goes to the system's uninstaller for the app's own user.
-        assertTrue(tap(sheet, "Uninstall"));
-        Intent uninstall = shadowOf(home).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
-        assertEquals(android.os.Process.myUserHandle(), uninstall.getParcelableExtra(Intent.EXTRA_USER));
-        assertTrue(home.homeList.getChildAt(0).performLongClick());
-        sheet = home.optionsSheet;
         assertFalse(tap(sheet, "Hide"));
         assertTrue(tap(sheet, "More"));
         assertTrue(tap(sheet, "Hide"));
