@@ -12,8 +12,8 @@ public final class UpdateDialogFactory {
     }
 
     /**
-     * The prompt: the title and button texts, the icon, what runs when it is dismissed (given a
-     * DismissEvent) and what the button runs. The message (null) is left out.
+     * The prompt: the title and button texts, the icon, what runs when it is dismissed (cancelled,
+     * given a DismissEvent) and what the button runs. The message (null) is left out.
      */
     public static UpdateDialog create(UpdateDialogFactory factory, UpdateInfo info, int titleRes, CharSequence message,
             int buttonRes, int iconRes, kotlin.jvm.functions.Function1<Object, Object> onDismiss,
@@ -21,7 +21,7 @@ public final class UpdateDialogFactory {
         Context context = factory.context;
         AlertDialog dialog = new AlertDialog.Builder(context).setTitle(titleRes).setMessage(message).setIcon(iconRes)
                 .setPositiveButton(buttonRes, (d, which) -> onClick.invoke(context))
-                .setOnDismissListener(d -> onDismiss.invoke(new DismissEvent()))
+                .setOnCancelListener(d -> onDismiss.invoke(new DismissEvent()))
                 .create();
         return new UpdateDialog(dialog);
     }

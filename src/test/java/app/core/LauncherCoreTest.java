@@ -18,12 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** LauncherCore's jobs, from the start: the update prompt and kinds 0, 7 and 16. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherCoreTest {
-    private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private final ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+    private final HomeActivity home = screen.get();
 
     @Test
     public void updateDialog() {
@@ -34,8 +36,15 @@ public class LauncherCoreTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals(home.getString(R.string.launcher_update_available), shadowOf(dialog).getTitle().toString());
+        // "Update now" is no dismissal: a recreated screen asks again while the gate is on.
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.reset();
+        screen.recreate();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
         // Dismissed, it stays away for this version when the gate turns on again.
-        dialog.dismiss();
+        dialog.cancel();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowAlertDialog.reset();
         remote("min_version", "1643");

@@ -84,6 +84,7 @@ import app.core.StatusHolder;
 import app.core.StoredValue;
 import app.core.ThemeConfig;
 import app.core.UpdateAction;
+import app.core.UpdateDialog;
 import app.core.UpdateDialogFactory;
 import app.core.UpdateInfo;
 import app.core.UpdateType;
@@ -292,12 +293,15 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
 
         @Override
         public void onStateChanged() {
-            if (launcherDefaultManager.isUpdateRequired() && updatePrompt.checkStatus(UpdateType.NEW_UPDATE_AVAILABLE)) {
-                updatePrompt.createUpdateDialog(UpdateType.NEW_UPDATE_AVAILABLE,
-                        new UpdateInfo(new UpdateDialogFactory(HomeActivity.this))).show();
+            if (launcherDefaultManager.isUpdateRequired() && updatePrompt.checkStatus(UpdateType.NEW_UPDATE_AVAILABLE)
+                    && (updateDialog == null || !updateDialog.dialog.isShowing())) {
+                updateDialog = updatePrompt.createUpdateDialog(UpdateType.NEW_UPDATE_AVAILABLE,
+                        new UpdateInfo(new UpdateDialogFactory(HomeActivity.this)));
+                updateDialog.show();
             }
         }
     };
+    private UpdateDialog updateDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -356,6 +360,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         host = (HostParams) KoinHolder.get().get(ClassRefs.of(HostParams.class), null, null);
         launcherDefaultManager = (LauncherDefaultManager) KoinHolder.get().get(ClassRefs.of(LauncherDefaultManager.class), null, null);
         launcherDefaultManager.getListeners().add(updateGateListener);
+        // A screen made while the gate is already on hears no change: it asks at once.
+        updateGateListener.onStateChanged();
         defaultLauncherNotice = new StepOwnerHolder(launcherDefaultManager, findViewById(R.id.default_launcher_notice),
                 ((LauncherApplication) getApplication()).appScope);
         setLauncherPrompt = new DefaultLauncherPrompt(this, launcherDefaultManager, findViewById(R.id.set_launcher_prompt),
