@@ -16,18 +16,24 @@ public final class StepOwnerHolder implements LauncherDefaultListener {
     public final ListenerRegistry listeners;
     public final CoroutineScope scope;
     public final View view;
+    /** The prompt's suppression as last heard. */
+    private boolean promptSuppressed;
 
     public StepOwnerHolder(LauncherDefaultManager defaultLauncherStatus, View view, CoroutineScope scope) {
         this.defaultLauncherStatus = defaultLauncherStatus;
         this.view = view;
         this.scope = scope;
         this.listeners = new ListenerRegistry(view);
+        this.promptSuppressed = defaultLauncherStatus.isPromptSuppressed();
         defaultLauncherStatus.getListeners().add(this);
     }
 
     @Override
     public void onLauncherDefaultChanged(boolean isDefault, boolean promptSuppressed) {
-        if (!isDefault) {
+        // A change of the set-as-default prompt's suppression alone is no change of the default.
+        boolean suppressionChanged = promptSuppressed != this.promptSuppressed;
+        this.promptSuppressed = promptSuppressed;
+        if (!isDefault && !suppressionChanged) {
             CoroutineRunner2.launch(scope, null, 0, new DefaultLauncherNoticeLambda(this, view, null, 0), 3);
         }
     }

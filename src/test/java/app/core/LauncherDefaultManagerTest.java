@@ -59,11 +59,16 @@ public class LauncherDefaultManagerTest {
         assertTrue(AnalyticsLogger.events.contains("retention_events"));
         assertTrue(AnalyticsLogger.events.contains("launcher_not_staying_default_notice_seen"));
         assertEquals(0L, manager.getLastSetAsDefaultDate());
+        // Suppressing the set-as-default prompt changes no default: the hidden notice stays hidden.
+        notice.setVisibility(View.GONE);
+        manager.setSuppressSetLauncherPrompt(true);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(notice.isShown());
 
         // Set as default again: the date is stamped and the retention worker hears of it.
         setHomeEnabled(true);
-        await(() -> heard.size() == 2);
-        assertEquals("default true", heard.get(1));
+        await(() -> heard.contains("default true"));
         assertTrue(manager.getLastSetAsDefaultDate() > 0);
         assertTrue(AnalyticsLogger.events.contains("launcher_set_as_default"));
     }
