@@ -200,9 +200,12 @@ public class LauncherSuspendLambdaTest {
         assertEquals("The shortcut could not be pinned", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Id 16: a shared command's link opens HomeActivity and asks to run the command. */
+    /** Id 16: a shared command's link opens HomeActivity and asks to run the command; another host's runs nothing. */
     @Test
     public void deepLinkRunsTheSharedCommand() {
+        Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://other.example/c/toggle_toolbar"))).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
         Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://share.app.example/c/toggle_toolbar"));
         Robolectric.buildActivity(HomeActivity.class, link).setup();
         shadowOf(Looper.getMainLooper()).idle();

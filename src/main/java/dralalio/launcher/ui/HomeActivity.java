@@ -152,11 +152,13 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         @Override
         public void onReceive(Context context, Intent intent) {
             String changed = intent.getData() == null ? null : intent.getData().getSchemeSpecificPart();
+            // LauncherApps' callback names another profile's user; a broadcast is this user's.
+            android.os.UserHandle user = intent.hasExtra(Intent.EXTRA_USER) ? intent.getParcelableExtra(Intent.EXTRA_USER) : android.os.Process.myUserHandle();
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(jobs), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     (scope, completion) -> {
                         // Apps' shortcuts can be read from Android 7.1.
                         if (changed != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1) {
-                            syncShortcuts(changed);
+                            syncShortcuts(changed, user);
                         }
                         refreshApps();
                         return Unit.INSTANCE;
@@ -168,7 +170,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     private final LauncherApps.Callback profileApps = new LauncherApps.Callback() {
         private void changed(String packageName, android.os.UserHandle user) {
             if (!android.os.Process.myUserHandle().equals(user)) {
-                packageReceiver.onReceive(HomeActivity.this, new Intent(Intent.ACTION_PACKAGE_CHANGED, android.net.Uri.fromParts("package", packageName, null)));
+                packageReceiver.onReceive(HomeActivity.this, new Intent(Intent.ACTION_PACKAGE_CHANGED, android.net.Uri.fromParts("package", packageName, null))
+                        .putExtra(Intent.EXTRA_USER, user));
             }
         }
 
@@ -378,7 +381,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         // A shared command's link (https://share.app.example/c/<command>) runs it, after the confirmation.
         deepLinks = new DeepLinkHandler((activity, uri, completion) -> {
             List<String> path = uri.getPathSegments();
-            if (path.size() == 2 && path.get(0).equals("c")) {
+            if ("https".equals(uri.getScheme()) && "share.app.example".equals(uri.getHost()) && path.size() == 2 && path.get(0).equals("c")) {
                 activity.runSecretCommand(path.get(1), null);
             }
             return Unit.INSTANCE;
@@ -558,14 +561,14 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
      * Brings the stored shortcuts of a package of this profile in line with the ones it publishes (DialogLambda 16):
      * one it no longer has leaves the list.
      */
-    private void syncShortcuts(String packageName) {
+    private void syncShortcuts(String packageName, android.os.UserHandle user) {
         Database database = (Database) KoinHolder.get().get(ClassRefs.of(Database.class), null, null);
         app.core.ShortcutDao shortcutRows = new app.core.ShortcutDao(database);
         app.core.LoadDispatcher profiles = new app.core.LoadDispatcher(this);
         new app.core.DialogLambda(16, new app.core.UpdateTask(new app.core.ServiceBuilder(this,
                 (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null), database,
                 kotlinx.coroutines.Dispatchers.getIO(), null, null),
-                java.util.Collections.singleton(new app.core.PackageKey(packageName, profiles.getSerialNumber(android.os.Process.myUserHandle()))),
+                java.util.Collections.singleton(new app.core.PackageKey(packageName, profiles.getSerialNumber(user))),
                 new app.core.ShortcutLoader(getSystemService(LauncherApps.class), getSystemService(android.os.UserManager.class)), shortcutRows, profiles, false)).invoke(shortcutRows);
     }
 
