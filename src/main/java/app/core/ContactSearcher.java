@@ -22,17 +22,21 @@ public final class ContactSearcher {
                 .getBoolean("dralalio.launcher.key.ENABLE_CONTACT_SEARCH", false)) {
             return results;
         }
-        Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.ENTERPRISE_CONTENT_FILTER_URI, Uri.encode(query));
         String[] columns = {ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME_PRIMARY,
                 ContactsContract.Contacts.LOOKUP_KEY};
-        try (Cursor cursor = context.getContentResolver().query(uri, columns, null, null, null)) {
-            while (cursor != null && cursor.moveToNext()) {
-                long id = cursor.getLong(0);
-                results.add(new ContactSearchResult(id, cursor.getString(1), Uri.encode(cursor.getString(2)),
-                        ContactsContract.Contacts.isEnterpriseContactId(id)));
+        // The enterprise filter answers one directory a query: the personal one, then the work profile's.
+        for (long directory : new long[] {ContactsContract.Directory.DEFAULT, ContactsContract.Directory.ENTERPRISE_DEFAULT}) {
+            Uri uri = ContactsContract.Contacts.ENTERPRISE_CONTENT_FILTER_URI.buildUpon().appendPath(query)
+                    .appendQueryParameter(ContactsContract.DIRECTORY_PARAM_KEY, String.valueOf(directory)).build();
+            try (Cursor cursor = context.getContentResolver().query(uri, columns, null, null, null)) {
+                while (cursor != null && cursor.moveToNext()) {
+                    long id = cursor.getLong(0);
+                    results.add(new ContactSearchResult(id, cursor.getString(1), Uri.encode(cursor.getString(2)),
+                            ContactsContract.Contacts.isEnterpriseContactId(id)));
+                }
+            } catch (SecurityException | IllegalArgumentException e) {
+                // No contacts access, or no work directory to ask.
             }
-        } catch (SecurityException e) {
-            results.clear();
         }
         return results;
     }

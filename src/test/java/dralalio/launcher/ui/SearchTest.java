@@ -31,6 +31,7 @@ public class SearchTest {
         assertEquals(1, activity.listController.apps.size());
         assertEquals("Maps", activity.listController.apps.get(0).label);
         assertEquals("Mapmaker Anna", activity.listController.contacts.get(0).displayName);
+        assertEquals("Mapmaker Bo", activity.listController.contacts.get(1).displayName);
         // A query that names an app leads with it; the other apps follow as suggestions.
         activity.searchField.setText("mail");
         Launcher.await(activity.jobs);
@@ -46,13 +47,22 @@ public class SearchTest {
         assertEquals(0, activity.listController.contacts.size());
     }
 
-    /** The contacts provider of the device: the contacts whose names hold the filter. */
+    /**
+     * The contacts provider of the device: the contacts whose names hold the filter, of the
+     * directory asked (the personal one, or the work profile's); the enterprise filter needs one.
+     */
     public static class Contacts extends dralalio.launcher.core.ReadOnlyProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            String directory = uri.getQueryParameter(ContactsContract.DIRECTORY_PARAM_KEY);
+            if (directory == null) {
+                throw new IllegalArgumentException("Directory id missing in URI: " + uri);
+            }
+            boolean work = Long.parseLong(directory) == ContactsContract.Directory.ENTERPRISE_DEFAULT;
             MatrixCursor cursor = new MatrixCursor(projection);
-            if ("mapmaker anna".contains(uri.getLastPathSegment().toLowerCase())) {
-                cursor.addRow(new Object[] {7L, "Mapmaker Anna", "anna-key"});
+            if ((work ? "mapmaker bo" : "mapmaker anna").contains(uri.getLastPathSegment().toLowerCase())) {
+                cursor.addRow(work ? new Object[] {ContactsContract.Contacts.ENTERPRISE_CONTACT_ID_BASE + 9, "Mapmaker Bo", "bo-key"}
+                        : new Object[] {7L, "Mapmaker Anna", "anna-key"});
             }
             return cursor;
         }
