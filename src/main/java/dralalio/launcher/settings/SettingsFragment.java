@@ -197,7 +197,7 @@ public class SettingsFragment extends Fragment {
             DispatcherHolder.Row row = page.rows.get(position);
             if (holder instanceof SwitchViewHolder) {
                 SwitchViewHolder switchHolder = (SwitchViewHolder) holder;
-                switchHolder.switchView.setText(row.title);
+                switchHolder.switchView.setText(row.subtitle == null ? row.title : android.text.TextUtils.concat(row.title, "\n", row.subtitle));
                 switchHolder.switchView.setClickable(false);
                 holder.bind(new SwitchItem((String) row.key, row.title, row.subtitle, row.checked));
             } else {

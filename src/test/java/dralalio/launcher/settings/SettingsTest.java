@@ -204,6 +204,9 @@ public class SettingsTest {
         SettingsActivity settings = openSettings();
         // The consent to app categorization comes first; refused, nothing is written.
         click(settings, "icon_assistant");
+        // The switch's row tells what the assistant does, under its title.
+        assertTrue(((android.widget.TextView) fragment(settings).list.findViewHolderForAdapterPosition(indexOf(settings, "icon_assistant"))
+                .itemView).getText().toString().endsWith(settings.getString(dralalio.launcher.R.string.icon_assistant_benefit)));
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(Launcher.prefs().contains("dralalio.launcher.key.ICON_ASSISTANT_ENABLED_DATE"));
