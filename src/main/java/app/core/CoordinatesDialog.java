@@ -44,6 +44,8 @@ public final class CoordinatesDialog extends DialogController {
             typed.longitude = (double) fixed.longitude;
         }
         NumberFormat format = NumberFormat.getInstance();
+        // A separator other than the locale's decimal mark fails the check instead of grouping digits.
+        format.setGroupingUsed(false);
         DialogBuilder builder = new DialogBuilder(context);
         new DialogLambda2(new WeatherHolder(), typed, format, result).invoke(builder);
         builder.setPositiveButton(context.getText(android.R.string.ok), null, null);

@@ -179,16 +179,12 @@ public final class ThemeCoordinatesContinuation extends BaseContinuationImpl imp
                 Object obj6 = this.toolbar;
                 Object obj7 = this.buttons;
                 ResultHolder.throwOnFailure(result);
-                // Both fields are parsed before any check, so errors for both can show at once. A
-                // null result means the text did not parse.
+                // Both fields are parsed before any check, so errors for both can show at once, and a
+                // field that parses loses its error. A null result means the text did not parse.
                 Float latitudeValue = WeatherLocationController.parseCoordinate((NumberFormat) obj2, TextFields.textOf((EditText) obj3));
                 Float longitudeValue = WeatherLocationController.parseCoordinate((NumberFormat) obj2, TextFields.textOf((EditText) obj4));
-                if (latitudeValue == null) {
-                    ((TextInputLayout) obj5).setError(context.getString(R.string.enter_coordinates_error));
-                }
-                if (longitudeValue == null) {
-                    ((TextInputLayout) obj6).setError(context.getString(R.string.enter_coordinates_error));
-                }
+                ((TextInputLayout) obj5).setError(latitudeValue == null ? context.getString(R.string.enter_coordinates_error) : null);
+                ((TextInputLayout) obj6).setError(longitudeValue == null ? context.getString(R.string.enter_coordinates_error) : null);
                 // Coordinates are stored and the dialog dismissed only when both values parse.
                 // Otherwise the dialog stays open showing the errors.
                 if (latitudeValue != null && longitudeValue != null) {

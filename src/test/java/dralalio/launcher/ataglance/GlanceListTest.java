@@ -2,6 +2,7 @@ package dralalio.launcher.ataglance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,7 +122,15 @@ public class GlanceListTest {
         assertEquals("Enter a number", String.valueOf(((TextInputLayout) typed.findViewById(R.id.latitude_layout)).getError()));
         assertTrue(typed.isShowing());
 
+        // A comma is not this locale's decimal mark; the latitude that parses now loses its error.
         ((EditText) typed.findViewById(R.id.latitude)).setText("-33.9");
+        ((EditText) typed.findViewById(R.id.longitude)).setText("151,2");
+        typed.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(((TextInputLayout) typed.findViewById(R.id.latitude_layout)).getError());
+        assertEquals("Enter a number", String.valueOf(((TextInputLayout) typed.findViewById(R.id.longitude_layout)).getError()));
+
+        ((EditText) typed.findViewById(R.id.longitude)).setText("151.2");
         typed.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(Launcher.awaitCondition(() -> has(home, UpdatedHeader.class)));
         assertFalse(typed.isShowing());
