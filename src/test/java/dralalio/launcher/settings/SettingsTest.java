@@ -192,6 +192,10 @@ public class SettingsTest {
                 new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Permission required", shadowOf(dialog).getTitle().toString());
+        // Its steps name the buttons in bold, with no markup showing.
+        CharSequence steps = ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText();
+        assertFalse(steps.toString().contains("<b>"));
+        assertTrue(((android.text.Spanned) steps).getSpans(0, steps.length(), android.text.style.StyleSpan.class).length > 0);
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(settings).getNextStartedActivity();
