@@ -38,6 +38,9 @@ public final class WeatherLocationLoader implements Function2<Object, Object, Ob
         try {
             locationSource.locate(automatic);
             main.post(() -> {
+                if (screenGone()) {
+                    return;
+                }
                 builder.dialog.dismiss();
                 Object activity = activityRef.get();
                 if (forceRefresh && activity instanceof HomeActivity) {
@@ -46,10 +49,19 @@ public final class WeatherLocationLoader implements Function2<Object, Object, Ob
             });
         } catch (NoLocationException none) {
             main.post(() -> {
+                if (screenGone()) {
+                    return;
+                }
                 builder.dialog.dismiss();
                 new CoordinatesDialog(builder.context, locationSource).show();
             });
         }
         return TaskResult.INSTANCE;
+    }
+
+    /** The screen went away while the location was looked up (a rotation), and its dialogs with it. */
+    private boolean screenGone() {
+        Object activity = activityRef.get();
+        return !(activity instanceof android.app.Activity) || ((android.app.Activity) activity).isDestroyed();
     }
 }
