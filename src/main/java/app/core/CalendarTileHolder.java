@@ -34,8 +34,8 @@ public final class CalendarTileHolder extends TileHolder {
                     DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_DATE));
             boolean fahrenheit = adapter.preferences.getUnit() == TemperatureUnit.FAHRENHEIT;
             secondary.setText(day.weather == null ? null
-                    : WeatherFormat.formatTemperature(fahrenheit ? day.weather.min * 9f / 5f + 32f : day.weather.min) + " / "
-                    + WeatherFormat.formatTemperature(fahrenheit ? day.weather.max * 9f / 5f + 32f : day.weather.max));
+                    : WeatherFormat.formatTemperature(fahrenheit ? WeatherFormat.fahrenheit(day.weather.min) : day.weather.min) + " / "
+                    + WeatherFormat.formatTemperature(fahrenheit ? WeatherFormat.fahrenheit(day.weather.max) : day.weather.max));
         }
     }
 }

@@ -20,6 +20,11 @@ public final class WeatherFormat {
         return Math.round(degrees) + "°";
     }
 
+    /** The temperature in degrees Fahrenheit. */
+    public static float fahrenheit(float celsius) {
+        return celsius * 9f / 5f + 32f;
+    }
+
     /** The detail in brackets, or null when there is none (NaN). */
     public static String formatDetail(float degrees, boolean showFraction) {
         if (Float.isNaN(degrees)) {

@@ -62,13 +62,14 @@ public class LauncherDefaultManagerTest {
         // Suppressing the set-as-default prompt changes no default: the hidden notice stays hidden.
         notice.setVisibility(View.GONE);
         manager.setSuppressSetLauncherPrompt(true);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        dralalio.launcher.core.Launcher.await((kotlinx.coroutines.Job) ((dralalio.launcher.core.LauncherApplication) home.get().getApplication())
+                .appScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key));
         assertFalse(notice.isShown());
 
         // Set as default again: the date is stamped and the retention worker hears of it.
         setHomeEnabled(true);
-        await(() -> heard.contains("default true"));
+        await(() -> heard.size() == 3);
+        assertEquals(List.of("default false", "default false", "default true"), heard);
         assertTrue(manager.getLastSetAsDefaultDate() > 0);
         assertTrue(AnalyticsLogger.events.contains("launcher_set_as_default"));
     }

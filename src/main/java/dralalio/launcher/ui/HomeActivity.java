@@ -151,27 +151,28 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     private final BroadcastReceiver packageReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String changed = intent.getData() == null ? null : intent.getData().getSchemeSpecificPart();
-            // LauncherApps' callback names another profile's user; a broadcast is this user's.
-            android.os.UserHandle user = intent.hasExtra(Intent.EXTRA_USER) ? intent.getParcelableExtra(Intent.EXTRA_USER) : android.os.Process.myUserHandle();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(jobs), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    (scope, completion) -> {
-                        // Apps' shortcuts can be read from Android 7.1.
-                        if (changed != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1) {
-                            syncShortcuts(changed, user);
-                        }
-                        refreshApps();
-                        return Unit.INSTANCE;
-                    });
+            packageChanged(intent.getData() == null ? null : intent.getData().getSchemeSpecificPart(), android.os.Process.myUserHandle());
         }
     };
+
+    /** The app list and the stored shortcuts of the package (of user's profile), checked again off the main thread. */
+    private void packageChanged(String changed, android.os.UserHandle user) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(jobs), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, completion) -> {
+                    // Apps' shortcuts can be read from Android 7.1.
+                    if (changed != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1) {
+                        syncShortcuts(changed, user);
+                    }
+                    refreshApps();
+                    return Unit.INSTANCE;
+                });
+    }
 
     /** The other profiles' package changes (a work profile's), which reach the launcher only through LauncherApps. */
     private final LauncherApps.Callback profileApps = new LauncherApps.Callback() {
         private void changed(String packageName, android.os.UserHandle user) {
             if (!android.os.Process.myUserHandle().equals(user)) {
-                packageReceiver.onReceive(HomeActivity.this, new Intent(Intent.ACTION_PACKAGE_CHANGED, android.net.Uri.fromParts("package", packageName, null))
-                        .putExtra(Intent.EXTRA_USER, user));
+                packageChanged(packageName, user);
             }
         }
 
@@ -558,7 +559,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     }
 
     /**
-     * Brings the stored shortcuts of a package of this profile in line with the ones it publishes (DialogLambda 16):
+     * Brings the stored shortcuts of a package of user's profile in line with the ones it publishes (DialogLambda 16):
      * one it no longer has leaves the list.
      */
     private void syncShortcuts(String packageName, android.os.UserHandle user) {
@@ -750,6 +751,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         launcherDefaultManager.getListeners().remove(defaultLauncherNotice);
         launcherDefaultManager.getListeners().remove(setLauncherPrompt);
         launcherDefaultManager.getListeners().remove(updateGateListener);
+        if (updateDialog != null) {
+            // Closed with its screen, it is not dismissed by the person: a new screen asks again.
+            updateDialog.dialog.dismiss();
+        }
         CoroutineScopeKt.cancel(homeScope, null);
         app.core.Hosts.readyListeners.remove(onboardingRouter);
         // The tips stop hearing the licence and the remote flags.

@@ -143,6 +143,29 @@ public final class Launcher {
         installApp(packageName, label, Process.myUserHandle());
     }
 
+    /** Adds a work profile (user 10, serial 10, unlocked) and answers its user. */
+    public static android.os.UserHandle addWorkProfile() {
+        android.os.UserHandle work = android.os.UserHandle.of(10);
+        android.os.UserManager users = RuntimeEnvironment.getApplication().getSystemService(android.os.UserManager.class);
+        shadowOf(users).addProfile(0, 10, "work", android.content.pm.UserInfo.FLAG_MANAGED_PROFILE);
+        shadowOf(users).setSerialNumberForUser(work, 10L);
+        shadowOf(users).setUserState(work, org.robolectric.shadows.ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
+        return work;
+    }
+
+    /** What the system tells the launcher of another profile's package: LauncherApps' callbacks (no broadcast reaches this user). */
+    public static void notifyPackage(String packageName, android.os.UserHandle user, boolean removed) {
+        java.util.List<android.util.Pair<LauncherApps.Callback, android.os.Handler>> callbacks =
+                ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowLauncherApps.class, "callbacks");
+        for (android.util.Pair<LauncherApps.Callback, android.os.Handler> callback : new java.util.ArrayList<>(callbacks)) {
+            if (removed) {
+                callback.first.onPackageRemoved(packageName, user);
+            } else {
+                callback.first.onPackageAdded(packageName, user);
+            }
+        }
+    }
+
     /** Installs an app for user; another profile's app (a work profile's) is in LauncherApps alone. */
     public static void installApp(String packageName, String label, android.os.UserHandle user) {
         Context context = RuntimeEnvironment.getApplication();

@@ -19,8 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -128,11 +128,7 @@ public class AddItemTest {
     /** So does a work-profile app's, whose removal LauncherApps' callback tells of. */
     @Test
     public void aRemovedWorkAppsPinnedShortcutLeavesTheList() throws Exception {
-        android.os.UserHandle work = android.os.UserHandle.of(10);
-        android.os.UserManager users = RuntimeEnvironment.getApplication().getSystemService(android.os.UserManager.class);
-        shadowOf(users).addProfile(0, 10, "work", android.content.pm.UserInfo.FLAG_MANAGED_PROFILE);
-        shadowOf(users).setSerialNumberForUser(work, 10L);
-        shadowOf(users).setUserState(work, org.robolectric.shadows.ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
+        android.os.UserHandle work = Launcher.addWorkProfile();
         Launcher.installApp("org.example.mail", "Mail", work);
         android.content.pm.ShortcutInfo compose = new android.content.pm.ShortcutInfo.Builder(RuntimeEnvironment.getApplication(), "compose")
                 .setShortLabel("New message").setIntent(new Intent(Intent.ACTION_VIEW)).build();
@@ -143,11 +139,7 @@ public class AddItemTest {
                         compose, new java.util.ArrayList<>()))).setup().visible().get();
         assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.size() == 1));
         shadowOf(home.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
-        java.util.List<android.util.Pair<LauncherApps.Callback, android.os.Handler>> callbacks =
-                ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowLauncherApps.class, "callbacks");
-        for (android.util.Pair<LauncherApps.Callback, android.os.Handler> callback : new java.util.ArrayList<>(callbacks)) {
-            callback.first.onPackageRemoved("org.example.mail", work);
-        }
+        Launcher.notifyPackage("org.example.mail", work, true);
         assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.isEmpty()));
     }
 

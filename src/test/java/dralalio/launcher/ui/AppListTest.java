@@ -5,22 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.LauncherApps;
-import android.os.Handler;
-import android.util.Pair;
 import android.net.Uri;
 import android.widget.TextView;
 import dralalio.launcher.R;
 import dralalio.launcher.core.Launcher;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLauncherApps;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The app list: the device's apps show on the home screen, and a package added later joins them. */
@@ -48,19 +40,13 @@ public class AppListTest {
     /** A work-profile app installed later joins the list (LauncherApps tells of it), and uninstalls in its profile. */
     @Test
     public void aWorkProfileAppJoinsTheList() throws Exception {
-        android.os.UserHandle work = android.os.UserHandle.of(10);
-        android.os.UserManager users = RuntimeEnvironment.getApplication().getSystemService(android.os.UserManager.class);
-        shadowOf(users).addProfile(0, 10, "work", android.content.pm.UserInfo.FLAG_MANAGED_PROFILE);
-        shadowOf(users).setSerialNumberForUser(work, 10L);
+        android.os.UserHandle work = Launcher.addWorkProfile();
         Launcher.installApp("org.example.maps", "Maps");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         Launcher.await(activity.jobs);
 
         Launcher.installApp("org.example.mail", "Mail", work);
-        List<Pair<LauncherApps.Callback, Handler>> callbacks = ReflectionHelpers.getStaticField(ShadowLauncherApps.class, "callbacks");
-        for (Pair<LauncherApps.Callback, Handler> callback : new ArrayList<>(callbacks)) {
-            callback.first.onPackageAdded("org.example.mail", work);
-        }
+        Launcher.notifyPackage("org.example.mail", work, false);
         Launcher.await(activity.jobs);
         assertEquals(2, activity.allApps.size());
         activity.homeList.measure(320, 480);

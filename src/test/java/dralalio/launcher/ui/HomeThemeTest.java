@@ -1,7 +1,7 @@
 package dralalio.launcher.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
@@ -45,7 +45,7 @@ public class HomeThemeTest {
         assertEquals(activity.getColor(R.color.launcher_background), ((ColorDrawable) activity.backgroundTintView.getBackground()).getColor());
         assertEquals(Color.WHITE, activity.alphabetWave.handle.foregroundColor);
         assertEquals(accent, activity.alphabetWave.handle.getBackgroundTintList().getDefaultColor());
-        assertNotNull(activity.alphabetWave.handle.getBackground());
+        assertTrue(activity.alphabetWave.handle.getBackground() instanceof android.graphics.drawable.ShapeDrawable);
         assertEquals(accent, activity.fab.getBackgroundTintList().getDefaultColor());
         assertEquals(accent, activity.extendedFab.getBackgroundTintList().getDefaultColor());
     }

@@ -21,7 +21,7 @@ public final class HourlyWeatherDataPoint {
         this.celsius = celsius;
         this.feelsLike = feelsLike;
         this.conditions = conditions;
-        this.fahrenheit = LazyKt.lazy(() -> celsius * 9f / 5f + 32f);
+        this.fahrenheit = LazyKt.lazy(() -> app.core.WeatherFormat.fahrenheit(celsius));
     }
 
     /** The main condition of the hour, or null when the backend gave none. */
