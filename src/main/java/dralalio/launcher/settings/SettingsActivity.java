@@ -18,20 +18,33 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * switches run on its scope, and it asks for the permissions they need.
  */
 public class SettingsActivity extends AppCompatActivity implements CoroutineScope, TipViewHost, PermissionRequester {
-    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    /**
+     * The screen's scope and the permission requests waiting for the system's answer, by request
+     * code; they outlive a recreation (a rotation), so an answer reaches the switch that asked.
+     */
+    public static final class Requests extends androidx.lifecycle.ViewModel {
+        final CoroutineScope scope = CoroutineScopeKt.MainScope();
+        final java.util.Map<Integer, kotlinx.coroutines.CompletableDeferred<Boolean>> pending = new java.util.HashMap<>();
+        int nextRequest;
+
+        @Override
+        protected void onCleared() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
+    private Requests requests() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(Requests.class);
+    }
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        return scope.getCoroutineContext();
+        return requests().scope.getCoroutineContext();
     }
-
-    /** The permission requests waiting for the system's answer, by request code. */
-    private final java.util.Map<Integer, kotlinx.coroutines.CompletableDeferred<Boolean>> pending = new java.util.HashMap<>();
-    private int nextRequest;
 
     /**
      * Answers true when the permission is granted; else asks for it and suspends until the system
-     * answers. A pending request is cancelled with the screen's scope.
+     * answers. A pending request is cancelled with the screen's scope, when the screen finishes.
      */
     @Override
     public Object requestPermission(String permission, Continuation<? super Boolean> completion) {
@@ -40,8 +53,9 @@ public class SettingsActivity extends AppCompatActivity implements CoroutineScop
         }
         kotlinx.coroutines.CompletableDeferred<Boolean> answer = kotlinx.coroutines.CompletableDeferredKt
                 .CompletableDeferred(kotlinx.coroutines.JobKt.getJob(getCoroutineContext()));
-        pending.put(nextRequest, answer);
-        requestPermissions(new String[]{permission}, nextRequest++);
+        Requests requests = requests();
+        requests.pending.put(requests.nextRequest, answer);
+        requestPermissions(new String[]{permission}, requests.nextRequest++);
         return answer.await(completion);
     }
 
@@ -60,7 +74,7 @@ public class SettingsActivity extends AppCompatActivity implements CoroutineScop
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        kotlinx.coroutines.CompletableDeferred<Boolean> answer = pending.remove(requestCode);
+        kotlinx.coroutines.CompletableDeferred<Boolean> answer = requests().pending.remove(requestCode);
         if (answer != null) {
             answer.complete(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
         }
@@ -107,12 +121,6 @@ public class SettingsActivity extends AppCompatActivity implements CoroutineScop
         if (page instanceof SettingsFragment && page.isResumed()) {
             ((SettingsFragment) page).build();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        CoroutineScopeKt.cancel(scope, null);
-        super.onDestroy();
     }
 
     @Override

@@ -171,8 +171,10 @@ public class SettingsTest {
         String key = "dralalio.launcher.key.ENABLE_CONTACT_SEARCH";
         SettingsActivity settings = openSettings();
         click(settings, "contact_search");
-        // Turning it on asks for the contacts permission first and waits for the answer.
+        // Turning it on asks for the contacts permission first and waits for the answer, which
+        // reaches it over a rotation of the screen.
         assertFalse(Launcher.prefs().getBoolean(key, false));
+        settings = settingsScreen.recreate().get();
         shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
         settings.onRequestPermissionsResult(0, new String[]{android.Manifest.permission.READ_CONTACTS},
                 new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
@@ -291,6 +293,7 @@ public class SettingsTest {
     }
 
     private SettingsActivity currentSettings;
+    private org.robolectric.android.controller.ActivityController<SettingsActivity> settingsScreen;
     private org.robolectric.android.controller.ActivityController<HomeActivity> home;
 
     /** The home screen's "settings" option starts the settings screen. */
@@ -298,7 +301,8 @@ public class SettingsTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup().visible();
         home.get().openSettings();
         Intent started = shadowOf(home.get()).getNextStartedActivity();
-        currentSettings = Robolectric.buildActivity(SettingsActivity.class, started).setup().visible().get();
+        settingsScreen = Robolectric.buildActivity(SettingsActivity.class, started).setup().visible();
+        currentSettings = settingsScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
         return currentSettings;
     }
