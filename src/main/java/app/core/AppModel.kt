@@ -49,8 +49,8 @@ class AppModel(
             val db = (it as SqlDatabase).db
             for (key in sets.upsert) {
                 val info = infos[key as ComponentKey] ?: continue
-                // A package of another profile only has no PackageInfo here; its activity gives the install date.
-                val pkg = context.packageManager.getPackageInfo(key.componentName.packageName)
+                // A package of another profile has no PackageInfo here (a personal copy's is not its); its activity gives the install date.
+                val pkg = if (info.user == android.os.Process.myUserHandle()) context.packageManager.getPackageInfo(key.componentName.packageName) else null
                 val label = info.label.toString()
                 val values = ContentValues().apply {
                     put("icon", icons[key]); put("version_code", pkg?.let { PackageInfoCompat.getLongVersionCode(it) } ?: 0L)

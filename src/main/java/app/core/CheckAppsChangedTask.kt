@@ -65,7 +65,8 @@ class CheckAppsChangedTask(val model: AppModel) {
             val key = ComponentKey(ComponentName(packageName, app.className), serial)
             val info = activityInfos[key]
             if (info != null) {
-                val packageInfo = packageManager.getPackageInfo(packageName)
+                // The package manager knows this profile's packages only: another profile's row has none to compare.
+                val packageInfo = if (info.user == android.os.Process.myUserHandle()) packageManager.getPackageInfo(packageName) else null
                 if (packageInfo != null) {
                     val isUpToDate = AppModel.isUpToDate(
                         info,

@@ -166,7 +166,7 @@ public final class Launcher {
         }
     }
 
-    /** Installs an app for user; another profile's app (a work profile's) is in LauncherApps alone. */
+    /** Installs or updates an app for user; another profile's app (a work profile's) is in LauncherApps alone. */
     public static void installApp(String packageName, String label, android.os.UserHandle user) {
         Context context = RuntimeEnvironment.getApplication();
         ApplicationInfo app = new ApplicationInfo();
@@ -190,6 +190,10 @@ public final class Launcher {
         LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
                 ClassParameter.from(Context.class, context), ClassParameter.from(LauncherActivityInfoInternal.class,
                         new LauncherActivityInfoInternal(activity, new IncrementalStatesInfo(false, 1f, 0), user)));
+        // An update replaces the package's activity.
+        com.google.common.collect.Multimap<android.os.UserHandle, LauncherActivityInfo> listed =
+                ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowLauncherApps.class, "activityList");
+        listed.get(user).removeIf(listedInfo -> listedInfo.getComponentName().getPackageName().equals(packageName));
         shadowOf(context.getSystemService(LauncherApps.class)).addActivity(user, launcherInfo);
     }
 

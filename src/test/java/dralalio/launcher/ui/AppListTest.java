@@ -49,6 +49,15 @@ public class AppListTest {
         Launcher.notifyPackage("org.example.mail", work, false);
         Launcher.await(activity.jobs);
         assertEquals(2, activity.allApps.size());
+        // With the same package in both profiles, an update of the work copy reaches its own row.
+        Launcher.installApp("org.example.maps", "Maps", work);
+        Launcher.notifyPackage("org.example.maps", work, false);
+        Launcher.await(activity.jobs);
+        Launcher.installApp("org.example.maps", "Work Maps", work);
+        Launcher.notifyPackage("org.example.maps", work, false);
+        Launcher.await(activity.jobs);
+        assertEquals(java.util.Arrays.asList("Mail 10", "Maps 0", "Work Maps 10"), activity.allApps.stream()
+                .map(app -> app.label + " " + app.user).sorted().collect(java.util.stream.Collectors.toList()));
         activity.homeList.measure(320, 480);
         activity.homeList.layout(0, 0, 320, 480);
         activity.homeList.getChildAt(0).performLongClick();
