@@ -35,7 +35,18 @@ public final class AddItemActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         prompts = new PromptControllerImpl((SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null));
-        CoroutineBuilders.launch(scope, null, 0, new WallpaperIdCoroutine(this, null), 3);
+        // Recreated (a rotation) while the system asks for its consent, the person has answered the prompt already.
+        if (savedInstanceState == null || !savedInstanceState.getBoolean(AWAITING_BIND)) {
+            CoroutineBuilders.launch(scope, null, 0, new WallpaperIdCoroutine(this, null), 3);
+        }
+    }
+
+    private static final String AWAITING_BIND = "awaiting_bind";
+
+    @Override
+    protected void onSaveInstanceState(Bundle state) {
+        super.onSaveInstanceState(state);
+        state.putBoolean(AWAITING_BIND, consent != null && !consent.isCompleted());
     }
 
     @Override
@@ -85,6 +96,9 @@ public final class AddItemActivity extends AppCompatActivity {
         }
         if (consent != null) {
             consent.complete(Unit.INSTANCE);
+        } else {
+            // The screen that waited was recreated: the answer ends the job here.
+            finish();
         }
     }
 

@@ -2,6 +2,7 @@ package dralalio.launcher.shortcut;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,17 +58,22 @@ public class AddItemTest {
         java.util.List<android.os.Bundle> accepted = new java.util.ArrayList<>();
         LauncherApps.PinItemRequest request = Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET, info, accepted);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        AddItemActivity adding = Robolectric.buildActivity(AddItemActivity.class, new Intent(LauncherApps.ACTION_CONFIRM_PIN_APPWIDGET)
-                .putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, request)).setup().get();
+        org.robolectric.android.controller.ActivityController<AddItemActivity> screen = Robolectric.buildActivity(AddItemActivity.class,
+                new Intent(LauncherApps.ACTION_CONFIRM_PIN_APPWIDGET).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, request)).setup();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent consent = shadowOf(adding).getNextStartedActivityForResult().intent;
+        Intent consent = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, consent.getAction());
-        assertFalse(adding.isFinishing());
+        assertFalse(screen.get().isFinishing());
         int id = consent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
         shadowOf(AppWidgetManager.getInstance(home)).bindAppWidgetId(id, info.provider);
-        shadowOf(adding).receiveResult(consent, android.app.Activity.RESULT_OK, null);
+        // Rotated while the system asks, the screen asks nothing again, and the answer still closes it.
+        ShadowDialog.reset();
+        AddItemActivity adding = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        adding.onActivityResult(app.core.WidgetManagerImpl.REQUEST_BIND, android.app.Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(id, accepted.get(0).getInt(AppWidgetManager.EXTRA_APPWIDGET_ID));
         assertEquals(1, ((android.view.ViewGroup) home.findViewById(dralalio.launcher.R.id.home_widgets)).getChildCount());
