@@ -75,6 +75,13 @@ public class LauncherDefaultManagerTest {
     }
 
     @Test
+    public void aRecreatedScreenKeepsTheNotice() throws Exception {
+        setHomeEnabled(false);
+        await(home.get().findViewById(R.id.default_launcher_notice)::isShown);
+        assertEquals(View.VISIBLE, home.recreate().get().findViewById(R.id.default_launcher_notice).getVisibility());
+    }
+
+    @Test
     public void updateGate() {
         remote("app_version_expiration_length", String.valueOf(100L * 365 * 86400000L));
         heard.clear();

@@ -368,6 +368,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         updateGateListener.onStateChanged();
         defaultLauncherNotice = new StepOwnerHolder(launcherDefaultManager, findViewById(R.id.default_launcher_notice),
                 ((LauncherApplication) getApplication()).appScope);
+        if (savedInstanceState != null && savedInstanceState.getBoolean(NOTICE_SHOWN)) {
+            // Recreated, the screen hears no change of the default: the notice stays until it is tapped.
+            defaultLauncherNotice.listeners.addListener(new app.core.DefaultLauncherNoticeListener(defaultLauncherNotice, 0));
+        }
         setLauncherPrompt = new DefaultLauncherPrompt(this, launcherDefaultManager, findViewById(R.id.set_launcher_prompt),
                 ((LauncherApplication) getApplication()).appScope);
 
@@ -594,6 +598,14 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     /** The screens (fragments) shown over the home screen. */
     public ScreenManager screenManager() {
         return new ScreenManager(getSupportFragmentManager());
+    }
+
+    private static final String NOTICE_SHOWN = "default_launcher_notice";
+
+    @Override
+    protected void onSaveInstanceState(Bundle state) {
+        super.onSaveInstanceState(state);
+        state.putBoolean(NOTICE_SHOWN, defaultLauncherNotice.view.getVisibility() == View.VISIBLE);
     }
 
     /** The home screen's saved state. */
