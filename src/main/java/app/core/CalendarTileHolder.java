@@ -32,10 +32,12 @@ public final class CalendarTileHolder extends TileHolder {
             DayEntry day = (DayEntry) tile;
             text.setText(DateUtils.formatDateTime(adapter.context, day.dayStart,
                     DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_DATE));
-            boolean fahrenheit = adapter.preferences.getUnit() == TemperatureUnit.FAHRENHEIT;
-            secondary.setText(day.weather == null ? null
-                    : WeatherFormat.formatTemperature(fahrenheit ? WeatherFormat.fahrenheit(day.weather.min) : day.weather.min) + " / "
-                    + WeatherFormat.formatTemperature(fahrenheit ? WeatherFormat.fahrenheit(day.weather.max) : day.weather.max));
+            TemperatureUnit unit = adapter.preferences.getUnit();
+            secondary.setText(day.weather == null ? null : inUnit(day.weather.min, unit) + " / " + inUnit(day.weather.max, unit));
         }
+    }
+
+    private static String inUnit(float celsius, TemperatureUnit unit) {
+        return WeatherFormat.formatTemperature(unit == TemperatureUnit.FAHRENHEIT ? WeatherFormat.fahrenheit(celsius) : celsius);
     }
 }

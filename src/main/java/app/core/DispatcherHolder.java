@@ -106,13 +106,13 @@ public final class DispatcherHolder {
             view.setTag(row.key);
             view.setOnClickListener(v -> {
                 run(row.action, v);
+                // A header (a row without a key) chooses nothing and leaves the sheet open.
                 if (row.action == null && row.key != null) {
                     run(holder.onSelect, row.key);
-                }
-                // A header (a row without a key) chooses nothing and leaves the sheet open.
-                if (holder.onDismiss != null && row.action == null && row.key != null) {
-                    holder.selected = row.key;
-                    sheet.dismiss();
+                    if (holder.onDismiss != null) {
+                        holder.selected = row.key;
+                        sheet.dismiss();
+                    }
                 }
             });
         }

@@ -183,7 +183,7 @@ class LoadingFragment : Fragment() {
     suspend fun finish() {
         LoadingFadeCoroutine(this).prepareRestart()
         val home = activity as? HomeActivity ?: return
-        home.onboardingRouter.step = OnboardingStep("value_prop_screener", { OnboardingValuePropScreenerFragment() }, null)
+        home.onboardingRouter.step = OnboardingStep.valueProp()
         home.onboardingRouter.showOnboardingSteps(home, TransitionTypes.DEFAULT)
     }
 

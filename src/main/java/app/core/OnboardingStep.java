@@ -19,4 +19,11 @@ public final class OnboardingStep {
         this.fragment = fragment;
         this.work = work;
     }
+
+    /** The value-prop screener, the step after the intro; its fragment's tag. */
+    public static final String VALUE_PROP_TAG = "##ONBOARDING##value_prop_screener";
+
+    public static OnboardingStep valueProp() {
+        return new OnboardingStep("value_prop_screener", OnboardingValuePropScreenerFragment::new, null);
+    }
 }

@@ -437,10 +437,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 onboardingManager.tipDispatcher, new app.core.EventLog(), priceStates, onboardingManager.keyValueStore);
         onboardingRouter = new app.core.OnboardingRouter(uiScope::getCoroutineContext, null);
         introPending = (onboardingManager.onboardingFlags & 2L) == 0L;
-        if (getSupportFragmentManager().findFragmentByTag("##ONBOARDING##value_prop_screener") != null) {
+        if (getSupportFragmentManager().findFragmentByTag(app.core.OnboardingStep.VALUE_PROP_TAG) != null) {
             // Recreated over the value-prop step, the screen keeps it; the intro is behind.
             introPending = false;
-            onboardingRouter.step = new app.core.OnboardingStep("value_prop_screener", app.core.OnboardingValuePropScreenerFragment::new, null);
+            onboardingRouter.step = app.core.OnboardingStep.valueProp();
         }
         refreshApps();
         startSecretCommands(prefs);
