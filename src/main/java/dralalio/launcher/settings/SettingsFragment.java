@@ -198,13 +198,15 @@ public class SettingsFragment extends Fragment {
             if (holder instanceof SwitchViewHolder) {
                 SwitchViewHolder switchHolder = (SwitchViewHolder) holder;
                 switchHolder.switchView.setText(row.subtitle == null ? row.title : android.text.TextUtils.concat(row.title, "\n", row.subtitle));
-                switchHolder.switchView.setClickable(false);
+                // A tap and a drag of the thumb both change the checked state; the bind's own does not count.
+                switchHolder.switchView.setOnCheckedChangeListener(null);
                 holder.bind(new SwitchItem((String) row.key, row.title, row.subtitle, row.checked));
+                switchHolder.switchView.setOnCheckedChangeListener((view, checked) -> click(holder.getBindingAdapterPosition(), view));
             } else {
                 ((RowHolder) holder).row = rows.get(position);
                 holder.bind(null);
+                holder.itemView.setOnClickListener(view -> click(holder.getBindingAdapterPosition(), view));
             }
-            holder.itemView.setOnClickListener(view -> click(holder.getBindingAdapterPosition(), view));
         }
 
         @Override

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.appwidget.AppWidgetManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -106,7 +107,7 @@ public class SettingsTest {
         ((ViewGroup) frame.getChildAt(0)).addView(button, new ViewGroup.LayoutParams(100, 100));
         frame.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         frame.layout(0, 0, 480, 200);
-        frame.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout()));
         assertTrue(AppOptionsTest.tap(home.get().optionsSheet, home.get().getString(dralalio.launcher.R.string.app_options_remove), home.get().jobs));
         shadowOf(Looper.getMainLooper()).idle();
@@ -119,7 +120,16 @@ public class SettingsTest {
     public void switchesWriteTheirPreference() {
         SettingsActivity settings = openSettings();
         click(settings, "page_1");
-        click(settings, "dralalio.launcher.key.SHOW_CALENDAR");
+        // Dragging the thumb to off counts as a tap does.
+        View view = row(settings, "dralalio.launcher.key.SHOW_CALENDAR");
+        float x = view.getWidth() - view.getPaddingRight() - 5;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, i * 10, MotionEvent.ACTION_MOVE, x - i * 20, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 120, MotionEvent.ACTION_UP, x - 200, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(Launcher.prefs().getBoolean("dralalio.launcher.key.SHOW_CALENDAR", true));
         // Back on the home screen, the glance list follows the switch.
         home.pause().resume();
@@ -127,6 +137,8 @@ public class SettingsTest {
 
         click(openSettings(), "page_1");
         assertFalse(page(currentSettings).rows.get(0).checked);
+        click(currentSettings, "dralalio.launcher.key.SHOW_CALENDAR");
+        assertTrue(Launcher.prefs().getBoolean("dralalio.launcher.key.SHOW_CALENDAR", false));
     }
 
     @Test
@@ -330,11 +342,16 @@ public class SettingsTest {
 
     /** Taps the row with the key, as a person does. */
     private static void click(SettingsActivity settings, String key) {
+        row(settings, key).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The laid-out view of the row with the key. */
+    private static View row(SettingsActivity settings, String key) {
         SettingsFragment fragment = fragment(settings);
         fragment.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         fragment.list.layout(0, 0, 1080, 5000);
-        fragment.list.findViewHolderForAdapterPosition(indexOf(settings, key)).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return fragment.list.findViewHolderForAdapterPosition(indexOf(settings, key)).itemView;
     }
 }
