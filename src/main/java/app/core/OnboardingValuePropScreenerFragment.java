@@ -41,9 +41,14 @@ public final class OnboardingValuePropScreenerFragment extends Fragment {
         ComposeUi.dispose(screen);
     }
 
-    /** As the first-run flow's step, continuing ends the flow: its flag (2) is recorded and the step goes. */
+    /**
+     * Launched on its own (a secret command), continuing only closes it. As the first-run flow's
+     * step, continuing ends the flow: its flag (2) is recorded and the step goes.
+     */
     private void finish() {
-        if (getActivity() instanceof dralalio.launcher.ui.HomeActivity) {
+        if (getArguments() != null && getArguments().getBoolean("argument_was_launched_as_standalone")) {
+            getParentFragmentManager().popBackStack();
+        } else if (getActivity() instanceof dralalio.launcher.ui.HomeActivity) {
             dralalio.launcher.ui.HomeActivity home = (dralalio.launcher.ui.HomeActivity) getActivity();
             home.onboardingManager.updateFlags(true, 2L);
             home.onboardingRouter.step = null;

@@ -39,7 +39,7 @@ suspend fun TextView.typewrite(
             // Runs total + 1 times: the first pass shows only the "|" cursor and the last shows
             // the whole word without it.
             for (i in 0..total) {
-                val partial = i.toFloat() / total
+                val partial = if (total == 0) 1f else i.toFloat() / total
                 // Scales each character's delay to 0–60 ms; with a linear interpolator, halfway
                 // through a word waits 30 ms.
                 val charDelay = interpolator.getInterpolation(partial) * 60f

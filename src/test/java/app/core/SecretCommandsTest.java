@@ -101,6 +101,15 @@ public class SecretCommandsTest {
         type("/batched_notifications");
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(BatchedNotificationsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // A command of another build leaves the screen live: a screen command still opens after it.
+        type("/host_59");
+        press(AlertDialog.BUTTON_POSITIVE);
+        type("/onboarding_value_prop_screener");
+        press(AlertDialog.BUTTON_POSITIVE);
+        // Launched on its own, the screener's tap only closes it.
+        home.getSupportFragmentManager().findFragmentByTag("onboarding_value_prop_screener").getView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("onboarding_value_prop_screener"));
         type("/show_popup");
         press(AlertDialog.BUTTON_POSITIVE);
         await(() -> "What's new".equals(shadowOf(dialog()).getTitle().toString()));

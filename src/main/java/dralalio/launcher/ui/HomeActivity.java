@@ -605,13 +605,13 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     @Override
     protected void onSaveInstanceState(Bundle state) {
         super.onSaveInstanceState(state);
-        state.putBoolean(NOTICE_SHOWN, defaultLauncherNotice.view.getVisibility() == View.VISIBLE);
+        state.putAll(homeState());
     }
 
-    /** The home screen's saved state. */
+    /** The home screen's own saved state, made without saving the screen's fragments. */
     public Bundle homeState() {
         Bundle state = new Bundle();
-        onSaveInstanceState(state);
+        state.putBoolean(NOTICE_SHOWN, defaultLauncherNotice.view.getVisibility() == View.VISIBLE);
         return state;
     }
 
