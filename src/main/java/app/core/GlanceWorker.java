@@ -48,7 +48,10 @@ public final class GlanceWorker extends SuspendWorker {
                         // The provider keeps an all-day instance's bounds at UTC midnights.
                         long begin = allDay ? DayUtil.startOfUtcDate(cursor.getLong(2)) : cursor.getLong(2);
                         long end = allDay ? DayUtil.startOfUtcDate(cursor.getLong(3)) : cursor.getLong(3);
-                        found.add(new CalendarEvent(cursor.getLong(0), cursor.getString(1), begin, end, allDay));
+                        // East of UTC, yesterday's all-day instance still overlaps today's local start.
+                        if (!allDay || end > DayUtil.startOfDay(now)) {
+                            found.add(new CalendarEvent(cursor.getLong(0), cursor.getString(1), begin, end, allDay));
+                        }
                     }
                 }
             }

@@ -88,6 +88,9 @@ public class GlanceListTest {
         long start = System.currentTimeMillis();
         Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
         Calendar.start = start;
+        // East of UTC, yesterday's all-day "Gym" still overlaps today's start, but it has ended.
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        Calendar.allDayBegin = LocalDate.now().minusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
         Launcher.prefs().edit().putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
@@ -96,6 +99,7 @@ public class GlanceListTest {
         CalendarEvent event = (CalendarEvent) find(home, CalendarEvent.class);
         assertEquals("Dentist", event.title);
         assertEquals(start + 3600_000L, event.startMillis);
+        assertTrue(home.glanceAdapter.items.stream().noneMatch(item -> item instanceof CalendarEvent && ((CalendarEvent) item).allDay));
         assertTrue(home.glanceAdapter.items.stream().anyMatch(item -> ((EventItem) item).getLayout() == R.layout.calendar_tile_promotion));
     }
 
