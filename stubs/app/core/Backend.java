@@ -20,7 +20,8 @@ import java.util.Map;
  * falls with the latitude and follows the local solar hour (warmest at 15:00), the felt
  * temperature is 2 degrees lower, the condition code (0 clear to 3 snow) follows the place and the
  * hour, and sunrise and sunset come from the sun's declination on the day. It answers the current
- * conditions, the next 24 hours and 3 days (from the start of the UTC day).
+ * conditions, the next 24 hours and 3 days (from the place's own date by its solar time, each
+ * day given as that date's UTC midnight).
  */
 public final class Backend {
     private static final long HOUR = 3600_000L;
@@ -95,7 +96,8 @@ public final class Backend {
         }
         json.append("],\"daily\":[");
         for (int d = 0; d < 3; d++) {
-            long dayStart = (now / DAY + d) * DAY;
+            // The place's own date, by its solar time, as UTC midnight.
+            long dayStart = ((now + (long) (lon / 15 * HOUR)) / DAY + d) * DAY;
             int dayOfYear = (int) ((dayStart / DAY) % 365);
             double declination = Math.toRadians(23.44 * Math.sin(2 * Math.PI * (284 + dayOfYear) / 365));
             double cosHourAngle = -Math.tan(Math.toRadians(lat)) * Math.tan(declination);

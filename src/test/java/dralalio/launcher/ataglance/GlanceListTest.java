@@ -142,10 +142,12 @@ public class GlanceListTest {
     }
 
     @Test
-    public void westOfUtcTheForecastDaysAndAllDayEventsKeepTheirDates_andTheDaysFollowTheUnit() throws Exception {
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+    public void awayFromUtcTheForecastStartsTodayAndAllDayEventsKeepTheirDates_andTheDaysFollowTheUnit() throws Exception {
+        // A place whose date is not UTC's: a day behind before noon UTC, a day ahead after it.
+        boolean west = Instant.now().atZone(ZoneOffset.UTC).getHour() < 12;
+        TimeZone.setDefault(TimeZone.getTimeZone(west ? "Etc/GMT+12" : "Etc/GMT-12"));
         weatherOn();
-        Launcher.setLocation("40.7,-74.0");
+        Launcher.setLocation(west ? "0,-180" : "0,180");
         Launcher.prefs().edit().putString("dralalio.launcher.key.WEATHER_UNITS", "fahrenheit")
                 .putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
         LocalDate holiday = LocalDate.now().plusDays(2);
@@ -162,6 +164,7 @@ public class GlanceListTest {
                 .filter(item -> item instanceof DayEntry && ((DayEntry) item).weather != null).findFirst().get();
         assertEquals(Instant.ofEpochMilli(day.weather.dayStart).atZone(ZoneOffset.UTC).toLocalDate(),
                 Instant.ofEpochMilli(day.dayStart).atZone(ZoneId.systemDefault()).toLocalDate());
+        assertEquals(LocalDate.now(), Instant.ofEpochMilli(day.dayStart).atZone(ZoneId.systemDefault()).toLocalDate());
         View header = LayoutInflater.from(home).inflate(R.layout.calendar_tile_header, null);
         home.glanceAdapter.onCreateViewHolder(header, R.layout.calendar_tile_header).bindTile(day);
         assertEquals(WeatherFormat.formatTemperature(day.weather.min * 9f / 5f + 32f) + " / "
