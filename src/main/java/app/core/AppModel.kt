@@ -14,6 +14,7 @@ import android.os.UserHandle
 import androidx.core.content.pm.PackageInfoCompat
 import dralalio.launcher.savesystem.Database
 import java.io.ByteArrayOutputStream
+import java.text.Collator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -84,12 +85,15 @@ class AppModel(
         show(snapshot())
     }
 
-    /** The stored apps that show in the list (neither disabled, hidden nor hidden by the person), by label; a name the person gave wins. */
+    /**
+     * The stored apps that show in the list (neither disabled, hidden nor hidden by the person, of a
+     * profile still there), by label; a name the person gave wins.
+     */
     fun snapshot(): List<AppEntity> = query(database, true, false) {
         val index = getColumnIndex(AppQuery.APP_QUERY)
         (0 until count).map { moveToPosition(it); toApp(index) }
             .onEach { app -> prefs.getString("label_" + app.component.flattenToShortString(), null)?.let { app.label = it } }
-            .filter { it.flags and (0x300 or HIDDEN) == 0 }.sortedBy { it.label?.lowercase() }
+            .filter { it.flags and (0x300 or HIDDEN) == 0 && dispatcher.getUser(it.user) != null }.sortedWith(compareBy(Collator.getInstance()) { it.label ?: "" })
     }
 
     /** The pinned shortcuts that the home list places (Feed item type 1), in its order; a name the person gave wins. */

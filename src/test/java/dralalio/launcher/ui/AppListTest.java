@@ -35,6 +35,12 @@ public class AppListTest {
         TextView first = activity.homeList.getChildAt(0).findViewById(R.id.header_text_view);
         assertEquals("Atlas", first.getText().toString());
         assertEquals(2, activity.appModel.snapshot().size());
+        // By the locale's order: an accented initial sorts with its letter.
+        Launcher.installApp("org.example.eclair", "Éclair");
+        activity.refreshApps();
+        Launcher.await(activity.jobs);
+        assertEquals(java.util.Arrays.asList("Atlas", "Éclair", "Maps"), activity.allApps.stream()
+                .map(app -> app.label).collect(java.util.stream.Collectors.toList()));
     }
 
     /** A work-profile app installed later joins the list (LauncherApps tells of it), and uninstalls in its profile. */
@@ -63,5 +69,13 @@ public class AppListTest {
         activity.homeList.getChildAt(0).performLongClick();
         assertTrue(AppOptionsTest.tap(activity.optionsSheet, "Uninstall", activity.jobs));
         assertEquals(work, shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_USER));
+
+        // The work profile deleted, its apps leave the list.
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getSystemService(android.os.UserManager.class), "removeUser",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.UserHandle.class, work));
+        activity.refreshApps();
+        Launcher.await(activity.jobs);
+        assertEquals(java.util.Arrays.asList("Maps 0"), activity.allApps.stream()
+                .map(app -> app.label + " " + app.user).collect(java.util.stream.Collectors.toList()));
     }
 }
