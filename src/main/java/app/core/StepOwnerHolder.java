@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The home screen's "not staying default" notice. It listens to the default-launcher state; when
  * the launcher is found no longer default it runs the check of {@link DefaultLauncherNoticeLambda}
- * on the notice view.
+ * on the notice view, and when it is default again the notice goes.
  */
 public final class StepOwnerHolder implements LauncherDefaultListener {
     public final LauncherDefaultManager defaultLauncherStatus;
@@ -33,7 +33,9 @@ public final class StepOwnerHolder implements LauncherDefaultListener {
         // A change of the set-as-default prompt's suppression alone is no change of the default.
         boolean suppressionChanged = promptSuppressed != this.promptSuppressed;
         this.promptSuppressed = promptSuppressed;
-        if (!isDefault && !suppressionChanged) {
+        if (isDefault) {
+            view.setVisibility(View.GONE);
+        } else if (!suppressionChanged) {
             CoroutineRunner2.launch(scope, null, 0, new DefaultLauncherNoticeLambda(this, view, null, 0), 3);
         }
     }

@@ -66,9 +66,11 @@ public class LauncherDefaultManagerTest {
                 .appScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key));
         assertFalse(notice.isShown());
 
-        // Set as default again: the date is stamped and the retention worker hears of it.
+        // Set as default again: the shown notice goes, the date is stamped and the retention worker hears of it.
+        notice.setVisibility(View.VISIBLE);
         setHomeEnabled(true);
         await(() -> heard.size() == 3);
+        assertFalse(notice.isShown());
         assertEquals(List.of("default false", "default false", "default true"), heard);
         assertTrue(manager.getLastSetAsDefaultDate() > 0);
         assertTrue(AnalyticsLogger.events.contains("launcher_set_as_default"));
@@ -78,7 +80,14 @@ public class LauncherDefaultManagerTest {
     public void aRecreatedScreenKeepsTheNotice() throws Exception {
         setHomeEnabled(false);
         await(home.get().findViewById(R.id.default_launcher_notice)::isShown);
-        assertEquals(View.VISIBLE, home.recreate().get().findViewById(R.id.default_launcher_notice).getVisibility());
+        // Made anew from its saved state; building the activity enables it again, so it is disabled once more.
+        android.os.Bundle saved = new android.os.Bundle();
+        home.saveInstanceState(saved).pause().stop().destroy();
+        ActivityController<HomeActivity> again = Robolectric.buildActivity(HomeActivity.class);
+        again.get().getPackageManager().setComponentEnabledSetting(new ComponentName(again.get(), HomeActivity.class),
+                PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
+        again.setup(saved);
+        assertEquals(View.VISIBLE, again.get().findViewById(R.id.default_launcher_notice).getVisibility());
     }
 
     @Test
