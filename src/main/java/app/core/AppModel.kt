@@ -96,13 +96,13 @@ class AppModel(
             .filter { it.flags and (0x300 or HIDDEN) == 0 && dispatcher.getUser(it.user) != null }.sortedWith(compareBy(Collator.getInstance()) { it.label ?: "" })
     }
 
-    /** The pinned shortcuts that the home list places (Feed item type 1), in its order; a name the person gave wins. */
+    /** The pinned shortcuts that the home list places (Feed item type 1) of the profiles still there, in its order; a name the person gave wins. */
     fun placedShortcuts(): List<ShortcutEntity> = DbHelper.query(database, true, false) {
         val db = it as SqlDatabase
         val ids = db.db.rawQuery("SELECT item_id FROM Feed WHERE item_type = 1 ORDER BY item_index", null)
             .use { cursor -> (0 until cursor.count).map { i -> cursor.moveToPosition(i); cursor.getInt(0) } }
         ids.mapNotNull { id -> DbTask(id, 13).invoke(db) as ShortcutEntity? }
-    }.let { it as List<ShortcutEntity> }
+    }.let { it as List<ShortcutEntity> }.filter { dispatcher.getUser(it.user) != null }
         .onEach { shortcut -> prefs.getString("label_" + ComponentName(shortcut.packageName, shortcut.shortcutId).flattenToShortString(), null)?.let { shortcut.label = it } }
 
     /** The app's icon from the tree's loader (LauncherSuspendLambda 1), as PNG bytes; the activity's icon if the app has none. */

@@ -135,7 +135,26 @@ public class AddItemTest {
     @Test
     public void aRemovedWorkAppsPinnedShortcutLeavesTheList() throws Exception {
         android.os.UserHandle work = Launcher.addWorkProfile();
-        Launcher.installApp("org.example.mail", "Mail", work);
+        HomeActivity home = pinWorkShortcut();
+        shadowOf(home.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
+        Launcher.notifyPackage("org.example.mail", work, true);
+        assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.isEmpty()));
+    }
+
+    /** And a deleted work profile's. */
+    @Test
+    public void aDeletedProfilesPinnedShortcutLeavesTheList() throws Exception {
+        android.os.UserHandle work = Launcher.addWorkProfile();
+        HomeActivity home = pinWorkShortcut();
+        ReflectionHelpers.callInstanceMethod(home.getSystemService(android.os.UserManager.class), "removeUser",
+                ReflectionHelpers.ClassParameter.from(android.os.UserHandle.class, work));
+        home.refreshApps();
+        assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.isEmpty()));
+    }
+
+    /** Mail of the work profile (user 10) pins its shortcut "compose"; the home screen shows it. */
+    private static HomeActivity pinWorkShortcut() throws InterruptedException {
+        Launcher.installApp("org.example.mail", "Mail", android.os.UserHandle.of(10));
         android.content.pm.ShortcutInfo compose = new android.content.pm.ShortcutInfo.Builder(RuntimeEnvironment.getApplication(), "compose")
                 .setShortLabel("New message").setIntent(new Intent(Intent.ACTION_VIEW)).build();
         ReflectionHelpers.setField(compose, "mPackageName", "org.example.mail");
@@ -144,9 +163,7 @@ public class AddItemTest {
                 .putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT,
                         compose, new java.util.ArrayList<>()))).setup().visible().get();
         assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.size() == 1));
-        shadowOf(home.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
-        Launcher.notifyPackage("org.example.mail", work, true);
-        assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.isEmpty()));
+        return home;
     }
 
     /** The system's shortcut starter: it starts the shortcuts it has, else refuses. */
