@@ -19,13 +19,13 @@ public final class NoCamsIcon {
     }
 
     /**
-     * A new widget of info's provider: an id from the host, bound to the provider; null (the id
-     * freed) when binding is not allowed. position and flags (128: from the widget list) are not
-     * read here.
+     * A new widget of info's provider: an id from the host, bound to the provider in its profile;
+     * null (the id freed) when binding is not allowed. position and flags (128: from the widget
+     * list) are not read here.
      */
     public FeedItemKey create(AppWidgetProviderInfo info, int position, int flags) {
         int id = widgetHost.allocateAppWidgetId();
-        if (!widgetManager.bindAppWidgetIdIfAllowed(id, info.provider)) {
+        if (!widgetManager.bindAppWidgetIdIfAllowed(id, info.getProfile(), info.provider, null)) {
             widgetHost.deleteAppWidgetId(id);
             return null;
         }

@@ -169,12 +169,13 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
                 .show();
     }
 
-    /** Asks the system's consent to bind a new widget of info's provider; activity's onActivityResult hands the answer to onBindResult. */
+    /** Asks the system's consent to bind a new widget of info's provider (in its profile); activity's onActivityResult hands the answer to onBindResult. */
     public void askToBind(android.app.Activity activity, AppWidgetProviderInfo info) {
         pendingBind = host.allocateAppWidgetId();
         activity.startActivityForResult(new android.content.Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, pendingBind)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider), REQUEST_BIND);
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER_PROFILE, info.getProfile()), REQUEST_BIND);
     }
 
     /**

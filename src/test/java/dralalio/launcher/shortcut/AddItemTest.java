@@ -65,6 +65,7 @@ public class AddItemTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent consent = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, consent.getAction());
+        assertEquals(info.getProfile(), consent.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER_PROFILE));
         assertFalse(screen.get().isFinishing());
         int id = consent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
         shadowOf(AppWidgetManager.getInstance(home)).bindAppWidgetId(id, info.provider);
