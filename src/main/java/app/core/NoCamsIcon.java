@@ -25,7 +25,10 @@ public final class NoCamsIcon {
      */
     public FeedItemKey create(AppWidgetProviderInfo info, int position, int flags) {
         int id = widgetHost.allocateAppWidgetId();
-        if (!widgetManager.bindAppWidgetIdIfAllowed(id, info.getProfile(), info.provider, null)) {
+        boolean bound = info.getProfile().equals(android.os.Process.myUserHandle())
+                ? widgetManager.bindAppWidgetIdIfAllowed(id, info.provider)
+                : widgetManager.bindAppWidgetIdIfAllowed(id, info.getProfile(), info.provider, null);
+        if (!bound) {
             widgetHost.deleteAppWidgetId(id);
             return null;
         }

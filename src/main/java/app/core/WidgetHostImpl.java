@@ -1,11 +1,12 @@
 package app.core;
 
 import android.appwidget.AppWidgetManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.os.Bundle;
 import java.util.List;
 
-/** Hands the widgets' sizes to AppWidgetManager as their options. */
+/** Hands the widgets' sizes to AppWidgetManager as their options, and keeps them in their rows. */
 public final class WidgetHostImpl implements WidgetHost {
     public final Context context;
     public final WidgetManagerImpl manager;
@@ -45,5 +46,16 @@ public final class WidgetHostImpl implements WidgetHost {
         options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, widget.height);
         options.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, widget.height);
         AppWidgetManager.getInstance(context).updateAppWidgetOptions(widget.id, options);
+        // The widget's row keeps the size, and the home screen shows it.
+        DbHelper.query(manager.database, false, true, connection -> {
+            ContentValues size = new ContentValues();
+            size.put("width", widget.width);
+            size.put("height", widget.height);
+            ((SqlDatabase) connection).db.update("Widget", size, "id = ?", new String[]{String.valueOf(widget.id)});
+            return kotlin.Unit.INSTANCE;
+        });
+        if (manager.onChange != null) {
+            manager.onChange.run();
+        }
     }
 }

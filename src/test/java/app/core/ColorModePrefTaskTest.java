@@ -49,6 +49,8 @@ public class ColorModePrefTaskTest {
         shadowOf(manager).setAllowedToBindAppWidgets(true);
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = new ComponentName(context, "org.example.Clock");
+        info.providerInfo = new android.content.pm.ActivityInfo();
+        info.providerInfo.applicationInfo = context.getApplicationInfo();
         WidgetHolder holder = new WidgetHolder(new WidgetHostParams(null, new AppWidgetHost(context, 1), manager, null));
         List<FeedItemKey> added = new ArrayList<>();
         Object widget = new ColorModePrefTask(true, holder, info, 0).invoke((WidgetIdCollector) added::add);

@@ -240,6 +240,26 @@ public class SecretCommandsTest {
         assertNull(lines.getParent());
     }
 
+    /** Commands 85 and 86 size the placed widgets: the home screen shows the new height, and the rows keep both sizes. */
+    @Test
+    public void widgetSizeCommands() throws Exception {
+        android.appwidget.AppWidgetProviderInfo info = dralalio.launcher.core.Launcher.installWidget("org.example.clock", "Clock");
+        shadowOf(android.appwidget.AppWidgetManager.getInstance(home)).setAllowedToBindAppWidgets(true);
+        home.widgets.place(info, true);
+        type("/widget_width.200");
+        press(AlertDialog.BUTTON_POSITIVE);
+        type("/widget_top_and_height.0.300");
+        press(AlertDialog.BUTTON_POSITIVE);
+        android.view.ViewGroup shown = home.findViewById(dralalio.launcher.R.id.home_widgets);
+        await(() -> shown.getChildAt(0).getLayoutParams().height == (int) (300 * home.getResources().getDisplayMetrics().density));
+
+        dralalio.launcher.core.Launcher.finishTrackedActivities();
+        dralalio.launcher.core.Launcher.restart();
+        WidgetManagerImpl.Widget widget = Robolectric.buildActivity(HomeActivity.class).setup().get().widgets.state.widgets.get(0);
+        assertEquals(200, widget.width);
+        assertEquals(300, widget.height);
+    }
+
     @Test
     public void arcadeEasterEgg() throws Exception {
         type("/arcade");
