@@ -93,7 +93,8 @@ class AppModel(
         val index = getColumnIndex(AppQuery.APP_QUERY)
         (0 until count).map { moveToPosition(it); toApp(index) }
             .onEach { app -> prefs.getString("label_" + app.component.flattenToShortString(), null)?.let { app.label = it } }
-            .filter { it.flags and (0x300 or HIDDEN) == 0 && dispatcher.getUser(it.user) != null }.sortedWith(compareBy(Collator.getInstance()) { it.label ?: "" })
+            .filter { it.flags and (0x300 or HIDDEN) == 0 && dispatcher.getUser(it.user) != null }
+            .sortedWith(compareBy(Collator.getInstance()) { it.label ?: "" })
     }
 
     /** The pinned shortcuts that the home list places (Feed item type 1) of the profiles still there, in its order; a name the person gave wins. */
