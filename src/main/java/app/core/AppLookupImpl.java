@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 
-/** Finds an installed app by its name, ignoring case. */
+/** Finds an installed app by its name, as the search compares them (QueryNormalizer), ignoring case. */
 public final class AppLookupImpl {
     public final AppRegistry registry;
 
@@ -10,10 +10,11 @@ public final class AppLookupImpl {
         this.registry = registry;
     }
 
-    /** The first installed app whose label equals name ignoring case, or null. */
+    /** The first installed app whose label, normalized as the search does, equals name's ignoring case, or null. */
     public Object find(String name, Object completion) {
+        QueryNormalizer normalizer = new QueryNormalizer();
         for (AppEntry entry : registry.installed.snapshot()) {
-            if (TextMatch.sameText(String.valueOf(entry.getLabel()), name, true)) {
+            if (TextMatch.sameText(normalizer.normalize(String.valueOf(entry.getLabel()), false), normalizer.normalize(name, false), true)) {
                 return entry;
             }
         }

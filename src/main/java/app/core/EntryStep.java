@@ -3,7 +3,6 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 /** Suggestions that lead with a found app, then the others of the sequence. */
 public final class EntryStep extends SuggestionStep {
@@ -23,7 +22,8 @@ public final class EntryStep extends SuggestionStep {
         items.add(entry);
         for (Iterator<Object> apps = sequence.iterator(); apps.hasNext(); ) {
             Object app = apps.next();
-            if (!(app instanceof AppEntry) || !Objects.equals(((AppEntry) app).getComponent(), component)) {
+            // Another profile's copy of the found app has its component too, and still follows.
+            if (app != entry) {
                 items.add(app);
             }
         }

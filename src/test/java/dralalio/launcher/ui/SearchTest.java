@@ -32,8 +32,8 @@ public class SearchTest {
         assertEquals("Maps", activity.listController.apps.get(0).label);
         assertEquals("Mapmaker Anna", activity.listController.contacts.get(0).displayName);
         assertEquals("Mapmaker Bo", activity.listController.contacts.get(1).displayName);
-        // A query that names an app leads with it; the other apps follow as suggestions.
-        activity.searchField.setText("mail");
+        // A query that names an app (as a keyboard leaves it, with a space) leads with it; the other apps follow as suggestions.
+        activity.searchField.setText("mail ");
         Launcher.await(activity.jobs);
         assertEquals("Mail", activity.listController.apps.get(0).label);
         assertEquals("Maps", activity.listController.apps.get(1).label);
@@ -45,6 +45,16 @@ public class SearchTest {
         activity.searchField.setText("");
         assertEquals(2, activity.listController.apps.size());
         assertEquals(0, activity.listController.contacts.size());
+
+        // A named work copy leads; the personal copy of its package still follows.
+        android.os.UserHandle work = Launcher.addWorkProfile();
+        Launcher.installApp("org.example.maps", "Work Maps", work);
+        Launcher.notifyPackage("org.example.maps", work, false);
+        Launcher.await(activity.jobs);
+        activity.searchField.setText("work maps");
+        Launcher.await(activity.jobs);
+        assertEquals(java.util.Arrays.asList("Work Maps", "Mail", "Maps"), activity.listController.apps.stream()
+                .map(app -> app.label).collect(java.util.stream.Collectors.toList()));
     }
 
     /**
