@@ -262,6 +262,12 @@ public class SecretCommandsTest {
 
     @Test
     public void arcadeEasterEgg() throws Exception {
+        // Its shortcut opens it as the home screen starts.
+        Robolectric.buildActivity(HomeActivity.class, new Intent(home, HomeActivity.class)
+                .putExtra(HomeActivity.EXTRA_SECRET_COMMAND, "arcade")
+                .putExtra(HomeActivity.EXTRA_SECRET_COMMAND_CODE, Objects.hash("arcade", home.secretCommandRunner.getSkipConfirmationToken()))).setup();
+        await(() -> dialog() != null && "Arcade".equals(shadowOf(dialog()).getTitle().toString()));
+        dialog().dismiss();
         type("/arcade");
         press(AlertDialog.BUTTON_POSITIVE);
         await(() -> "Arcade".equals(shadowOf(dialog()).getTitle().toString()));

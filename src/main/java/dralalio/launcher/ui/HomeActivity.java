@@ -400,7 +400,12 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         ThemeStore themeStore = (ThemeStore) KoinHolder.get().get(ClassRefs.of(ThemeStore.class), null, null);
         collect(themeStore.palette, new CoroutineStateMachine(9, new FabTinter(), this));
         collect(themeStore.palette, (value, completion) -> {
+            boolean first = palette == null;
             palette = (ColorPalette) value;
+            if (first) {
+                // The shortcut's command waits for the palette: the arcade is painted in it.
+                runShortcutCommand(getIntent());
+            }
             return Unit.INSTANCE;
         });
         ThemeModeRepositoryImpl themeModes = (ThemeModeRepositoryImpl) KoinHolder.get().get(ClassRefs.of(ThemeModeRepositoryImpl.class), null, null);
@@ -520,7 +525,6 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         appEvents().events.listeners.add(appEventListener);
         debugOverlay().observers.list.add(debugOverlayObserver);
         debugOverlayObserver.onVisibilityChanged();
-        runShortcutCommand(getIntent());
     }
 
     private AppEventsImpl appEvents() {
