@@ -24,6 +24,10 @@ public final class ShortcutHost {
 
         /** The private profile; none while the system doesn't tell this launcher (it isn't the default home app). */
         private android.os.UserHandle privateProfile() {
+            // The private space and the profiles' types came with Android 15 (API 35).
+            if (android.os.Build.VERSION.SDK_INT < 35) {
+                return null;
+            }
             android.content.pm.LauncherApps apps = context.getSystemService(android.content.pm.LauncherApps.class);
             try {
                 for (android.os.UserHandle user : context.getSystemService(android.os.UserManager.class).getUserProfiles()) {

@@ -699,6 +699,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         }
         app.core.PurchaseItem item = new app.core.PurchaseItem(app, systemApp,
                 kotlin.LazyKt.lazy(() -> getPackageManager().getLaunchIntentForPackage(app.packageName)));
+        // Without the system's usage page (before Android 10, or no Digital Wellbeing) there are no usage stats to open.
+        if (new Intent(android.provider.Settings.ACTION_APP_USAGE_SETTINGS).resolveActivity(getPackageManager()) == null) {
+            item.usageFlags |= 0x2000;
+        }
         return openOptions(item);
     }
 

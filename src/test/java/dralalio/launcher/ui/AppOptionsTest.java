@@ -129,6 +129,13 @@ public class AppOptionsTest {
 
     @Test
     public void usageStatsOpensTheAppsUsagePage() throws Exception {
+        // Offered only where the system has the usage page.
+        assertFalse(tap(longPressMaps(), "Usage stats"));
+        android.content.ComponentName page = new android.content.ComponentName("com.android.settings", "UsagePage");
+        shadowOf(home.getPackageManager()).addActivityIfNotPresent(page);
+        android.content.IntentFilter usage = new android.content.IntentFilter(android.provider.Settings.ACTION_APP_USAGE_SETTINGS);
+        usage.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(home.getPackageManager()).addIntentFilterForActivity(page, usage);
         assertTrue(tap(longPressMaps(), "Usage stats"));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APP_USAGE_SETTINGS, started.getAction());
