@@ -3,6 +3,8 @@ package app.core;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
+import android.os.Build;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,9 +22,19 @@ public final class WidgetLoader {
         this.dispatchers = dispatchers;
     }
 
-    /** The widget providers of the request's package. */
+    /** The widget providers of the request's package; before Android 8 (API 26), of this profile's. */
     public List<AppWidgetProviderInfo> load(WidgetRequest request) {
-        return AppWidgetManager.getInstance(context).getInstalledProvidersForPackage(request.packageName, null);
+        AppWidgetManager widgets = AppWidgetManager.getInstance(context);
+        if (Build.VERSION.SDK_INT >= 26) {
+            return widgets.getInstalledProvidersForPackage(request.packageName, null);
+        }
+        List<AppWidgetProviderInfo> found = new ArrayList<>();
+        for (AppWidgetProviderInfo info : widgets.getInstalledProviders()) {
+            if (info.provider.getPackageName().equals(request.packageName)) {
+                found.add(info);
+            }
+        }
+        return found;
     }
 
     /** The widgets of request, loaded in scope; may suspend. */
