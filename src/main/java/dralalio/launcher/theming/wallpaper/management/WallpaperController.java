@@ -71,7 +71,9 @@ public final class WallpaperController {
         File file = new File(repository.wallpaperDirectory.getValue(), item.getKey());
         try (InputStream in = new FileInputStream(file)) {
             manager.setStream(in);
-            return new WallpaperEntry(BitmapFactory.decodeFile(file.getPath()), manager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM));
+            // The wallpaper's colours are told from Android 8.1 (API 27) on.
+            return new WallpaperEntry(BitmapFactory.decodeFile(file.getPath()),
+                    android.os.Build.VERSION.SDK_INT >= 27 ? manager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM) : null);
         } catch (Exception e) {
             return e;
         }
