@@ -1,11 +1,18 @@
 package app.core;
 
+import common.LauncherCoroutine;
+import common.LocationFeature;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The action of a settings switch row: writes its preference; kind picks which (0 and 1: show date,
  * 2: calendar events, 3: batch silent notifications, 4: exclude conversations, 5: weather, 6:
  * battery percentage). Kinds 2, 5 and 6 are Pro features: while the licence is inactive, turning
  * one on writes nothing and shows the Pro feature dialog instead. With it active, kind 2 opens the
- * calendar events dialog (SettingsDialogAction 0).
+ * calendar events dialog (SettingsDialogAction 0), and kind 5 also asks for the location.
  */
 public final class ToggleAction extends ActionItem implements Action {
     public final AppState appState;
@@ -84,6 +91,14 @@ public final class ToggleAction extends ActionItem implements Action {
             DialogBuilder.open(appState.context, new SettingsDialogAction(true,
                     appState.preferences.getBoolean(key, false), args));
             return false;
+        }
+        if (on && kind == 5 && appState.context instanceof PermissionRequester) {
+            // The automatic location asks for the location permission (LauncherCoroutine kind 10);
+            // a fixed location needs none.
+            PermissionRequester requester = (PermissionRequester) appState.context;
+            LauncherCoroutine ask = new LauncherCoroutine(new LocationFeature(requester::requestPermission), 10);
+            BuildersKt.launch(appState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, completion) -> ask.invoke(scope, (Continuation) completion));
         }
         appState.preferences.edit().putBoolean(key, on).apply();
         return true;

@@ -159,6 +159,8 @@ public class SettingsTest {
         Launcher.reportPurchase(Launcher.PRO_PURCHASE);
         click(settings, "weather");
         assertTrue(Launcher.prefs().getBoolean(WEATHER, false));
+        // Its automatic location asks for the location permission.
+        assertEquals(android.Manifest.permission.ACCESS_COARSE_LOCATION, shadowOf(settings).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(page(settings).rows.get(indexOf(settings, "weather")).checked);
         assertFalse(hasRow(settings, "niagara_pro"));
         // Pro lost (the store reports the order pending now), the feature is turned off again.
