@@ -128,8 +128,9 @@ public class ItemController extends ResultsAdapter {
         }
         if (position >= apps.size() && position < getItemCount()) {
             ContactSearchResult contact = contacts.get(position - apps.size() - shortcuts.size());
-            context.startActivity(new Intent(Intent.ACTION_VIEW, ContactsContract.Contacts.getLookupUri(contact.id,
-                    contact.encodedLookupKey)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            // Without an app that shows contacts, the tap opens nothing.
+            IntentLauncher.launch(new Intent(Intent.ACTION_VIEW, ContactsContract.Contacts.getLookupUri(contact.id,
+                    contact.encodedLookupKey)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), context, null);
             return;
         }
         if (position < 0 || position >= apps.size()) {

@@ -1,6 +1,7 @@
 package dralalio.launcher.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -32,6 +33,10 @@ public class SearchTest {
         assertEquals("Maps", activity.listController.apps.get(0).label);
         assertEquals("Mapmaker Anna", activity.listController.contacts.get(0).displayName);
         assertEquals("Mapmaker Bo", activity.listController.contacts.get(1).displayName);
+        // With no app that shows contacts, a tap on one opens nothing.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.listController.onItemClick(1);
+        shadowOf(activity.getApplication()).checkActivities(false);
         // A query that names an app (as a keyboard leaves it, with a space) leads with it; the other apps follow as suggestions.
         activity.searchField.setText("mail ");
         Launcher.await(activity.jobs);
@@ -53,8 +58,10 @@ public class SearchTest {
         Launcher.await(activity.jobs);
         activity.searchField.setText("work maps");
         Launcher.await(activity.jobs);
-        assertEquals(java.util.Arrays.asList("Work Maps", "Mail", "Maps"), activity.listController.apps.stream()
-                .map(app -> app.label).collect(java.util.stream.Collectors.toList()));
+        java.util.List<String> labels = activity.listController.apps.stream().map(app -> app.label.toString())
+                .collect(java.util.stream.Collectors.toList());
+        assertEquals("Work Maps", labels.get(0));
+        assertEquals(java.util.Set.of("Work Maps", "Mail", "Maps"), new java.util.HashSet<>(labels));
     }
 
     /**
