@@ -36,12 +36,13 @@ public final class GlanceWorker extends SuspendWorker {
         if (preferences.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false)
                 && context.checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
             long now = System.currentTimeMillis();
+            long today = DayUtil.startOfDay(now);
             Set<String> hidden = preferences.getStringSet(CalendarFilter.HIDDEN, Collections.emptySet());
             String[] columns = {CalendarContract.Instances.EVENT_ID, CalendarContract.Instances.TITLE,
                     CalendarContract.Instances.BEGIN, CalendarContract.Instances.END, CalendarContract.Instances.ALL_DAY,
                     CalendarContract.Instances.CALENDAR_ID};
             try (Cursor cursor = CalendarContract.Instances.query(context.getContentResolver(), columns,
-                    DayUtil.startOfDay(now), now + 7 * 24 * 3600_000L)) {
+                    today, now + 7 * 24 * 3600_000L)) {
                 while (cursor != null && cursor.moveToNext()) {
                     if (!hidden.contains(cursor.getString(5))) {
                         boolean allDay = cursor.getInt(4) != 0;
@@ -49,7 +50,7 @@ public final class GlanceWorker extends SuspendWorker {
                         long begin = allDay ? DayUtil.startOfUtcDate(cursor.getLong(2)) : cursor.getLong(2);
                         long end = allDay ? DayUtil.startOfUtcDate(cursor.getLong(3)) : cursor.getLong(3);
                         // East of UTC, yesterday's all-day instance still overlaps today's local start.
-                        if (!allDay || end > DayUtil.startOfDay(now)) {
+                        if (!allDay || end > today) {
                             found.add(new CalendarEvent(cursor.getLong(0), cursor.getString(1), begin, end, allDay));
                         }
                     }
