@@ -98,7 +98,7 @@ public final class Backend {
         for (int d = 0; d < 3; d++) {
             // The place's own date, by its solar time, as UTC midnight.
             long dayStart = ((now + (long) (lon / 15 * HOUR)) / DAY + d) * DAY;
-            int dayOfYear = (int) ((dayStart / DAY) % 365);
+            int dayOfYear = java.time.Instant.ofEpochMilli(dayStart).atZone(java.time.ZoneOffset.UTC).getDayOfYear();
             double declination = Math.toRadians(23.44 * Math.sin(2 * Math.PI * (284 + dayOfYear) / 365));
             double cosHourAngle = -Math.tan(Math.toRadians(lat)) * Math.tan(declination);
             double halfDayHours = Math.toDegrees(Math.acos(Math.max(-1, Math.min(1, cosHourAngle)))) / 15;

@@ -33,16 +33,20 @@ public final class RemoteConfig implements ConfigSource, StringSource {
         return driver;
     }
 
-    /** The value of key as a number, or null when unset. */
+    /** The value of key as a number, or null when unset or not a number. */
     public Long getLong(String key) {
         String value = values.getString(key, null);
-        return value == null ? null : Long.valueOf(value.trim());
+        try {
+            return value == null ? null : Long.valueOf(value.trim());
+        } catch (NumberFormatException notANumber) {
+            return null;
+        }
     }
 
-    /** The value of key as a whole number, or null when unset. */
+    /** The value of key as a whole number, or null when unset or not a number. */
     public Integer getInt(String key) {
-        String value = values.getString(key, null);
-        return value == null ? null : Integer.valueOf(value.trim());
+        Long value = getLong(key);
+        return value == null || value != value.intValue() ? null : value.intValue();
     }
 
     /** The value of key as true or false, or null when unset. */
@@ -51,7 +55,7 @@ public final class RemoteConfig implements ConfigSource, StringSource {
         return value == null ? null : Boolean.valueOf(value.trim());
     }
 
-    /** The value of key as a list of numbers, or null when unset. */
+    /** The value of key as a list of numbers, or null when unset or not such a list. */
     public List<Integer> getList(String key) {
         String value = values.getString(key, null);
         if (value == null) {
@@ -59,8 +63,12 @@ public final class RemoteConfig implements ConfigSource, StringSource {
         }
         List<Integer> list = new ArrayList<>();
         for (String item : value.replaceAll("[\\[\\]\\s]", "").split(",")) {
-            if (!item.isEmpty()) {
-                list.add(Integer.valueOf(item));
+            try {
+                if (!item.isEmpty()) {
+                    list.add(Integer.valueOf(item));
+                }
+            } catch (NumberFormatException notANumber) {
+                return null;
             }
         }
         return list;

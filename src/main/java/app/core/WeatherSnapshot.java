@@ -23,6 +23,9 @@ import org.json.JSONObject;
  * the days. cutoffMillis is the last forecast hour.
  */
 public final class WeatherSnapshot {
+    /** How long a connection to the backend and its answer may take. */
+    static final int TIMEOUT_MILLIS = 10_000;
+
     public final long fetchedAt;
     public final CurrentWeather current;
     public final List<HourlyWeatherDataPoint> hourly;
@@ -45,6 +48,9 @@ public final class WeatherSnapshot {
         }
         URL url = new URL(String.format(Locale.ROOT, "%s/forecast?lat=%s&lon=%s&time=%d", baseUrl, at.latitude, at.longitude, now));
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        // A backend that never answers ends as an error, as one that is down does.
+        connection.setConnectTimeout(TIMEOUT_MILLIS);
+        connection.setReadTimeout(TIMEOUT_MILLIS);
         try (InputStream in = connection.getInputStream()) {
             return parse(new JSONObject(new String(kotlin.io.ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8)), now);
         } catch (JSONException unreadable) {
