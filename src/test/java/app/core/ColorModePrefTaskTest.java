@@ -2,10 +2,6 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 
-import android.appwidget.AppWidgetHost;
-import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProviderInfo;
-import android.content.ComponentName;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -16,9 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.robolectric.Shadows.shadowOf;
 
-/** ColorModePrefTask: kind 0 fills the text colour sheet (AUTOMATIC only when offered), kind 1 adds a widget. */
+/** ColorModePrefTask: kind 0 fills the text colour sheet (AUTOMATIC only when offered); kind 1, adding a widget, runs in SecretCommandsTest.widgetSizeCommands. */
 @RunWith(RobolectricTestRunner.class)
 public class ColorModePrefTaskTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -43,18 +38,4 @@ public class ColorModePrefTaskTest {
         assertEquals(2, fixed.rows.size());
     }
 
-    @Test
-    public void addsABoundWidget() {
-        AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        shadowOf(manager).setAllowedToBindAppWidgets(true);
-        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-        info.provider = new ComponentName(context, "org.example.Clock");
-        info.providerInfo = new android.content.pm.ActivityInfo();
-        info.providerInfo.applicationInfo = context.getApplicationInfo();
-        WidgetHolder holder = new WidgetHolder(new WidgetHostParams(null, new AppWidgetHost(context, 1), manager, null));
-        List<FeedItemKey> added = new ArrayList<>();
-        Object widget = new ColorModePrefTask(true, holder, info, 0).invoke((WidgetIdCollector) added::add);
-        assertEquals(widget, added.get(0));
-        assertEquals(2, added.get(0).type);
-    }
 }

@@ -57,12 +57,6 @@ public class DialogsTest {
     }
 
     @Test
-    public void eventOverlayDialog() {
-        run("/toggle_debug_overlay");
-        assertEquals("✅ Event overlay on", shadowOf(dialog()).getTitle().toString());
-    }
-
-    @Test
     public void changelogFromItsNotification() {
         home.getSharedPreferences(RemoteConfig.SETTING, Context.MODE_PRIVATE).edit()
                 .putString("artistic_update_video_url", "https://videos.test/artistic").commit();

@@ -11,9 +11,11 @@ import android.content.Context;
 import android.os.Looper;
 
 import dralalio.launcher.R;
+import dralalio.launcher.core.Launcher;
 import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.ui.HomeActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +26,18 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** LauncherCore's jobs, from the start: the update prompt and kinds 0, 7 and 16. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherCoreTest {
-    private final ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
-    private final HomeActivity home = screen.get();
+    private ActivityController<HomeActivity> screen;
+    private HomeActivity home;
+
+    @Before
+    public void start() {
+        Launcher.postponeExpiry();
+        screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = screen.get();
+    }
 
     @Test
     public void updateDialog() {
-        remote("app_version_expiration_length", String.valueOf(100L * 365 * 86400000L));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         // The gate turns on: the prompt shows.
         remote("min_version", "1644");

@@ -91,16 +91,6 @@ public class LauncherDefaultManagerTest {
     }
 
     @Test
-    public void updateGate() {
-        remote("app_version_expiration_length", String.valueOf(100L * 365 * 86400000L));
-        heard.clear();
-        remote("min_version", "1644");
-        assertEquals(List.of("update true"), heard);
-        remote("min_version", "1643");
-        assertEquals(List.of("update true", "update false"), heard);
-    }
-
-    @Test
     public void updateGateBranches() {
         // By default the build expires 180 days after it was built.
         assertEquals(System.currentTimeMillis() > 1794391486556L + 180 * 86400000L, manager.isUpdateRequired());

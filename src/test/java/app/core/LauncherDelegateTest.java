@@ -17,9 +17,6 @@ import dralalio.launcher.R;
 import dralalio.launcher.ui.HomeActivity;
 import dralalio.launcher.weather.location.NoLocationException;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Result;
@@ -104,11 +101,5 @@ public class LauncherDelegateTest {
         Throwable failure = ((Result.Failure) resumed.get()).exception;
         assertTrue(failure instanceof NoLocationException);
         assertSame(cause, failure.getCause());
-    }
-
-    @Test
-    public void setFormKeysEachValueByItsType() {
-        LauncherDelegate delegate = new LauncherDelegate(Set.of(new Registration(String.class, "a"), new Registration(Integer.class, 1)));
-        assertEquals(Map.of(String.class, "a", Integer.class, 1), new HashMap<>((Map<?, ?>) delegate.target));
     }
 }

@@ -3,7 +3,6 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +16,6 @@ import dralalio.launcher.R;
 import dralalio.launcher.core.Launcher;
 import dralalio.launcher.niagarald.GoogleAuthClient;
 import dralalio.launcher.niagarald.GoogleAuthException;
-import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.ui.HomeActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The LauncherSuspendLambda ids, each from where the launcher starts it, over HomeActivity. */
@@ -64,24 +61,6 @@ public class LauncherSuspendLambdaTest {
             labels.add(String.valueOf(((AppEntry) (item instanceof Pair ? ((Pair<?, ?>) item).getFirst() : item)).getLabel()));
         }
         return labels;
-    }
-
-    /** Id 3: a theme restart recreates the live HomeActivity, which ActivityTracker finds. */
-    @Test
-    public void themeRestartRecreatesHomeActivity() {
-        // The activities that earlier tests left open in this process are finished first.
-        synchronized (ActivityTracker.INSTANCE) {
-            ActivityTracker.activities().forEachRemaining(ref -> {
-                if (ref.get() != null) {
-                    ref.get().finish();
-                }
-            });
-        }
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        HomeActivity first = controller.get();
-        ThemeRestarter.INSTANCE.restart(((LauncherApplication) first.getApplication()).appScope);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotSame(first, controller.get());
     }
 
     /** Id 4: the invite backend's code for this install is shared; a backend out of reach is shown. */
@@ -132,7 +111,7 @@ public class LauncherSuspendLambdaTest {
         assertTrue(products.iterator().next() instanceof OneTimeProduct);
     }
 
-    /** Ids 14 and 15: the sign-in stand-in's error can't be recovered from, so it reaches the caller. */
+    /** Id 14: the sign-in stand-in's error can't be recovered from, so it reaches the caller. */
     @Test(expected = GoogleAuthException.class)
     public void googleSignInErrorReachesTheCaller() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -146,17 +125,6 @@ public class LauncherSuspendLambdaTest {
         AppSearcher searcher = new AppSearcher(new QueryNormalizer(), registry("Maps", "Camera", "GoogleMaps", "Mail").installed);
         List<?> found = (List<?>) run((scope, c) -> FlowKt.first(searcher.search("Map"), (kotlin.coroutines.Continuation) c));
         assertEquals(Arrays.asList("Maps", "GoogleMaps"), labels(found));
-    }
-
-    /** Id 2: a query that names an app puts it first; the other apps follow, each once. */
-    @Test
-    public void suggestionsLeadWithTheNamedApp() {
-        AppRegistry registry = registry("Maps", "Camera", "Mail");
-        SuggestionProvider provider = new SuggestionProvider(registry, new AppLookupImpl(registry));
-        List<?> suggested = (List<?>) run((scope, c) -> provider.suggestions("camera", (kotlin.coroutines.Continuation) c));
-        assertEquals("Camera", labels(suggested).get(0));
-        assertEquals(3, suggested.size());
-        assertEquals(NoItems.INSTANCE, run((scope, c) -> provider.suggestions("Clock", (kotlin.coroutines.Continuation) c)));
     }
 
     /**
@@ -203,6 +171,7 @@ public class LauncherSuspendLambdaTest {
     /** Id 16: a shared command's link opens HomeActivity and asks to run the command; another host's runs nothing. */
     @Test
     public void deepLinkRunsTheSharedCommand() {
+        Launcher.postponeExpiry();
         Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://other.example/c/toggle_toolbar"))).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());

@@ -228,6 +228,7 @@ public class SecretCommandsTest {
     public void debugOverlayShowsAnalyticsEvents() {
         type("/toggle_debug_overlay");
         press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("✅ Event overlay on", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         android.widget.LinearLayout lines = home.debugOverlayLines;
         android.os.Bundle params = new android.os.Bundle();
         params.putString("screen", "home");

@@ -11,6 +11,7 @@ import dralalio.launcher.ataglance.clock.HorizontalClockAlignment;
 import dralalio.launcher.ataglance.clock.OverlapClockView;
 import dralalio.launcher.core.Launcher;
 import dralalio.launcher.ui.HomeActivity;
+import java.time.Duration;
 import java.time.LocalDateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ public class ClocksTest {
         clock.setTime(LocalDateTime.of(2020, 1, 1, 0, 0));
         home.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertEquals(LocalDateTime.now().getMinute(), clock.getTime().getMinute(), 1);
+        assertTrue(Duration.between(clock.getTime(), LocalDateTime.now()).abs().toMinutes() <= 1);
         assertTrue(clock.text.matches("\\d\\d:\\d\\d"));
     }
 
@@ -41,6 +42,7 @@ public class ClocksTest {
         FlipClockView clock = (FlipClockView) home.clock;
         assertTrue(clock.isShown());
         assertFalse(home.findViewById(dralalio.launcher.R.id.home_overlap_clock).isShown());
-        assertEquals(LocalDateTime.now().getMinute(), Integer.parseInt(clock.digits.substring(2)), 1);
+        // The minute shown is now's, or the one before if the minute turned since.
+        assertTrue((LocalDateTime.now().getMinute() - Integer.parseInt(clock.digits.substring(2)) + 60) % 60 <= 1);
     }
 }

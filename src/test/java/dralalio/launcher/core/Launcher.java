@@ -81,6 +81,12 @@ public final class Launcher {
         return backend;
     }
 
+    /** Sets the remote expiry, a value that the remote config may move, a century on: the build's own date gates no test. */
+    public static void postponeExpiry() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(app.core.RemoteConfig.SETTING, Context.MODE_PRIVATE).edit()
+                .putString(app.core.LauncherDefaultManager.VERSION_EXPIRATION_LENGTH, String.valueOf(100L * 365 * 86400000L)).commit();
+    }
+
     /** Sets the location ("latitude,longitude"; empty for none) that the fused location stand-in reports. */
     public static void setLocation(String location) {
         RuntimeEnvironment.getApplication().getSharedPreferences("fused_location", Context.MODE_PRIVATE).edit()

@@ -85,8 +85,8 @@ public class ThemesScreenTest {
         rows.getChildAt(1).performClick();
         assertEquals(0, Launcher.prefs().getInt(ThemeSettings.KEY_COLOR_OVERRIDE, 0));
         // The wallpaper's job runs on the IO dispatcher, then resumes on the main thread.
-        Thread.sleep(500);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Launcher.await((kotlinx.coroutines.Job) ((dralalio.launcher.core.LauncherApplication) again.getApplication())
+                .appScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key));
         Thread.currentThread().setUncaughtExceptionHandler(null);
         assertTrue(again.isFinishing());
         assertEquals(java.util.List.of(), crashes);

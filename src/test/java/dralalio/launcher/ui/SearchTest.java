@@ -37,6 +37,8 @@ public class SearchTest {
         shadowOf(activity.getApplication()).checkActivities(true);
         activity.listController.onItemClick(1);
         shadowOf(activity.getApplication()).checkActivities(false);
+        activity.listController.onItemClick(1);
+        assertEquals(ContactsContract.Contacts.getLookupUri(7, "anna-key"), shadowOf(activity).getNextStartedActivity().getData());
         // A query that names an app (as a keyboard leaves it, with a space) leads with it; the other apps follow as suggestions.
         activity.searchField.setText("mail ");
         Launcher.await(activity.jobs);
