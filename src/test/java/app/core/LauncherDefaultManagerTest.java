@@ -31,6 +31,9 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherDefaultManagerTest {
     private final List<String> heard = new ArrayList<>();
+    // The intro seen, nothing lies over the home screen.
+    private final boolean introSeen = dralalio.launcher.core.Launcher.prefs().edit()
+            .putLong("dralalio.launcher.key.ONBOARDING_FLAGS", -1L).commit();
     private final ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
     private final LauncherDefaultManager manager = home.get().launcherDefaultManager;
 
@@ -59,6 +62,10 @@ public class LauncherDefaultManagerTest {
         assertTrue(AnalyticsLogger.events.contains("retention_events"));
         assertTrue(AnalyticsLogger.events.contains("launcher_not_staying_default_notice_seen"));
         assertEquals(0L, manager.getLastSetAsDefaultDate());
+        // A tap on it, where it shows, opens the system's home-app setting.
+        home.visible();
+        dralalio.launcher.core.Launcher.touch(notice);
+        assertEquals(android.provider.Settings.ACTION_HOME_SETTINGS, shadowOf(home.get()).getNextStartedActivity().getAction());
         // Suppressing the set-as-default prompt changes no default: the hidden notice stays hidden.
         notice.setVisibility(View.GONE);
         manager.setSuppressSetLauncherPrompt(true);

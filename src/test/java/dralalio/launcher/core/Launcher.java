@@ -87,6 +87,19 @@ public final class Launcher {
                 .putString(app.core.LauncherDefaultManager.VERSION_EXPIRATION_LENGTH, String.valueOf(100L * 365 * 86400000L)).commit();
     }
 
+    /** A person's tap where the view shows: the touch goes through its window, to whatever is on top there. */
+    public static void touch(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Sets the location ("latitude,longitude"; empty for none) that the fused location stand-in reports. */
     public static void setLocation(String location) {
         RuntimeEnvironment.getApplication().getSharedPreferences("fused_location", Context.MODE_PRIVATE).edit()

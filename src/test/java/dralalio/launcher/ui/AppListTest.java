@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.net.Uri;
 import android.widget.TextView;
 import dralalio.launcher.R;
@@ -13,9 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
-/** The app list: the device's apps show on the home screen, and a package added later joins them. */
+/** The app list: the device's apps show on the home screen, a tap starts one, and a package added later joins them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // LauncherActivityInfo.getLabel measures the label
 public class AppListTest {
@@ -41,6 +45,24 @@ public class AppListTest {
         Launcher.await(activity.jobs);
         assertEquals(java.util.Arrays.asList("Atlas", "Éclair", "Maps"), activity.allApps.stream()
                 .map(app -> app.label).collect(java.util.stream.Collectors.toList()));
+    }
+
+    /** A touch where a row shows, below the clock and the glance list, starts its app. */
+    @Test
+    @Config(shadows = StartingApps.class, qualifiers = "w411dp-h891dp")
+    public void aTapStartsTheApp() throws Exception {
+        java.util.List<String> packages = java.util.List.of("org.example.a", "org.example.b", "org.example.c",
+                "org.example.d", "org.example.e", "org.example.f");
+        for (String pkg : packages) {
+            Launcher.installApp(pkg, pkg.substring(pkg.length() - 1));
+        }
+        Launcher.prefs().edit().putLong("dralalio.launcher.key.ONBOARDING_FLAGS", -1L).commit();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        Launcher.await(activity.jobs);
+        for (int i = 0; i < activity.homeList.getChildCount(); i++) {
+            Launcher.touch(activity.homeList.getChildAt(i));
+        }
+        assertEquals(packages, StartingApps.started);
     }
 
     /** A work-profile app installed later joins the list (LauncherApps tells of it), and uninstalls in its profile. */
@@ -77,5 +99,17 @@ public class AppListTest {
         Launcher.await(activity.jobs);
         assertEquals(java.util.Arrays.asList("Maps 0"), activity.allApps.stream()
                 .map(app -> app.label + " " + app.user).collect(java.util.stream.Collectors.toList()));
+    }
+
+    /** The system's app starter: it records the packages it starts. */
+    @Implements(LauncherApps.class)
+    public static class StartingApps extends org.robolectric.shadows.ShadowLauncherApps {
+        static java.util.List<String> started = new java.util.ArrayList<>();
+
+        @Implementation
+        protected void startMainActivity(android.content.ComponentName component, android.os.UserHandle user,
+                android.graphics.Rect bounds, android.os.Bundle options) {
+            started.add(component.getPackageName());
+        }
     }
 }
