@@ -48,7 +48,7 @@ public class SettingsTest {
         assertEquals(dralalio.launcher.themes.ThemesActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         click(settings, "page_1");
-        assertEquals("Calendar", page(settings).title.toString());
+        assertEquals("Calendar", settings.getSupportActionBar().getTitle().toString());
         assertEquals("dralalio.launcher.key.SHOW_CALENDAR", page(settings).rows.get(0).key);
 
         settings.onBackPressed();
@@ -225,6 +225,8 @@ public class SettingsTest {
         // The consent to app categorization comes first; refused, nothing is written.
         click(settings, "icon_assistant");
         // The switch's row tells what the assistant does, under its title.
+        fragment(settings).list.scrollToPosition(indexOf(settings, "icon_assistant"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((android.widget.TextView) fragment(settings).list.findViewHolderForAdapterPosition(indexOf(settings, "icon_assistant"))
                 .itemView).getText().toString().endsWith(settings.getString(dralalio.launcher.R.string.icon_assistant_benefit)));
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
