@@ -30,25 +30,28 @@ public final class AdapterSuspendBlock implements Function2<Object, Object, Obje
     @Override
     public Object invoke(Object scope, Object completion) {
         GlanceWorker worker = (GlanceWorker) adapter.worker;
-        worker.run(adapter.context, (kotlin.coroutines.Continuation) completion);
-        // The weather is a Pro feature: it stays off without the licence, whatever the switch says.
-        if (worker.preferences.getBoolean("dralalio.launcher.key.WEATHER_ENABLED", false)
-                && ((SettingsProvider) adapter.provider).license().isPro) {
-            Object key = NO_LOCATION;
-            try {
-                Coordinates at = worker.location.locate(worker.location.isAutomatic());
-                key = at.key();
-                String backend = adapter.context.getSharedPreferences("backend", Context.MODE_PRIVATE).getString("weather_url", null);
-                ResultWrapper.weather.put(key, WeatherSnapshot.fetch(backend, at, System.currentTimeMillis()));
-                ErrorLookup.errors.remove(key);
-            } catch (NoLocationException | IOException failed) {
-                ErrorLookup.errors.put(key, new NoWeatherDataException(failed));
+        // Reloads run one at a time, so an older one can't bring back what a newer one turned off.
+        synchronized (worker) {
+            worker.run(adapter.context, (kotlin.coroutines.Continuation) completion);
+            // The weather is a Pro feature: it stays off without the licence, whatever the switch says.
+            if (worker.preferences.getBoolean("dralalio.launcher.key.WEATHER_ENABLED", false)
+                    && ((SettingsProvider) adapter.provider).license().isPro) {
+                Object key = NO_LOCATION;
+                try {
+                    Coordinates at = worker.location.locate(worker.location.isAutomatic());
+                    key = at.key();
+                    String backend = adapter.context.getSharedPreferences("backend", Context.MODE_PRIVATE).getString("weather_url", null);
+                    ResultWrapper.weather.put(key, WeatherSnapshot.fetch(backend, at, System.currentTimeMillis()));
+                    ErrorLookup.errors.remove(key);
+                } catch (NoLocationException | IOException failed) {
+                    ErrorLookup.errors.put(key, new NoWeatherDataException(failed));
+                }
+                worker.updateKey = key;
+            } else {
+                worker.updateKey = null;
             }
-            worker.updateKey = key;
-        } else {
-            worker.updateKey = null;
+            new Handler(Looper.getMainLooper()).post(adapter::rebuildItems);
         }
-        new Handler(Looper.getMainLooper()).post(adapter::rebuildItems);
         return TaskResult.INSTANCE;
     }
 }

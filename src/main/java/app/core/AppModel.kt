@@ -20,6 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The stored app list: checks it against the system's launcher activities ([CheckAppsChangedTask])
@@ -79,10 +81,15 @@ class AppModel(
         sets
     }
 
-    /** Updates the App table off the main thread, then hands the stored apps to [show]. */
+    /**
+     * Updates the App table off the main thread, then hands the stored apps to [show]. Refreshes run
+     * one at a time, so an older one can't write or show what it read before a newer one.
+     */
     fun refresh(scope: CoroutineScope, show: (List<AppEntity>) -> Unit): Job = scope.launch(Dispatchers.IO) {
-        update()
-        show(snapshot())
+        refreshing.withLock {
+            update()
+            show(snapshot())
+        }
     }
 
     /**
@@ -117,6 +124,8 @@ class AppModel(
     }
 
     companion object {
+        private val refreshing = Mutex()
+
         private const val WHERE = "package_name = ? AND class_name = ? AND user = ?"
 
         /** The App flag of an app that the person hid from the list (0x400). */
