@@ -136,14 +136,14 @@ class AppModel(
 
         /**
          * Whether the stored row still matches the installed package: not flagged missing (0x100,
-         * 0x200), same version, and written after the package's and the launcher's last update and
+         * 0x200), the same label (the system's language may have changed), same version, and written after the package's and the launcher's last update and
          * the last database re-initialisation.
          */
         @JvmStatic
         fun isUpToDate(
             info: LauncherActivityInfo, app: AppEntity, packageInfo: PackageInfo, user: UserHandle,
             updateState: Long, lastUpdatedDbTime: Long, force: Boolean,
-        ): Boolean = !force && app.flags and 0x300 == 0 && app.versionCode == PackageInfoCompat.getLongVersionCode(packageInfo) &&
+        ): Boolean = !force && app.flags and 0x300 == 0 && app.label == info.label.toString() && app.versionCode == PackageInfoCompat.getLongVersionCode(packageInfo) &&
             app.lastUpdated >= maxOf(packageInfo.lastUpdateTime, updateState, lastUpdatedDbTime)
     }
 }

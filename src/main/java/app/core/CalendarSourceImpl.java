@@ -40,8 +40,9 @@ public final class CalendarSourceImpl implements CalendarSource {
                         CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, CalendarContract.Calendars.CALENDAR_COLOR},
                 null, null, CalendarContract.Calendars.ACCOUNT_NAME)) {
             while (cursor != null && cursor.moveToNext()) {
+                String account = cursor.getString(1);
                 String name = cursor.getString(2);
-                calendars.add(new CalendarEntry(cursor.getString(1), name == null ? "" : name,
+                calendars.add(new CalendarEntry(account == null ? "" : account, name == null ? "" : name,
                         String.valueOf(cursor.getLong(0)), cursor.getInt(3)));
             }
         } catch (SecurityException e) {

@@ -43,8 +43,9 @@ public final class CoordinatesDialog extends DialogController {
             typed.latitude = (double) fixed.latitude;
             typed.longitude = (double) fixed.longitude;
         }
-        NumberFormat format = NumberFormat.getInstance();
-        // A separator other than the locale's decimal mark fails the check instead of grouping digits.
+        // The fields take '.' as the decimal mark in every locale (numberDecimal), so numbers are read so.
+        NumberFormat format = NumberFormat.getInstance(java.util.Locale.ROOT);
+        // A separator other than the decimal mark fails the check instead of grouping digits.
         format.setGroupingUsed(false);
         DialogBuilder builder = new DialogBuilder(context);
         new DialogLambda2(new WeatherHolder(), typed, format, result).invoke(builder);

@@ -105,6 +105,8 @@ public class GlanceListTest {
 
     @Test
     public void withoutALocationATapOnTheWeatherErrorTakesTypedCoordinates() throws Exception {
+        // Where the decimal mark is a comma, the fields still take a point, as their keyboard gives.
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
         weatherOn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         RecyclerView list = home.findViewById(R.id.home_glance_list);
@@ -126,7 +128,7 @@ public class GlanceListTest {
         assertEquals("Enter a number", String.valueOf(((TextInputLayout) typed.findViewById(R.id.latitude_layout)).getError()));
         assertTrue(typed.isShowing());
 
-        // A comma is not this locale's decimal mark; the latitude that parses now loses its error.
+        // A comma is not the fields' decimal mark; the latitude that parses now loses its error.
         ((EditText) typed.findViewById(R.id.latitude)).setText("-33.9");
         ((EditText) typed.findViewById(R.id.longitude)).setText("151,2");
         typed.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -188,7 +190,7 @@ public class GlanceListTest {
     }
 
     /**
-     * The device's calendar provider, as the host holds it here: two calendars of one account, and
+     * The device's calendar provider, as the host holds it here: a local calendar (no account) and an account's, and
      * one event in each, "Dentist" first; with allDayBegin, "Gym" is an all-day event from then.
      */
     public static final class Calendar extends dralalio.launcher.core.ReadOnlyProvider {
@@ -200,7 +202,7 @@ public class GlanceListTest {
             MatrixCursor cursor = new MatrixCursor(projection);
             for (long id = 1; id <= 2; id++) {
                 if (uri.getPath().startsWith("/calendars")) {
-                    cursor.newRow().add("_id", id).add("account_name", "me@mail.test")
+                    cursor.newRow().add("_id", id).add("account_name", id == 1 ? null : "me@mail.test")
                             .add("calendar_displayName", id == 1 ? "Home" : "Work").add("calendar_color", 0xFF2E7D32);
                 } else {
                     boolean allDay = id == 2 && allDayBegin != 0;

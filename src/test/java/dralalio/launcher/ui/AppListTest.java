@@ -45,6 +45,12 @@ public class AppListTest {
         Launcher.await(activity.jobs);
         assertEquals(java.util.Arrays.asList("Atlas", "Éclair", "Maps"), activity.allApps.stream()
                 .map(app -> app.label).collect(java.util.stream.Collectors.toList()));
+        // In a new system language an app's label changes, its version not: the list shows the new label.
+        Launcher.installApp("org.example.maps", "Karten");
+        activity.refreshApps();
+        Launcher.await(activity.jobs);
+        assertEquals(java.util.Arrays.asList("Atlas", "Éclair", "Karten"), activity.allApps.stream()
+                .map(app -> app.label).collect(java.util.stream.Collectors.toList()));
     }
 
     /** A touch where a row shows, below the clock and the glance list, starts its app. */
