@@ -11,7 +11,7 @@ import java.util.EnumMap;
 import java.util.Locale;
 import java.util.Map;
 
-/** The tips block at the bottom of the home screen: one FloatingTipView for each tip showing. */
+/** The tips block at the foot of the home screen's app list, above the search field: one FloatingTipView for each tip showing. */
 public final class TipView extends TipBuilder {
     public final LinearLayout block;
     public final Map<TipType, FloatingTipView> shown = new EnumMap<>(TipType.class);

@@ -435,7 +435,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         onboardingManager = new app.core.OnboardingManager(new app.core.DeviceInfo(this),
                 new app.core.KeyValueStore((RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null)), prefs,
                 (app.core.ValidatorRef) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null),
-                new app.core.TipDispatcher(new app.core.TipView(findViewById(R.id.home_root))), null, null, null,
+                new app.core.TipDispatcher(new app.core.TipView(findViewById(R.id.home_tips))), null, null, null,
                 new app.core.TipCallbacks(null, null, null));
         priceChangesTip = new app.core.PriceChangesTip(uiScope::getCoroutineContext, prefs,
                 (SettingsProvider) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null),

@@ -43,7 +43,13 @@ public class HomeScreenTipsTest {
 
     @Test
     public void theThemesTipsButtonOpensTheThemes() {
+        // After the intro (flag 2), the tips show over the app list's foot, and the search field stays in reach.
+        Launcher.prefs().edit().putLong("dralalio.launcher.key.ONBOARDING_FLAGS", 1550265L | 2L).commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        boolean[] reached = {false};
+        home.searchField.setOnTouchListener((field, touch) -> reached[0] = true);
+        Launcher.touch(home.searchField);
+        assertTrue(reached[0]);
         FloatingTipView tip = home.onboardingManager.tipDispatcher.view.shown.get(TipType.FREE_ONBOARDING_THEMES);
         assertEquals(home.getString(R.string.theme_tip_button_v2), tip.getButtonLabel().toString());
         tip.findViewById(R.id.floating_tip_button).performClick();
