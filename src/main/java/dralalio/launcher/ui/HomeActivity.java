@@ -744,11 +744,6 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         return optionsSheet;
     }
 
-    /** Opens the settings screen: the options sheet's "settings" option (ActionId.LAUNCHER_SETTINGS). */
-    public void openSettings() {
-        startActivity(new Intent(this, dralalio.launcher.settings.SettingsActivity.class));
-    }
-
     /** The context that the flows run over this screen (invite, subscription) use. */
     @Override
     public Context getContext() {

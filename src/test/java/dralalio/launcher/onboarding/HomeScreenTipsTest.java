@@ -97,8 +97,7 @@ public class HomeScreenTipsTest {
     @Test
     public void aPurchaseHidesThePriceChangesTip_andShowsTheProTips() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        home.openSettings();
-        Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().pause().stop().destroy();
+        Robolectric.buildActivity(SettingsActivity.class, new android.content.Intent(home, SettingsActivity.class)).setup().visible().pause().stop().destroy();
         home.onboardingManager.tipDispatcher.view.shown.get(TipType.ONBOARDING_BUNDLE).closeButton.performClick();
         home.priceStates.state.setValue(new PriceState(1));
         RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()

@@ -41,7 +41,7 @@ public class SettingsTest {
     private static final String WEATHER = "dralalio.launcher.key.WEATHER_ENABLED";
 
     @Test
-    public void openingSettingsAndItsPages() {
+    public void openingSettingsAndItsPages() throws Exception {
         SettingsActivity settings = openSettings();
         assertEquals(10, page(settings).rows.size());
         click(settings, "themes");
@@ -117,7 +117,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void switchesWriteTheirPreference() {
+    public void switchesWriteTheirPreference() throws Exception {
         SettingsActivity settings = openSettings();
         click(settings, "page_1");
         // Dragging the thumb to off counts as a tap does.
@@ -169,7 +169,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void onlyTheValidatedFeaturesAreLocked() {
+    public void onlyTheValidatedFeaturesAreLocked() throws Exception {
         SettingsRegistry registry = (SettingsRegistry) KoinHolder.get().get(ClassRefs.of(SettingsRegistry.class), null, null);
         assertEquals(13, registry.items.size());
         // Flag 2 skips validation: notification summary and previews are free.
@@ -181,7 +181,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void contactSearchToggle() {
+    public void contactSearchToggle() throws Exception {
         String key = "dralalio.launcher.key.ENABLE_CONTACT_SEARCH";
         SettingsActivity settings = openSettings();
         click(settings, "contact_search");
@@ -199,7 +199,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void permissionDeniedForGoodOpensTheAppsSettings() {
+    public void permissionDeniedForGoodOpensTheAppsSettings() throws Exception {
         SettingsActivity settings = openSettings();
         click(settings, "contact_search");
         assertEquals(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(settings).getNextStartedActivity().getAction());
@@ -220,7 +220,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void iconAssistantToggle() {
+    public void iconAssistantToggle() throws Exception {
         SettingsActivity settings = openSettings();
         // The consent to app categorization comes first; refused, nothing is written.
         click(settings, "icon_assistant");
@@ -243,7 +243,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void notificationBatchingToggle() {
+    public void notificationBatchingToggle() throws Exception {
         String key = "dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED";
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         android.provider.Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
@@ -313,9 +313,13 @@ public class SettingsTest {
     private org.robolectric.android.controller.ActivityController<HomeActivity> home;
 
     /** The home screen's "settings" option starts the settings screen. */
-    private SettingsActivity openSettings() {
+    /** Opens the settings as a person does: a long-press on an app, then the options sheet's "Settings". */
+    private SettingsActivity openSettings() throws Exception {
+        Launcher.installApp("org.example.maps", "Maps");
         home = Robolectric.buildActivity(HomeActivity.class).setup().visible();
-        home.get().openSettings();
+        Launcher.await(home.get().jobs);
+        home.get().homeList.getChildAt(0).performLongClick();
+        assertTrue(dralalio.launcher.ui.AppOptionsTest.tap(home.get().optionsSheet, "Settings", home.get().jobs));
         Intent started = shadowOf(home.get()).getNextStartedActivity();
         settingsScreen = Robolectric.buildActivity(SettingsActivity.class, started).setup().visible();
         currentSettings = settingsScreen.get();
