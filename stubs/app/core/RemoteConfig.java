@@ -55,7 +55,7 @@ public final class RemoteConfig implements ConfigSource, StringSource {
         return value == null ? null : Boolean.valueOf(value.trim());
     }
 
-    /** The value of key as a list of numbers, or null when unset or not such a list. */
+    /** The value of key as a list of numbers (an item that is no number left out), or null when unset. */
     public List<Integer> getList(String key) {
         String value = values.getString(key, null);
         if (value == null) {
@@ -64,11 +64,9 @@ public final class RemoteConfig implements ConfigSource, StringSource {
         List<Integer> list = new ArrayList<>();
         for (String item : value.replaceAll("[\\[\\]\\s]", "").split(",")) {
             try {
-                if (!item.isEmpty()) {
-                    list.add(Integer.valueOf(item));
-                }
-            } catch (NumberFormatException notANumber) {
-                return null;
+                list.add(Integer.valueOf(item));
+            } catch (NumberFormatException emptyOrNotANumber) {
+                // Left out, as an empty item is.
             }
         }
         return list;

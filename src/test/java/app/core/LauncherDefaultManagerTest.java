@@ -107,6 +107,9 @@ public class LauncherDefaultManagerTest {
         assertFalse(manager.isUpdateRequired());
         remote("blacklisted_versions", "[1640, 1643]");
         assertTrue(manager.isUpdateRequired());
+        // An entry that is no number passes no blacklisted version.
+        remote("blacklisted_versions", "[beta, 1643]");
+        assertTrue(manager.isUpdateRequired());
         remote("blacklisted_versions", "");
         assertFalse(manager.isUpdateRequired());
         // The edit_config command's store leaves the gate's values alone.

@@ -312,7 +312,6 @@ public class SettingsTest {
     private org.robolectric.android.controller.ActivityController<SettingsActivity> settingsScreen;
     private org.robolectric.android.controller.ActivityController<HomeActivity> home;
 
-    /** The home screen's "settings" option starts the settings screen. */
     /** Opens the settings as a person does: a long-press on an app, then the options sheet's "Settings". */
     private SettingsActivity openSettings() throws Exception {
         Launcher.installApp("org.example.maps", "Maps");
