@@ -11,7 +11,7 @@ import java.util.EnumMap;
 import java.util.Locale;
 import java.util.Map;
 
-/** The tips block at the foot of the home screen's app list, above the search field: one FloatingTipView for each tip showing. */
+/** The tips block below the home screen's app list, above the search field: a FloatingTipView for each tip, the first showing. */
 public final class TipView extends TipBuilder {
     public final LinearLayout block;
     public final Map<TipType, FloatingTipView> shown = new EnumMap<>(TipType.class);
@@ -29,6 +29,7 @@ public final class TipView extends TipBuilder {
             view = new FloatingTipView(block.getContext());
             shown.put(type, view);
             block.addView(view);
+            showFirst();
         }
         view.trackingName = type.name().toLowerCase(Locale.ROOT);
         view.setTitle(block.getContext().getText(tip.message));
@@ -43,6 +44,14 @@ public final class TipView extends TipBuilder {
         FloatingTipView view = shown.remove(type);
         if (view != null) {
             block.removeView(view);
+            showFirst();
+        }
+    }
+
+    /** One tip shows at a time, the first; the others wait until it goes. */
+    private void showFirst() {
+        for (int i = 0; i < block.getChildCount(); i++) {
+            block.getChildAt(i).setVisibility(i == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 }

@@ -325,6 +325,9 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         listController = new ItemController(this);
         homeList = new RecyclerView(this);
         homeList.setLayoutManager(new LinearLayoutManager(this));
+        // The last rows scroll clear of the FABs over the list's foot.
+        homeList.setClipToPadding(false);
+        homeList.setPadding(0, 0, 0, (int) (88 * getResources().getDisplayMetrics().density));
         listController.onLongPress = app -> {
             openAppOptions(app);
             return Unit.INSTANCE;
@@ -822,6 +825,13 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             section.addView(frame, new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     widget.height > 0 ? (int) (widget.height * getResources().getDisplayMetrics().density) : ViewGroup.LayoutParams.WRAP_CONTENT));
         }
+        fitHeader();
+    }
+
+    /** The glance list and widgets' third goes while neither shows, and the app list takes the room. */
+    private void fitHeader() {
+        findViewById(R.id.home_header).setVisibility(findViewById(R.id.home_glance_list).getVisibility() == View.VISIBLE
+                || ((ViewGroup) findViewById(R.id.home_widgets)).getChildCount() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -834,6 +844,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
         findViewById(R.id.home_glance_list).setVisibility(
                 prefs.getBoolean("dralalio.launcher.key.SHOW_CALENDAR", true) ? View.VISIBLE : View.GONE);
+        fitHeader();
         glanceAdapter.reloadWeather();
         BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> ratePrompt.requestReview(completion));

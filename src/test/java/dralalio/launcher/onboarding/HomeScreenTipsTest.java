@@ -32,9 +32,13 @@ public class HomeScreenTipsTest {
         FloatingTipView tip = home.onboardingManager.tipDispatcher.view.shown.get(TipType.ONBOARDING_BUNDLE);
         assertEquals(home.getString(R.string.onboarding_bundle_v2), tip.getTitle().toString());
         assertTrue(tip.isShown());
+        // One tip shows at a time: the next waits until this one goes.
+        FloatingTipView next = home.onboardingManager.tipDispatcher.view.shown.get(TipType.FREE_ONBOARDING_THEMES);
+        assertFalse(next.isShown());
 
         tip.closeButton.performClick();
         assertFalse(tip.isAttachedToWindow());
+        assertTrue(next.isShown());
         assertEquals(1550265L | 64L, Launcher.prefs().getLong("dralalio.launcher.key.ONBOARDING_FLAGS", 0L));
 
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();

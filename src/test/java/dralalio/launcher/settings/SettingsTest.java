@@ -131,9 +131,10 @@ public class SettingsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 120, MotionEvent.ACTION_UP, x - 200, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(Launcher.prefs().getBoolean("dralalio.launcher.key.SHOW_CALENDAR", true));
-        // Back on the home screen, the glance list follows the switch.
+        // Back on the home screen, the glance list follows the switch; with no widget either, its third goes to the apps.
         home.pause().resume();
         assertEquals(View.GONE, home.get().findViewById(dralalio.launcher.R.id.home_glance_list).getVisibility());
+        assertEquals(View.GONE, home.get().findViewById(dralalio.launcher.R.id.home_header).getVisibility());
 
         click(openSettings(), "page_1");
         assertFalse(page(currentSettings).rows.get(0).checked);
