@@ -44,9 +44,10 @@ public class LauncherCoreTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals(home.getString(R.string.launcher_update_available), shadowOf(dialog).getTitle().toString());
-        // "Update now" is no dismissal: a recreated screen asks again while the gate is on.
+        // "Update now" opens the store page, and is no dismissal: a recreated screen asks again while the gate is on.
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("market://details?id=dralalio.launcher", shadowOf(home).getNextStartedActivity().getDataString());
         ShadowAlertDialog.reset();
         screen.recreate();
         dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -67,6 +67,11 @@ public class SecretCommandsTest {
         assertEquals("/toggle_toolbar", shadowOf(dialog()).getMessage().toString());
         press(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(prefs.getBoolean("toolbar", false));
+        // Help opens the commands' article and runs nothing.
+        type("/toggle_toolbar");
+        press(AlertDialog.BUTTON_NEUTRAL);
+        assertTrue(shadowOf(home).getNextStartedActivity().getDataString().endsWith("74-secret-commands"));
+        assertFalse(prefs.getBoolean("toolbar", false));
         type("/toggle_toolbar");
         press(AlertDialog.BUTTON_POSITIVE);
         assertTrue(prefs.getBoolean("toolbar", false));

@@ -32,6 +32,11 @@ public class ClocksTest {
         home.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(Duration.between(clock.getTime(), LocalDateTime.now()).abs().toMinutes() <= 1);
+        // A change of zone moves it too.
+        clock.setTime(LocalDateTime.of(2020, 1, 1, 0, 0));
+        home.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(Duration.between(clock.getTime(), LocalDateTime.now()).abs().toMinutes() <= 1);
         assertTrue(clock.text.matches("\\d\\d:\\d\\d"));
     }
 

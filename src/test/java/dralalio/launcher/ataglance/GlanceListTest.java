@@ -101,6 +101,9 @@ public class GlanceListTest {
         assertEquals(start + 3600_000L, event.startMillis);
         assertTrue(home.glanceAdapter.items.stream().noneMatch(item -> item instanceof CalendarEvent && ((CalendarEvent) item).allDay));
         assertTrue(home.glanceAdapter.items.stream().anyMatch(item -> ((EventItem) item).getLayout() == R.layout.calendar_tile_promotion));
+        // A tap on the upgrade tile opens the Pro screen.
+        tapTile(home, R.layout.calendar_tile_promotion);
+        assertEquals(app.core.ProCatalog.PRO_SCREEN, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -109,15 +112,8 @@ public class GlanceListTest {
         java.util.Locale.setDefault(java.util.Locale.GERMANY);
         weatherOn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        RecyclerView list = home.findViewById(R.id.home_glance_list);
         assertTrue(Launcher.awaitCondition(() -> has(home, ErrorItem.class)));
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildViewHolder(list.getChildAt(i)).getItemViewType() == R.layout.calendar_tile_weather_error) {
-                list.getChildAt(i).performClick();
-            }
-        }
+        tapTile(home, R.layout.calendar_tile_weather_error);
         // The automatic location fails (the fused stand-in has none): DialogLambda2's case 14 follows.
         assertTrue(Launcher.awaitCondition(() -> home.getString(R.string.weather_location_fixed).equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()))));
         AlertDialog typed = ShadowAlertDialog.getLatestAlertDialog();
@@ -172,6 +168,18 @@ public class GlanceListTest {
         assertEquals(WeatherFormat.formatTemperature(day.weather.min * 9f / 5f + 32f) + " / "
                 + WeatherFormat.formatTemperature(day.weather.max * 9f / 5f + 32f),
                 ((TextView) header.findViewById(R.id.tile_secondary)).getText().toString());
+    }
+
+    /** Taps the glance list's tiles of this layout. */
+    private static void tapTile(HomeActivity home, int layout) {
+        RecyclerView list = home.findViewById(R.id.home_glance_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)).getItemViewType() == layout) {
+                list.getChildAt(i).performClick();
+            }
+        }
     }
 
     /** Test-only: the store stand-in reports a Pro purchase, and the weather is turned on. */

@@ -63,6 +63,8 @@ public class SettingsTest {
         Intent link = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(settings.getString(dralalio.launcher.R.string.reddit_link), link.getDataString());
+        click(settings, "help");
+        assertEquals("https://help.homescreen.example", shadowOf(settings).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -258,6 +260,11 @@ public class SettingsTest {
             assertTrue(Launcher.prefs().getBoolean(key, false));
             click(settings, "main_switch");
             assertFalse(Launcher.prefs().getBoolean(key, true));
+            // What it batches: silent notifications too, conversations left out.
+            click(settings, "include_silent");
+            assertTrue(Launcher.prefs().getBoolean("dralalio.launcher.key.BATCH_SILENT_NOTIFICATIONS", false));
+            click(settings, "exclude_conversations");
+            assertFalse(Launcher.prefs().getBoolean("dralalio.launcher.key.EXCLUDE_CONVERSATIONS_FROM_BATCH", true));
         } finally {
             listener.onListenerDisconnected();
         }

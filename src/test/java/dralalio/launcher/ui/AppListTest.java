@@ -107,15 +107,22 @@ public class AppListTest {
                 .map(app -> app.label + " " + app.user).collect(java.util.stream.Collectors.toList()));
     }
 
-    /** The system's app starter: it records the packages it starts. */
+    /** The system's app starter: it records the packages whose app, or app details, it starts. */
     @Implements(LauncherApps.class)
     public static class StartingApps extends org.robolectric.shadows.ShadowLauncherApps {
         static java.util.List<String> started = new java.util.ArrayList<>();
+        static java.util.List<String> details = new java.util.ArrayList<>();
 
         @Implementation
         protected void startMainActivity(android.content.ComponentName component, android.os.UserHandle user,
                 android.graphics.Rect bounds, android.os.Bundle options) {
             started.add(component.getPackageName());
+        }
+
+        @Implementation
+        protected void startAppDetailsActivity(android.content.ComponentName component, android.os.UserHandle user,
+                android.graphics.Rect bounds, android.os.Bundle options) {
+            details.add(component.getPackageName());
         }
     }
 }

@@ -75,7 +75,11 @@ public class AppOptionsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = AppListTest.StartingApps.class)
     public void optionsSheet() throws Exception {
+        // "App info" opens the system's details of the app.
+        assertTrue(tap(longPressMaps(), "App info"));
+        assertEquals(java.util.List.of("org.example.maps"), AppListTest.StartingApps.details);
         AppOptionsSheet sheet = longPressMaps();
         assertFalse(tap(sheet, "Hide"));
         assertTrue(tap(sheet, "More"));

@@ -25,7 +25,12 @@ public class SearchTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         Launcher.await(activity.jobs);
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        // Contact search is on (the settings' switch).
+        // Contacts are searched only while the settings' switch is on.
+        activity.searchField.setText("MAP");
+        Launcher.await(activity.jobs);
+        assertEquals(0, activity.listController.contacts.size());
+        activity.searchField.setText("");
+        Launcher.await(activity.jobs);
         Launcher.prefs().edit().putBoolean("dralalio.launcher.key.ENABLE_CONTACT_SEARCH", true).commit();
         activity.searchField.setText("MAP");
         Launcher.await(activity.jobs);
