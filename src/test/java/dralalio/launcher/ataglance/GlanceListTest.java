@@ -101,6 +101,11 @@ public class GlanceListTest {
         assertEquals(start + 3600_000L, event.startMillis);
         assertTrue(home.glanceAdapter.items.stream().noneMatch(item -> item instanceof CalendarEvent && ((CalendarEvent) item).allDay));
         assertTrue(home.glanceAdapter.items.stream().anyMatch(item -> ((EventItem) item).getLayout() == R.layout.calendar_tile_promotion));
+        // Every tile is laid out, to be scrolled to in the glance list's third.
+        RecyclerView list = home.findViewById(R.id.home_glance_list);
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(home.glanceAdapter.getItemCount(), list.getChildCount());
         // A tap on the upgrade tile opens the Pro screen.
         tapTile(home, R.layout.calendar_tile_promotion);
         assertEquals(app.core.ProCatalog.PRO_SCREEN, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
