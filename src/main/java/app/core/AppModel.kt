@@ -136,8 +136,9 @@ class AppModel(
 
         /**
          * Whether the stored row still matches the installed package: not flagged missing (0x100,
-         * 0x200), the same label (the system's language may have changed), same version, and written after the package's and the launcher's last update and
-         * the last database re-initialisation.
+         * 0x200), the same label (the system's language may have changed), same version, and
+         * written after the package's and the launcher's last update and the last database
+         * re-initialisation.
          */
         @JvmStatic
         fun isUpToDate(
