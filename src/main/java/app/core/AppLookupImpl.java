@@ -13,8 +13,9 @@ public final class AppLookupImpl {
     /** The first installed app whose label, normalized as the search does, equals name's ignoring case, or null. */
     public Object find(String name, Object completion) {
         QueryNormalizer normalizer = new QueryNormalizer();
+        String wanted = normalizer.normalize(name, false);
         for (AppEntry entry : registry.installed.snapshot()) {
-            if (TextMatch.sameText(normalizer.normalize(String.valueOf(entry.getLabel()), false), normalizer.normalize(name, false), true)) {
+            if (TextMatch.sameText(normalizer.normalize(String.valueOf(entry.getLabel()), false), wanted, true)) {
                 return entry;
             }
         }

@@ -8,12 +8,11 @@ import java.util.List;
 public final class EntryStep extends SuggestionStep {
     private final ItemSequence sequence;
     private final AppEntry entry;
-    private final Object component;
 
+    /** component is the found app's, which entry holds too. */
     public EntryStep(ItemSequence sequence, AppEntry entry, Object component, int kind) {
         this.sequence = sequence;
         this.entry = entry;
-        this.component = component;
     }
 
     @Override
