@@ -1,9 +1,10 @@
 package app.core;
 
+import java.text.Collator;
 import java.util.Comparator;
 import kotlin.Pair;
 
-/** Orders search matches (Pairs of app and rank): by rank, then by label ignoring case. */
+/** Orders search matches (Pairs of app and rank): by rank, then by label as the app list orders them. */
 public final class ResultComparator implements Comparator<Object> {
     public ResultComparator(int kind, AppSearcher searcher) {
     }
@@ -13,7 +14,7 @@ public final class ResultComparator implements Comparator<Object> {
         Pair<?, ?> first = (Pair<?, ?>) a;
         Pair<?, ?> second = (Pair<?, ?>) b;
         int byRank = Integer.compare((Integer) first.getSecond(), (Integer) second.getSecond());
-        return byRank != 0 ? byRank : String.valueOf(((AppEntry) first.getFirst()).getLabel())
-                .compareToIgnoreCase(String.valueOf(((AppEntry) second.getFirst()).getLabel()));
+        return byRank != 0 ? byRank : Collator.getInstance().compare(String.valueOf(((AppEntry) first.getFirst()).getLabel()),
+                String.valueOf(((AppEntry) second.getFirst()).getLabel()));
     }
 }
