@@ -246,7 +246,7 @@ public class SecretCommandsTest {
         assertNull(lines.getParent());
     }
 
-    /** Commands 85 and 86 size the placed widgets: the home screen shows the new height, and the rows keep both sizes. */
+    /** Commands 85 and 86 size the placed widgets: the home screen shows the new top padding and height, and the rows keep both sizes. */
     @Test
     public void widgetSizeCommands() throws Exception {
         android.appwidget.AppWidgetProviderInfo info = dralalio.launcher.core.Launcher.installWidget("org.example.clock", "Clock");
@@ -254,10 +254,12 @@ public class SecretCommandsTest {
         home.widgets.place(info, true);
         type("/widget_width.200");
         press(AlertDialog.BUTTON_POSITIVE);
-        type("/widget_top_and_height.0.300");
+        type("/widget_top_and_height.40.300");
         press(AlertDialog.BUTTON_POSITIVE);
         android.view.ViewGroup shown = home.findViewById(dralalio.launcher.R.id.home_widgets);
-        await(() -> shown.getChildAt(0).getLayoutParams().height == (int) (300 * home.getResources().getDisplayMetrics().density));
+        float density = home.getResources().getDisplayMetrics().density;
+        await(() -> shown.getChildAt(0).getLayoutParams().height == (int) (300 * density));
+        assertEquals((int) (40 * density), shown.getPaddingTop());
 
         dralalio.launcher.core.Launcher.finishTrackedActivities();
         dralalio.launcher.core.Launcher.restart();

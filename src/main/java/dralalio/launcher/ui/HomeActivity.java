@@ -811,6 +811,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     private void showWidgets() {
         android.widget.LinearLayout section = findViewById(R.id.home_widgets);
         section.removeAllViews();
+        SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
+        section.setPadding(0, (int) (prefs.getInt(app.core.WidgetLayoutSettings.TOP_PADDING, 0) * getResources().getDisplayMetrics().density), 0, 0);
         for (app.core.WidgetManagerImpl.Widget widget : widgets.state.widgets) {
             android.appwidget.AppWidgetProviderInfo info = android.appwidget.AppWidgetManager.getInstance(this).getAppWidgetInfo(widget.id);
             if (info == null) {
