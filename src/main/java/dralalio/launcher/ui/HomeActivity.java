@@ -115,7 +115,7 @@ import dralalio.launcher.savesystem.Database;
  * that the tree's callers use; jobs are joined to the running program through it.
  */
 public class HomeActivity extends AppCompatActivity implements ActivityHost, ScreenHost, PurchaseHost, PermissionHost,
-        PermissionRequester, ScreenshotScheduler, app.core.HostContext {
+        PermissionRequester, ScreenshotScheduler, app.core.HostContext, app.core.Owner {
     /** The activity's content root. */
     public ViewGroup rootView;
     /** The container that the home list and its overlays (screenshot listener) go into. */
@@ -240,6 +240,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public ThemeConfig themeConfig;
     /** Applies the stored favourites top padding percentage to themeConfig (LauncherCore kind 0). */
     public LauncherCore favoritesPaddingObserver;
+    /** Watches the external theme colour (TaggedHolder kind 0) for as long as the screen lives. */
+    public app.core.TaggedHolder themeColorObserver;
     /**
      * The update prompt (a LauncherCore over the dismissed-tip preference and the store page): shown
      * when the update gate turns on, unless it was dismissed for this version.
@@ -362,6 +364,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 .plus(((LauncherApplication) getApplication()).appScope.getCoroutineContext().minusKey(Job.Key)));
         themeConfig = new ThemeConfig(prefs);
         favoritesPaddingObserver = new LauncherCore(new AppContext(this), themeConfig, homeScope, prefs);
+        themeColorObserver = new app.core.TaggedHolder(this, new app.core.Extra() { }, homeScope::getCoroutineContext, prefs);
         updatePrompt = new LauncherCore(1, new StatusHolder(new StoredValue(prefs,
                 "dralalio.launcher.key.OPTIONAL_UPDATE_TIP_DISMISSED_VERSION", 0)), new UpdateAction(this));
         host = (HostParams) KoinHolder.get().get(ClassRefs.of(HostParams.class), null, null);
@@ -807,6 +810,15 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
 
     /** The home page's widgets ("Add widget"), shown under the glance list; each one's long-press opens its options. */
     public app.core.WidgetManagerImpl widgets;
+
+    /** The external theme colour (a colour string) becomes the theme's colour; none keeps the one there is. */
+    @Override
+    public void onThemeColorChanged(Object color) {
+        if (color != null) {
+            SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
+            prefs.edit().putInt(dralalio.launcher.theming.ThemeSettings.KEY_COLOR_OVERRIDE, android.graphics.Color.parseColor((String) color)).apply();
+        }
+    }
 
     private void showWidgets() {
         android.widget.LinearLayout section = findViewById(R.id.home_widgets);

@@ -50,11 +50,11 @@ public class HomeThemeTest {
         assertEquals(accent, activity.extendedFab.getBackgroundTintList().getDefaultColor());
     }
 
-    /** Job 4.4: a colour override set in the preferences becomes the accent; a light one gets dark text. */
+    /** Job 4.4: a colour override set in the preferences (the external one, TaggedHolder kind 0) becomes the accent; a light one gets dark text. */
     @Test
     public void colorOverrideRepaintsAccent() {
         HomeActivity activity = start();
-        Launcher.prefs().edit().putInt("color_override", 0xFFFFEB3B).commit();
+        Launcher.prefs().edit().putString("dralalio.launcher.key.THEME_COLOR_OVERRIDE", "#FFEB3B").commit();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0xFFFFEB3B, activity.fab.getBackgroundTintList().getDefaultColor());
         assertEquals(Color.BLACK, activity.extendedFab.getCurrentTextColor());
