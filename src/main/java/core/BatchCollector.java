@@ -32,6 +32,10 @@ public final class BatchCollector {
         boolean excludeConversations = settings.getBoolean("dralalio.launcher.key.EXCLUDE_CONVERSATIONS_FROM_BATCH", true);
         NotificationListenerService.RankingMap rankings = source.listener.getCurrentRanking();
         for (StatusBarNotification notification : source.active()) {
+            // A group's summary repeats its children (or is empty), so it stays out.
+            if ((notification.getNotification().flags & Notification.FLAG_GROUP_SUMMARY) != 0) {
+                continue;
+            }
             NotificationListenerService.Ranking ranking = new NotificationListenerService.Ranking();
             if (!includeSilent && rankings != null && rankings.getRanking(notification.getKey(), ranking)
                     && ranking.getImportance() <= NotificationManager.IMPORTANCE_LOW) {

@@ -544,6 +544,8 @@ public final class MessagingNotificationParser implements ScopeProvider {
                                         IconSpanHelper.appendNewline(contentBuilder);
                                     }
                                 }
+                            } else {
+                                appendPlainText(raw, contentBuilder);
                             }
                         } else {
                             appendPlainText(raw, contentBuilder);

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 15, jobs 1 and 2: a posted messaging notification is parsed by the listener and shows in the batch, unless the summary excludes conversations. */
+/** Issue 15, jobs 1 and 2: a posted messaging notification is parsed by the listener and shows in the batch, unless the summary excludes conversations; a group's summary stays out. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationParsingTest {
     @Test
@@ -41,8 +41,12 @@ public class NotificationParsingTest {
                 .build();
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         manager.notify(7, notification);
+        // Its group's summary repeats it, and stays out of the batch.
+        manager.notify(8, new Notification.Builder(context, "chat").setSmallIcon(android.R.drawable.sym_def_app_icon)
+                .setContentTitle("Team").setContentText("Ann: See you at 8").setGroup("team").setGroupSummary(true).build());
         // The system's part: the listener connects while the notification shows, and reads it.
         shadowOf(listener).addActiveNotification(context.getPackageName(), 7, shadowOf(manager).getNotification(7));
+        shadowOf(listener).addActiveNotification(context.getPackageName(), 8, shadowOf(manager).getNotification(8));
         listener.onListenerConnected();
 
         // The notification summary's "Exclude conversations" switch is on at first: the conversation stays out.
@@ -57,6 +61,7 @@ public class NotificationParsingTest {
         assertEquals(context.getPackageName() + ": Team\nAnn: Hi\nSee you at 8\nBob: OK",
                 ((TextView) list.getChildAt(1)).getText().toString());
         assertTrue(((TextView) list.getChildAt(1)).getCompoundDrawablesRelative()[0] != null);
+        assertEquals(2, list.getChildCount());
     }
 
     @Test
@@ -82,6 +87,9 @@ public class NotificationParsingTest {
                 .setStyle(new Notification.BigTextStyle().setBigContentTitle("News").bigText("Go\uFEFF  team \u2028\n")).build());
         assertEquals("News · Sports", text.title.toString());
         assertEquals("Go team", text.content.toString());
+        // An inbox without lines keeps its text.
+        assertEquals("3 new mails", parse(listener, 3, new Notification.Builder(context, "c").setSmallIcon(android.R.drawable.sym_def_app_icon)
+                .setContentTitle("Inbox").setContentText("3 new mails").setStyle(new Notification.InboxStyle()).build()).content.toString());
     }
 
     private static NotificationData parse(NotificationListener listener, int id, Notification notification) {
