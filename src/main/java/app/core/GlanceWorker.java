@@ -33,7 +33,9 @@ public final class GlanceWorker extends SuspendWorker {
     @Override
     public Object run(Object input, Continuation continuation) {
         List<CalendarEvent> found = new ArrayList<>();
+        // Calendar events are a Pro feature, as their settings switch shows: off without the licence.
         if (preferences.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false)
+                && ((SettingsProvider) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null)).license().isPro
                 && context.checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
             long now = System.currentTimeMillis();
             long today = DayUtil.startOfDay(now);

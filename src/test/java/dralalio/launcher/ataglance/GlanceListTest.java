@@ -84,7 +84,7 @@ public class GlanceListTest {
     }
 
     @Test
-    public void aCalendarEventFromTheCalendarProviderShows_andNonProUsersGetTheUpgradeTile() throws Exception {
+    public void nonProUsersGetTheUpgradeTileAndNoEvents_andWithProACalendarEventFromTheProviderShows() throws Exception {
         long start = System.currentTimeMillis();
         Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
         Calendar.start = start;
@@ -93,22 +93,28 @@ public class GlanceListTest {
         Calendar.allDayBegin = LocalDate.now().minusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
         Launcher.prefs().edit().putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup().visible();
+        HomeActivity home = screen.get();
+        // Calendar events are a Pro feature: without it, the switch left on from a lost Pro shows none.
+        assertTrue(Launcher.awaitCondition(() -> home.glanceAdapter.items.stream().anyMatch(item -> ((EventItem) item).getLayout() == R.layout.calendar_tile_promotion)));
+        Launcher.await(home.jobs);
+        assertFalse(has(home, CalendarEvent.class));
+        // A tap on the upgrade tile opens the Pro screen.
+        tapTile(home, R.layout.calendar_tile_promotion);
+        assertEquals(app.core.ProCatalog.PRO_SCREEN, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Launcher.reportPurchase(Launcher.PRO_PURCHASE);
+        screen.pause().resume();
         assertTrue(Launcher.awaitCondition(() -> has(home, CalendarEvent.class)));
 
         CalendarEvent event = (CalendarEvent) find(home, CalendarEvent.class);
         assertEquals("Dentist", event.title);
         assertEquals(start + 3600_000L, event.startMillis);
         assertTrue(home.glanceAdapter.items.stream().noneMatch(item -> item instanceof CalendarEvent && ((CalendarEvent) item).allDay));
-        assertTrue(home.glanceAdapter.items.stream().anyMatch(item -> ((EventItem) item).getLayout() == R.layout.calendar_tile_promotion));
         // Every tile is laid out, to be scrolled to in the glance list's third.
         RecyclerView list = home.findViewById(R.id.home_glance_list);
         list.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(home.glanceAdapter.getItemCount(), list.getChildCount());
-        // A tap on the upgrade tile opens the Pro screen.
-        tapTile(home, R.layout.calendar_tile_promotion);
-        assertEquals(app.core.ProCatalog.PRO_SCREEN, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
