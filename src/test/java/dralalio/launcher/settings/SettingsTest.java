@@ -67,6 +67,47 @@ public class SettingsTest {
         assertEquals("https://help.homescreen.example", shadowOf(settings).getNextStartedActivity().getDataString());
     }
 
+    /** The pages' other rows: links, the agenda page's switch, the Pro rows' gate and the pages they open. */
+    @Test
+    public void pageRowsDoWhatTheyName() throws Exception {
+        SettingsActivity settings = openSettings();
+        click(settings, "page_4");
+        click(settings, "contact_us");
+        assertEquals("mailto:", shadowOf(settings).getNextStartedActivity().getDataString());
+        click(settings, "uninstall");
+        Intent uninstall = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:" + settings.getPackageName(), uninstall.getDataString());
+        settings.onBackPressed();
+        click(settings, "page_2");
+        java.util.List<DispatcherHolder.Row> rows = page(settings).rows;
+        CharSequence allow = settings.getText(dralalio.launcher.R.string.notification_onboarding_button_allow_notification_access);
+        fragment(settings).list.findViewHolderForAdapterPosition(java.util.stream.IntStream.range(0, rows.size())
+                .filter(i -> allow.equals(rows.get(i).title)).findFirst().getAsInt()).itemView.performClick();
+        assertEquals(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(settings).getNextStartedActivity().getAction());
+        settings.onBackPressed();
+        click(settings, "page_3");
+        click(settings, "show_date");
+        assertFalse(Launcher.prefs().getBoolean("dralalio.launcher.key.SHOW_CALENDAR", true));
+        // Unpaid, the calendar filter and the battery switch show the Pro feature dialog and change nothing.
+        click(settings, "calendar_filter");
+        android.app.Dialog pro = ShadowDialog.getLatestDialog();
+        assertTrue(pro.isShowing());
+        pro.dismiss();
+        settings.onBackPressed();
+        click(settings, "page_-1");
+        click(settings, "show_battery_percentage");
+        assertTrue(ShadowDialog.getLatestDialog() != pro && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(Launcher.prefs().getBoolean("dralalio.launcher.key.SHOW_BATTERY", false));
+        click(settings, "niagara_pro");
+        assertEquals(ProCatalog.PRO_SCREEN, shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        click(settings, "calendar");
+        assertEquals("Calendar", settings.getSupportActionBar().getTitle().toString());
+        settings.onBackPressed();
+        click(settings, "settings_button");
+        assertEquals(10, page(settings).rows.size());
+    }
+
     @Test
     public void theChosenClockStyleShowsOnTheRecreatedHome() throws Exception {
         Launcher.finishTrackedActivities();
