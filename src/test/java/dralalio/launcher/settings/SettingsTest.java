@@ -122,8 +122,10 @@ public class SettingsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = Configuring.class)
     public void addedWidgetShowsOnTheHomePageUntilRemoved() throws Exception {
         android.appwidget.AppWidgetProviderInfo info = Launcher.installWidget("org.example.clock", "Clock");
+        info.configure = new android.content.ComponentName("org.example.clock", "org.example.clock.Setup");
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         SettingsActivity settings = openSettings();
         click(settings, "page_-1");
@@ -152,6 +154,14 @@ public class SettingsTest {
         frame.layout(0, 0, 480, 200);
         frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout()));
+        // Its "Add widget" lists the apps that offer widgets; its "Reconfigure" starts the provider's configure activity for it.
+        assertTrue(AppOptionsTest.tap(home.get().optionsSheet, home.get().getString(dralalio.launcher.R.string.pref_custom_widget_add), home.get().jobs));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() != apps && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        frame.performLongClick();
+        assertTrue(AppOptionsTest.tap(home.get().optionsSheet, home.get().getString(dralalio.launcher.R.string.pref_custom_widget_reconfigure), home.get().jobs));
+        assertEquals(info.configure, Configuring.started);
+        frame.performLongClick();
         assertTrue(AppOptionsTest.tap(home.get().optionsSheet, home.get().getString(dralalio.launcher.R.string.app_options_remove), home.get().jobs));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, section.getChildCount());
@@ -355,6 +365,17 @@ public class SettingsTest {
         worker.run(null, null);
         assertEquals(1, worker.events.size());
         assertEquals("Dentist", ((CalendarEvent) worker.events.get(0)).title);
+    }
+
+    /** The system's part of a widget's configure request: the activity that it would start. */
+    @org.robolectric.annotation.Implements(android.appwidget.AppWidgetHost.class)
+    public static class Configuring extends org.robolectric.shadows.ShadowAppWidgetHost {
+        static android.content.ComponentName started;
+
+        @org.robolectric.annotation.Implementation
+        protected void startAppWidgetConfigureActivityForResult(android.app.Activity activity, int appWidgetId, int flags, int requestCode, android.os.Bundle options) {
+            started = AppWidgetManager.getInstance(activity).getAppWidgetInfo(appWidgetId).configure;
+        }
     }
 
     private SettingsActivity currentSettings;
