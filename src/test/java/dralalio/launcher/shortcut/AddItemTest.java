@@ -108,6 +108,14 @@ public class AddItemTest {
         // Once a favourite, its sheet no longer offers to add it.
         home.listController.onItemLongClick(row);
         assertFalse(dralalio.launcher.ui.AppOptionsTest.tap(home.optionsSheet, "Add to favourites", home.jobs));
+        // Its "Edit icon or name" renames it.
+        assertTrue(dralalio.launcher.ui.AppOptionsTest.tap(home.optionsSheet, "More", home.jobs));
+        assertTrue(dralalio.launcher.ui.AppOptionsTest.tap(home.optionsSheet, "Edit icon or name", home.jobs));
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) shadowOf(rename).getView()).setText("Write");
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(Launcher.awaitCondition(() -> "Write".equals(String.valueOf(home.listController.shortcuts.get(0).label))));
+        home.listController.onItemLongClick(row);
         assertTrue(dralalio.launcher.ui.AppOptionsTest.tap(home.optionsSheet, "Remove from app list", home.jobs));
         assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.isEmpty()));
     }
