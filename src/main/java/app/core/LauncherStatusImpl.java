@@ -3,13 +3,14 @@ package app.core;
 import android.content.SharedPreferences;
 
 /**
- * The launcher's status. isClientOutdated is set when the launcher's server has refused this
- * version as too old; while it is set, the secret commands don't run.
+ * The launcher's status. The client is outdated while the update gate holds (expired, below the
+ * minimum version or blacklisted) or once the launcher's server has refused this version as too
+ * old; while it is, the secret commands don't run.
  */
 public final class LauncherStatusImpl implements LauncherStatus {
     public final SharedPreferences preferences;
     public final LauncherDefaultManager defaultManager;
-    public volatile boolean isClientOutdated;
+    private volatile boolean isClientOutdated;
 
     public LauncherStatusImpl(SharedPreferences preferences, LauncherDefaultManager defaultManager) {
         this.preferences = preferences;
@@ -17,7 +18,7 @@ public final class LauncherStatusImpl implements LauncherStatus {
     }
 
     public boolean isClientOutdated() {
-        return isClientOutdated;
+        return isClientOutdated || defaultManager.isUpdateRequired();
     }
 
     public void setClientOutdated(boolean outdated) {

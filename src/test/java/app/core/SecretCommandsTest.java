@@ -138,7 +138,8 @@ public class SecretCommandsTest {
 
     @Test
     public void outdatedClientRunsNoCommand() {
-        ((LauncherStatusImpl) KoinHolder.get().get(ClassRefs.of(LauncherStatus.class), null, null)).isClientOutdated = true;
+        // The update gate holds: this version is below the remote minimum.
+        home.getSharedPreferences(RemoteConfig.SETTING, Context.MODE_PRIVATE).edit().putString("min_version", "1644").commit();
         type("/toggle_toolbar");
         assertTrue(dialogText().contains("outdated"));
         assertFalse(prefs.getBoolean("toolbar", false));
