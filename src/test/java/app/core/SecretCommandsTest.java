@@ -109,6 +109,20 @@ public class SecretCommandsTest {
         // A command of another build leaves the screen live: a screen command still opens after it.
         type("/host_59");
         press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("Command 59 is not part of this build", dialogText());
+        for (String screen : new String[] {"onboarding_get_used_to_it", "onboarding_value_explainer", "next_theme_sample", "typography_sample"}) {
+            type("/" + screen);
+            press(AlertDialog.BUTTON_POSITIVE);
+            assertTrue(home.getSupportFragmentManager().findFragmentByTag(screen) != null);
+        }
+        // The commands that show their own dialog or panel.
+        for (String shows : new String[] {"remote_config", "edit_config", "permissions_report", "send_report", "diagnostics"}) {
+            type("/" + shows);
+            AlertDialog confirm = dialog();
+            press(AlertDialog.BUTTON_POSITIVE);
+            await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != confirm && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        }
         type("/onboarding_value_prop_screener");
         press(AlertDialog.BUTTON_POSITIVE);
         // Launched on its own, the screener's tap only closes it.
@@ -134,6 +148,8 @@ public class SecretCommandsTest {
         home.getSharedPreferences(RemoteConfig.SETTING, Context.MODE_PRIVATE).edit().putString("disabled_secret_commands", "widget_width").commit();
         ((dralalio.launcher.niagarald.CommandSettingsImpl) settings).reload(false);
         assertNull(ParsedCommand.parse("widget_width.300", settings));
+        type("/widget_width.300");
+        assertEquals("\"widget_width.300\" is not a known command.", dialogText());
     }
 
     @Test
@@ -247,7 +263,7 @@ public class SecretCommandsTest {
         assertNull(lines.getParent());
     }
 
-    /** Commands 85 and 86 size the placed widgets: the home screen shows the new top padding and height, and the rows keep both sizes. */
+    /** Commands 85 and 86 size the placed widgets: the home screen shows the new top padding and height, and the rows keep both sizes; command 38 hands them out again. */
     @Test
     public void widgetSizeCommands() throws Exception {
         android.appwidget.AppWidgetProviderInfo info = dralalio.launcher.core.Launcher.installWidget("org.example.clock", "Clock");
@@ -261,6 +277,15 @@ public class SecretCommandsTest {
         float density = home.getResources().getDisplayMetrics().density;
         await(() -> shown.getChildAt(0).getLayoutParams().height == (int) (300 * density));
         assertEquals((int) (40 * density), shown.getPaddingTop());
+        // Reloading the widgets hands each its stored size again.
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(home);
+        int id = home.widgets.state.widgets.get(0).id;
+        android.os.Bundle other = new android.os.Bundle();
+        other.putInt(android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 1);
+        manager.updateAppWidgetOptions(id, other);
+        type("/reload_widgets");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(300, manager.getAppWidgetOptions(id).getInt(android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT));
 
         dralalio.launcher.core.Launcher.finishTrackedActivities();
         dralalio.launcher.core.Launcher.restart();
