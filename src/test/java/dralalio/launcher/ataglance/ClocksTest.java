@@ -38,6 +38,14 @@ public class ClocksTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(Duration.between(clock.getTime(), LocalDateTime.now()).abs().toMinutes() <= 1);
         assertTrue(clock.text.matches("\\d\\d:\\d\\d"));
+        // It follows the system's 12/24-hour setting as it changes.
+        android.provider.Settings.System.putString(home.getContentResolver(), android.provider.Settings.System.TIME_12_24, "12");
+        home.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertFalse(clock.use24HourFormat);
+        // Centred is the other alignment.
+        Launcher.prefs().edit().putString("clock_alignment", "center").commit();
+        assertSame(HorizontalClockAlignment.CENTER, ((OverlapClockView) Robolectric.buildActivity(HomeActivity.class).setup().get().clock).getHorizontalAlignment());
     }
 
     @Test

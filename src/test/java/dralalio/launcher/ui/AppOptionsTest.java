@@ -152,5 +152,8 @@ public class AppOptionsTest {
         assertTrue(tap(sheet, "Pro"));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(PurchaseProActivity.class.getName(), started.getComponent().getClassName());
+        // Paid, the sheet offers it no more.
+        Launcher.reportPurchase(Launcher.PRO_PURCHASE);
+        assertFalse(tap(longPressMaps(), "Pro"));
     }
 }
