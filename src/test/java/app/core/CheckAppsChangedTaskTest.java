@@ -21,13 +21,18 @@ public class CheckAppsChangedTaskTest {
         Launcher.installApp("org.example.maps", "Maps");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Launcher.await(activity.jobs);
-        Launcher.database().getConnection().db.execSQL("INSERT INTO App (id, package_name, class_name, user, flags, icon,"
-                + " icon_color, version_code, install_date, added_to_db_date, last_updated_date, label, normalized_label,"
-                + " categories, store_cat, usage, rank) VALUES (99, 'org.gone', 'org.gone.Main', 0, 0, x'', 0, 0, 0, 0, 0,"
-                + " 'Gone', 'gone', 0, 0, 0, 0)");
+        // Missing a while: disabled (0) first, hidden once 0x100 for three days, removed once 0x200 for two weeks.
+        for (int flags : new int[] {0, 0x100, 0x200}) {
+            Launcher.database().getConnection().db.execSQL("INSERT INTO App (id, package_name, class_name, user, flags, icon,"
+                    + " icon_color, version_code, install_date, added_to_db_date, last_updated_date, label, normalized_label,"
+                    + " categories, store_cat, usage, rank) VALUES (?, 'org.gone' || ?, 'org.gone.Main', 0, ?, x'', 0, 0, 0, 0, 0,"
+                    + " 'Gone', 'gone', 0, 0, 0, 0)", new Object[] {99 - flags, flags, flags});
+        }
         ChannelSets sets = update(activity);
         assertTrue(sets.upsert.isEmpty());
         assertEquals(1, sets.disabled.size());
+        assertEquals(1, sets.hidden.size());
+        assertEquals(1, sets.removed.size());
         assertEquals(1, activity.appModel.snapshot().size());
     }
 
