@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 10, job 4: the rate prompt that each resume of the home screen asks. */
+/** Issue 10, job 4: the rate prompt that each resume of the home screen asks, for a Play Store install. */
 @RunWith(RobolectricTestRunner.class)
 public class RatePromptTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -32,6 +32,13 @@ public class RatePromptTest {
     @Test
     public void theHomeScreenLaunchesTheReviewFlowOnceInThirtyDays() {
         remote.edit().putString("show_rate_prompt", "true").commit();
+        // Installed from another store, nothing asks.
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, "org.fdroid.fdroid");
+        ActivityController<HomeActivity> other = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ReviewManager.launched.size());
+        other.pause().stop().destroy();
+        installedFromThePlayStore();
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ReviewManager.launched.size());
