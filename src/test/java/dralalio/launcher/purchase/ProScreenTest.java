@@ -40,6 +40,11 @@ public class ProScreenTest {
         assertTrue(licence.license().isPro);
         assertEquals(ProLockState.UNLOCKED, pro.getLockState());
         assertEquals("Pro: UNLOCKED", ((TextView) pro.findViewById(R.id.pro_status)).getText().toString());
+        // Pro's features show, with no price; their action closes the screen.
+        assertEquals(0, ((LinearLayout) pro.findViewById(R.id.pro_prices)).getChildCount());
+        assertEquals(android.view.View.VISIBLE, pro.findViewById(R.id.pro_section).getVisibility());
+        pro.findViewById(R.id.pro_action).performClick();
+        assertTrue(pro.isFinishing());
     }
 
     @Test
