@@ -63,6 +63,8 @@ public class ThemesScreenTest {
         assertEquals("ocean", ((TextView) list.getChildAt(0).findViewById(R.id.theme_name)).getText().toString());
         PreviewAlphabetWaveView preview = list.getChildAt(0).findViewById(R.id.theme_preview);
         assertEquals(0xFF1565C0, ((ColorDrawable) preview.getBackground()).getColor());
+        // The wave's handle over it, light on the dark colour.
+        assertEquals(android.graphics.Color.WHITE, preview.getAlphabetWave().handle.foregroundPaint.getColor());
 
         list.getChildAt(0).performClick();
         WallpaperManager wallpapers = WallpaperManager.getInstance(context);
