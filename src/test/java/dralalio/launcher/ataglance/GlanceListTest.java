@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.app.AlertDialog;
 import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -76,6 +77,20 @@ public class GlanceListTest {
         assertTrue(now.secondary.toString().startsWith(
                 WeatherFormat.formatTemperature((float) Backend.temperature(48.2f, 16.4f, shown.fetchedAt))));
         assertTrue(home.glanceAdapter.eventsModel.store.size() > 24);
+        // The sun's coming rises and sets are in the strip.
+        java.util.Set<Long> sun = new java.util.HashSet<>();
+        for (int i = 0; i < home.glanceAdapter.eventsModel.store.size(); i++) {
+            ForecastEntry entry = (ForecastEntry) home.glanceAdapter.eventsModel.store.get(i);
+            if (entry.iconRes == R.drawable.ic_weather_sun_horizon) {
+                sun.add(entry.getTime());
+            }
+        }
+        for (dralalio.launcher.backend.weather.model.DailyWeatherDataPoint day : shown.daily) {
+            if (day.dayStart <= shown.cutoffMillis) {
+                assertTrue(day.sunrise * 1000 <= shown.fetchedAt || sun.contains(day.sunrise * 1000));
+                assertTrue(day.sunset * 1000 <= shown.fetchedAt || sun.contains(day.sunset * 1000));
+            }
+        }
         assertTrue(has(home, UpdatedHeader.class));
 
         Launcher.prefs().edit().putBoolean("dralalio.launcher.key.WEATHER_ENABLED", false).commit();
@@ -110,6 +125,11 @@ public class GlanceListTest {
         assertEquals("Dentist", event.title);
         assertEquals(start + 3600_000L, event.startMillis);
         assertTrue(home.glanceAdapter.items.stream().noneMatch(item -> item instanceof CalendarEvent && ((CalendarEvent) item).allDay));
+        // The create tile adds an event in the calendar app; "more" opens the calendar at now.
+        tapTile(home, R.layout.calendar_tile_button);
+        assertEquals(Intent.ACTION_INSERT, shadowOf(home).getNextStartedActivity().getAction());
+        tapTile(home, R.layout.calendar_tile_button_centered);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
         // Every tile is laid out, to be scrolled to in the glance list's third.
         RecyclerView list = home.findViewById(R.id.home_glance_list);
         list.requestLayout();
