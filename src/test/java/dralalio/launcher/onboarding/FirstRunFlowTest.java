@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
  * continuing there keeps the flow away.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class FirstRunFlowTest {
     private static final String INTRO = "##ONBOARDING##intro";
     private static final String VALUE_PROP = "##ONBOARDING##value_prop_screener";
@@ -47,7 +48,7 @@ public class FirstRunFlowTest {
         Launcher.awaitCondition(() -> intro.contentView.getText().toString().equals(name));
         assertEquals(name, intro.contentView.getText().toString());
         Launcher.awaitCondition(() -> intro.slideTitle.getText().length() > 0);
-        assertTrue(intro.slideTitle.getText().toString().contains("mail"));
+        assertEquals("Mail", intro.slideTitle.getText().toString());
         assertNotNull(intro.slideImage.getDrawable());
 
         intro.requireView().performClick();
@@ -69,6 +70,7 @@ public class FirstRunFlowTest {
         // The screener: its header, three option rows and the continue button; a chosen row shows and is logged.
         ComposeUi.UiNode scaffold = ((OnboardingValuePropScreenerFragment) step).screen.children.get(0);
         assertEquals(5, scaffold.children.size());
+        assertEquals(home.getString(R.string.onboarding_value_prop_screener), scaffold.children.get(0).props.get("text"));
         ComposeUi.UiNode row = scaffold.children.get(2);
         ((Runnable) row.props.get("onClick")).run();
         ShadowLooper.idleMainLooper();
