@@ -62,6 +62,19 @@ public class LauncherCoreTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
+    /** The gate is checked again once a day, as the screen resumes: a change of the remote values that went unheard shows then. */
+    @Test
+    public void theDailyCheckAsTheScreenResumesFindsTheGateOn() {
+        RemoteConfig config = (RemoteConfig) KoinHolder.get().get(ClassRefs.of(RemoteConfig.class), null, null);
+        config.updateListeners.remove(home.launcherDefaultManager);
+        remote("min_version", "1644");
+        screen.pause().resume();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofDays(1).plusMinutes(1));
+        screen.pause().resume();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
     @Test
     public void favouritesPadding() {
         int height = home.getResources().getDisplayMetrics().heightPixels;
