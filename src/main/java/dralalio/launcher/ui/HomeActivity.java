@@ -168,7 +168,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 });
     }
 
-    /** The other profiles' package changes (a work profile's), which reach the launcher only through LauncherApps. */
+    /**
+     * The other profiles' package changes (a work profile's), which reach the launcher only through LauncherApps,
+     * and any profile's packages on storage that goes or comes back, which no package broadcast tells of.
+     */
     private final LauncherApps.Callback profileApps = new LauncherApps.Callback() {
         private void changed(String packageName, android.os.UserHandle user) {
             if (!android.os.Process.myUserHandle().equals(user)) {
@@ -194,14 +197,14 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         @Override
         public void onPackagesAvailable(String[] packageNames, android.os.UserHandle user, boolean replacing) {
             for (String packageName : packageNames) {
-                changed(packageName, user);
+                packageChanged(packageName, user);
             }
         }
 
         @Override
         public void onPackagesUnavailable(String[] packageNames, android.os.UserHandle user, boolean replacing) {
             for (String packageName : packageNames) {
-                changed(packageName, user);
+                packageChanged(packageName, user);
             }
         }
     };

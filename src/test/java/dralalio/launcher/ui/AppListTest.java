@@ -51,6 +51,19 @@ public class AppListTest {
         Launcher.await(activity.jobs);
         assertEquals(java.util.Arrays.asList("Atlas", "Éclair", "Karten"), activity.allApps.stream()
                 .map(app -> app.label).collect(java.util.stream.Collectors.toList()));
+        // An app on storage that goes away leaves the list (LauncherApps tells of it, no package broadcast does).
+        org.robolectric.Shadows.shadowOf(activity.getPackageManager()).removePackage("org.example.eclair");
+        com.google.common.collect.Multimap<android.os.UserHandle, android.content.pm.LauncherActivityInfo> listed =
+                org.robolectric.util.ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowLauncherApps.class, "activityList");
+        listed.values().removeIf(info -> info.getComponentName().getPackageName().equals("org.example.eclair"));
+        java.util.List<android.util.Pair<android.content.pm.LauncherApps.Callback, android.os.Handler>> callbacks =
+                org.robolectric.util.ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowLauncherApps.class, "callbacks");
+        for (android.util.Pair<android.content.pm.LauncherApps.Callback, android.os.Handler> callback : callbacks) {
+            callback.first.onPackagesUnavailable(new String[] {"org.example.eclair"}, android.os.Process.myUserHandle(), false);
+        }
+        Launcher.await(activity.jobs);
+        assertEquals(java.util.Arrays.asList("Atlas", "Karten"), activity.allApps.stream()
+                .map(app -> app.label).collect(java.util.stream.Collectors.toList()));
     }
 
     /** A touch where a row shows, below the clock and the glance list, starts its app. */
