@@ -11,7 +11,8 @@ public final class QueryNormalizer {
             return null;
         }
         String plain = Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("[\\u0300-\\u036f]+", "");
-        plain = plain.trim().replaceAll("\\s+", " ");
+        // A CJK keyboard's space (U+3000) and a no-break space are spaces too.
+        plain = plain.replaceAll("[\\s\\u00a0\\u3000]+", " ").trim();
         return keepCase ? plain : plain.toLowerCase(Locale.ROOT).replace('\u0131', 'i');
     }
 }

@@ -70,14 +70,14 @@ public class SearchTest {
         assertEquals("Work Maps", labels.get(0));
         assertEquals(java.util.Set.of("Work Maps", "Mail", "Maps"), new java.util.HashSet<>(labels));
 
-        // Labels match as they read: a dotless ı as i, a kana's voicing mark kept; ties go in the list's order.
+        // Labels match as they read: a dotless ı as i (a CJK keyboard's space trimmed), a kana's voicing mark kept; ties go in the list's order.
         String[] added = {"Kızılay", "Email", "Éclair", "ハート"};
         for (int i = 0; i < added.length; i++) {
             Launcher.installApp("org.example.app" + i, added[i]);
             activity.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.example.app" + i)));
         }
         Launcher.await(activity.jobs);
-        activity.searchField.setText("KIZIL");
+        activity.searchField.setText("KIZIL\u3000");
         Launcher.await(activity.jobs);
         assertEquals("Kızılay", activity.listController.apps.get(0).label);
         activity.searchField.setText("パ");
