@@ -16,8 +16,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The at-a-glance list's data: run reads the next seven days' calendar events from the device's
- * calendar provider (with "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED" on and the calendar
- * permission granted); the weather's location is location.
+ * calendar provider (with "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED" on, the licence Pro and
+ * the calendar permission granted); the weather's location is location.
  */
 public final class GlanceWorker extends SuspendWorker {
     public final Context context;

@@ -13,6 +13,8 @@ public final class HomeLayoutResetter {
     /** Resets the layout; expanded is the state the home screen is left in. */
     public void reset(HomeScreenController controller, boolean expanded) {
         prefs.edit().remove(WidgetLayoutSettings.TOP_PADDING).remove(LauncherModeController.KEY).apply();
+        // The home screen shows the widgets again, without their padding.
+        ((WidgetManagerImpl) controller.homePage.widgetSection.widgetManager).reload();
         controller.setExpanded(expanded);
     }
 }

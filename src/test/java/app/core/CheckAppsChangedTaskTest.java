@@ -21,12 +21,14 @@ public class CheckAppsChangedTaskTest {
         Launcher.installApp("org.example.maps", "Maps");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Launcher.await(activity.jobs);
-        // Missing a while: disabled (0) first, hidden once 0x100 for three days, removed once 0x200 for two weeks.
-        for (int flags : new int[] {0, 0x100, 0x200}) {
+        // Missing a while: disabled (0) first, hidden once 0x100 for three days, removed once 0x200 for two weeks;
+        // not before (the rows of a day ago).
+        long dayAgo = System.currentTimeMillis() - 86_400_000L;
+        for (long[] row : new long[][] {{0, 0}, {0x100, 0}, {0x200, 0}, {0x100, dayAgo}, {0x200, dayAgo}}) {
             Launcher.database().getConnection().db.execSQL("INSERT INTO App (id, package_name, class_name, user, flags, icon,"
                     + " icon_color, version_code, install_date, added_to_db_date, last_updated_date, label, normalized_label,"
-                    + " categories, store_cat, usage, rank) VALUES (?, 'org.gone' || ?, 'org.gone.Main', 0, ?, x'', 0, 0, 0, 0, 0,"
-                    + " 'Gone', 'gone', 0, 0, 0, 0)", new Object[] {99 - flags, flags, flags});
+                    + " categories, store_cat, usage, rank) VALUES (?, 'org.gone' || ?, 'org.gone.Main', 0, ?, x'', 0, 0, 0, 0, ?,"
+                    + " 'Gone', 'gone', 0, 0, 0, 0)", new Object[] {99 - row[0] - (row[1] > 0 ? 1000 : 0), row[0] + "." + row[1], row[0], row[1]});
         }
         ChannelSets sets = update(activity);
         assertTrue(sets.upsert.isEmpty());

@@ -30,8 +30,14 @@ import org.robolectric.shadows.ShadowToast;
 /** The secret commands, typed in the home screen's search field as "/name.param". */
 @RunWith(RobolectricTestRunner.class)
 public class SecretCommandsTest {
-    private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private final HomeActivity home = start();
     private final SharedPreferences prefs = dralalio.launcher.core.Launcher.prefs();
+
+    /** The home screen, its build not expired (the update gate would hold the commands). */
+    private static HomeActivity start() {
+        dralalio.launcher.core.Launcher.postponeExpiry();
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
 
     private void type(String query) {
         home.searchField.setText(query);
@@ -277,6 +283,9 @@ public class SecretCommandsTest {
         float density = home.getResources().getDisplayMetrics().density;
         await(() -> shown.getChildAt(0).getLayoutParams().height == (int) (300 * density));
         assertEquals((int) (40 * density), shown.getPaddingTop());
+        type("/reset_home_layout");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(0, shown.getPaddingTop());
         // Reloading the widgets hands each its stored size again.
         android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(home);
         int id = home.widgets.state.widgets.get(0).id;

@@ -39,6 +39,10 @@ public class ClocksTest {
         assertTrue(Duration.between(clock.getTime(), LocalDateTime.now()).abs().toMinutes() <= 1);
         assertTrue(clock.text.matches("\\d\\d:\\d\\d"));
         // It follows the system's 12/24-hour setting as it changes.
+        android.provider.Settings.System.putString(home.getContentResolver(), android.provider.Settings.System.TIME_12_24, "24");
+        home.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(clock.use24HourFormat);
         android.provider.Settings.System.putString(home.getContentResolver(), android.provider.Settings.System.TIME_12_24, "12");
         home.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();

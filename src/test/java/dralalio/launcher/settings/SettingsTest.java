@@ -92,7 +92,7 @@ public class SettingsTest {
         // Unpaid, the calendar filter and the battery switch show the Pro feature dialog and change nothing.
         click(settings, "calendar_filter");
         android.app.Dialog pro = ShadowDialog.getLatestDialog();
-        assertTrue(pro.isShowing());
+        assertTrue(pro.isShowing() && shadowOf((android.app.AlertDialog) pro).getView() instanceof android.widget.Switch);
         pro.dismiss();
         settings.onBackPressed();
         click(settings, "page_-1");
