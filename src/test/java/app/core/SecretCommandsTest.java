@@ -127,6 +127,7 @@ public class SecretCommandsTest {
             AlertDialog confirm = dialog();
             press(AlertDialog.BUTTON_POSITIVE);
             await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != confirm && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(dialog() != null && dialog().isShowing() && "Command failed".equals(String.valueOf(shadowOf(dialog()).getTitle())));
             org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         }
         type("/onboarding_value_prop_screener");
