@@ -15,8 +15,4 @@ public class ModernSeekBar extends SeekBar {
     public void setDefault(int value) {
         defaultValue = value;
     }
-
-    public int getDefault() {
-        return defaultValue;
-    }
 }
