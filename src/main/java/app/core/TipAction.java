@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A tip's button (kinds 1 to 21: the tip is done, its flag is recorded; 11, "Try themes", also opens
- * the themes screen); kind 0 checks the tips again.
+ * the themes screen, and 5, "See Pro", the Pro screen); kind 0 checks the tips again.
  */
 public final class TipAction implements Function0<Object> {
     private static final long[] FLAGS = {0L, 1L, 1024L, 2048L, 8192L, 16384L, 8L, 32768L, 16L, 65536L, 131072L,
@@ -23,9 +23,11 @@ public final class TipAction implements Function0<Object> {
             owner.refreshFlags();
         } else {
             owner.updateFlags(true, FLAGS[kind]);
+            android.content.Context context = (android.content.Context) KoinHolder.get().get(ClassRefs.of(android.content.Context.class), null, null);
             if (kind == 11) {
-                android.content.Context context = (android.content.Context) KoinHolder.get().get(ClassRefs.of(android.content.Context.class), null, null);
                 dralalio.launcher.themes.ThemesActivity.Companion.start(context);
+            } else if (kind == 5) {
+                new ProCatalog(context).open(context);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -11,6 +11,7 @@ import android.content.Context;
 
 import app.core.OnboardingManager;
 import app.core.PriceState;
+import app.core.ProCatalog;
 import app.core.TipType;
 import dralalio.launcher.R;
 import dralalio.launcher.core.Launcher;
@@ -96,7 +97,7 @@ public class HomeScreenTipsTest {
 
     /**
      * A purchase takes the price-changes tip away and shows the Pro tips at once: the tips hear the
-     * licence change. A tip dismissed after the settings screen showed stays dismissed.
+     * licence change; the Pro tip's "See Pro" opens the Pro screen. A tip dismissed after the settings screen showed stays dismissed.
      */
     @Test
     public void aPurchaseHidesThePriceChangesTip_andShowsTheProTips() throws Exception {
@@ -111,7 +112,9 @@ public class HomeScreenTipsTest {
         Launcher.reportPurchase(Launcher.PRO_PURCHASE);
         ShadowLooper.idleMainLooper();
         assertNull(home.onboardingManager.tipDispatcher.view.shown.get(TipType.PRICE_CHANGES));
-        assertNotNull(home.onboardingManager.tipDispatcher.view.shown.get(TipType.PRO_ONBOARDING_BUNDLE));
+        home.onboardingManager.tipDispatcher.view.shown.get(TipType.PRO_ONBOARDING_BUNDLE)
+                .findViewById(R.id.floating_tip_button).performClick();
+        assertEquals(ProCatalog.PRO_SCREEN, shadowOf(home.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(64L, Launcher.prefs().getLong("dralalio.launcher.key.ONBOARDING_FLAGS", 0L) & 64L);
     }
 }
