@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The weather location loading dialog's work: stores the automatic or fixed choice and finds the
  * location. Found, the dialog closes and (forceRefresh) the home screen's weather reloads; else
- * the dialog gives way to the one that takes typed coordinates.
+ * the dialog gives way to the one that takes typed coordinates, unless the person cancelled it.
  */
 public final class WeatherLocationLoader implements Function2<Object, Object, Object> {
     public final boolean forceRefresh;
@@ -49,7 +49,7 @@ public final class WeatherLocationLoader implements Function2<Object, Object, Ob
             });
         } catch (NoLocationException none) {
             main.post(() -> {
-                if (screenGone()) {
+                if (screenGone() || !builder.dialog.isShowing()) {
                     return;
                 }
                 builder.dialog.dismiss();

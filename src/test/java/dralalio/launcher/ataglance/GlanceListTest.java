@@ -3,6 +3,7 @@ package dralalio.launcher.ataglance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +145,13 @@ public class GlanceListTest {
         weatherOn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         assertTrue(Launcher.awaitCondition(() -> has(home, ErrorItem.class)));
+        // A search cancelled with Back asks for nothing more.
+        tapTile(home, R.layout.calendar_tile_weather_error);
+        AlertDialog search = ShadowAlertDialog.getLatestAlertDialog();
+        search.cancel();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(search, ShadowAlertDialog.getLatestAlertDialog());
         tapTile(home, R.layout.calendar_tile_weather_error);
         // The automatic location fails (the fused stand-in has none): DialogLambda2's case 14 follows.
         assertTrue(Launcher.awaitCondition(() -> home.getString(R.string.weather_location_fixed).equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()))));
