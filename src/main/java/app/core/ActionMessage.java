@@ -155,7 +155,7 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
         });
     }
 
-    /** Asks for the item's new name; a blank one brings its own label back. */
+    /** Asks for the item's new name; a blank one brings its own label back, an unchanged one keeps nothing. */
     private void rename(ActionRequest item, kotlinx.coroutines.CoroutineScope scope) {
         EditText field = new EditText(launcher);
         field.setText(item.title);
@@ -163,12 +163,16 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
         new AlertDialog.Builder(launcher)
                 .setTitle(launcher.getString(R.string.app_options_rename, item.title))
                 .setView(field)
-                .setPositiveButton(android.R.string.ok, (dialog, which) ->
-                        new LabelEditor(settings).start(scope, target, field.getText().toString())
-                                .invokeOnCompletion(failure -> {
-                                    launcher.runOnUiThread(dispatcher);
-                                    return Unit.INSTANCE;
-                                }))
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    if (field.getText().toString().trim().equals(String.valueOf(item.title))) {
+                        return;
+                    }
+                    new LabelEditor(settings).start(scope, target, field.getText().toString())
+                            .invokeOnCompletion(failure -> {
+                                launcher.runOnUiThread(dispatcher);
+                                return Unit.INSTANCE;
+                            });
+                })
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }

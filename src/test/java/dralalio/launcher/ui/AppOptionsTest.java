@@ -124,11 +124,19 @@ public class AppOptionsTest {
         sheet.titleView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        // OK on the name as it stands keeps nothing, so the app's own label still follows its updates.
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Launcher.await(home.jobs);
+        assertFalse(Launcher.prefs().contains("label_org.example.maps/.Main"));
+        sheet.titleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) shadowOf(dialog).getView()).setText("Atlas");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Launcher.await(home.jobs);
         layout(home.homeList);
         assertEquals("Atlas", ((TextView) home.homeList.getChildAt(0).findViewById(R.id.header_text_view)).getText().toString());
+        assertTrue(Launcher.prefs().contains("label_org.example.maps/.Main"));
     }
 
     @Test
