@@ -18,11 +18,7 @@ public class ExpressionFunctionsTest {
     public void expressionsEvaluateTheTreesFunctions() throws Exception {
         assertEquals(180.0, eval("DEGREES(PI)").getNumberValue().doubleValue(), 1e-9);
         assertEquals("bc", eval("RIGHT(\"abc\", 2)").getStringValue());
-        assertEquals(true, eval("STARTS_WITH(\"abc\", \"ab\")").getBooleanValue());
-    }
-
-    @Test
-    public void rightClampsItsLengthAndStartsWithTakesTheEmptyPrefix() throws Exception {
+        // RIGHT clamps its length; STARTS_WITH takes the empty prefix.
         assertEquals("abc", eval("RIGHT(\"abc\", 5)").getStringValue());
         assertEquals("", eval("RIGHT(\"abc\", -1)").getStringValue());
         assertEquals(true, eval("STARTS_WITH(\"abc\", \"\")").getBooleanValue());

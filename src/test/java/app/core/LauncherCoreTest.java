@@ -82,6 +82,8 @@ public class LauncherCoreTest {
         home.themeConfig.prefs.edit().putInt(ThemeConfig.FAVORITES_TOP_PADDING_PERCENTAGE, 25).commit();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(height / 4, (int) home.themeConfig.favoritesTopPadding.getValue());
+        // A new screen starts from the stored value.
+        assertEquals(height / 4, (int) Robolectric.buildActivity(HomeActivity.class).setup().get().themeConfig.favoritesTopPadding.getValue());
     }
 
     @Test

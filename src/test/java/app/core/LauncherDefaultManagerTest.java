@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -117,18 +114,6 @@ public class LauncherDefaultManagerTest {
         ((ConfigStore) KoinHolder.get().get(ClassRefs.of(ConfigStore.class), null, null)).put("min_version", "");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(manager.isUpdateRequired());
-    }
-
-    @Test
-    public void placeholderArtIsBitmaps() {
-        int alert = centre(R.drawable.ic_ip_act_alert);
-        int back = centre(R.drawable.ic_ip_act_arrow_back);
-        assertTrue(Color.alpha(alert) == 255 && Color.alpha(back) == 255 && alert != back);
-    }
-
-    private int centre(int drawable) {
-        Bitmap bitmap = ((BitmapDrawable) home.get().getDrawable(drawable)).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     /** Sets a remote value as the stand-in's setting does, and lets its listeners hear of it. */

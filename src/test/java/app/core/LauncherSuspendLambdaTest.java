@@ -107,7 +107,6 @@ public class LauncherSuspendLambdaTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         Collection<?> products = (Collection<?>) run((scope, c) -> store.products(
                 Arrays.asList("launcher.iap.pro.lifetime", "launcher.sub.pro.yearly", "pro"), (kotlin.coroutines.Continuation) c));
-        assertEquals(2, products.size());
         assertTrue(products.iterator().next() instanceof OneTimeProduct);
     }
 

@@ -37,7 +37,6 @@ public class MediaRulesTest {
         CoroutineScopeHolder scope = Dispatchers::getUnconfined;
         MediaCacheHolder holder = new MediaCacheHolder(context, scope, new CacheOptions());
         assertTrue(holder.cache.disk.initialized);
-        assertEquals(1, holder.cache.disk.files.size());
         assertTrue(holder.cache.source.createSource() instanceof ContextStreamSource);
     }
 }

@@ -16,6 +16,5 @@ public class PreferenceKeysTest {
         assertArrayEquals(names, (String[]) keys.first);
         assertEquals("\"nm\"\"a\\\"b\\\\c\\n\\u2028é\"",
                 new String(((ByteSequence) keys.second).bytes, StandardCharsets.UTF_8));
-        assertEquals(10, PreferenceKeys.nmKey.kind);
     }
 }

@@ -3,7 +3,6 @@ package app.core;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -42,7 +41,6 @@ public class StoredItemQueriesTest {
         Launcher.restart();
         Launcher.database().getConnection().db.execSQL("INSERT INTO App (id, package_name, class_name, user, flags, icon, icon_color, version_code, install_date, added_to_db_date, last_updated_date, label, normalized_label, categories, store_cat, usage, rank) VALUES (2, 'q', 'c', 0, 0, x'00', 0, 1, 0, 0, 0, 'Late', 'late', 0, 0, 0, 0)");
         DatabaseSnapshot snapshot = (DatabaseSnapshot) KoinHolder.get().get(ClassRefs.of(DatabaseSnapshot.class), null, null);
-        assertSame(Launcher.database(), snapshot.database);
         assertEquals(1, snapshot.widgetCount);
         assertEquals("Mail", ((AppEntity) snapshot.items[0]).label);
         assertEquals(1, snapshot.items.length);

@@ -23,11 +23,14 @@ public class ChangelogDismissalTest {
         Context context = RuntimeEnvironment.getApplication();
         new NotificationScheduler(context).showChangelog();
         Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(NotificationScheduler.CHANGELOG_ID);
-        context.sendBroadcast(shadowOf(posted.deleteIntent).getSavedIntent());
+        android.content.SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        // Another action records nothing.
         context.sendBroadcast(new Intent("other").setClass(context, OwnNotificationDismissedReceiver.class));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, prefs.getInt(ChangelogTracker.KEY, 0));
+        context.sendBroadcast(shadowOf(posted.deleteIntent).getSavedIntent());
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1643, context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-                .getInt(ChangelogTracker.KEY, 0));
+        assertEquals(1643, prefs.getInt(ChangelogTracker.KEY, 0));
     }
 }

@@ -276,6 +276,7 @@ public class SettingsTest {
     @Test
     public void iconAssistantToggle() throws Exception {
         SettingsActivity settings = openSettings();
+        Launcher.reportPurchase(Launcher.PRO_PURCHASE);
         // The consent to app categorization comes first; refused, nothing is written.
         click(settings, "icon_assistant");
         // The switch's row tells what the assistant does, under its title.
@@ -292,8 +293,7 @@ public class SettingsTest {
         assertTrue(Launcher.prefs().getBoolean("dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", false));
         assertTrue(Launcher.prefs().contains("dralalio.launcher.key.ICON_ASSISTANT_ENABLED_DATE"));
         assertEquals("IA_AUTO_RESTORE", Launcher.prefs().getString("dralalio.launcher.key.ICON_ASSISTANT_RESTORE_MODE", null));
-        // A Pro feature: with the licence unpaid the registry turns it off again.
-        assertFalse(Launcher.prefs().getBoolean("dralalio.launcher.key.ICON_ASSISTANT_ENABLED", false));
+        assertTrue(Launcher.prefs().getBoolean("dralalio.launcher.key.ICON_ASSISTANT_ENABLED", false));
     }
 
     @Test
