@@ -86,6 +86,9 @@ public class DialogsTest {
         find(sheet, update).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(update, shadowOf(dialog()).getTitle().toString());
+        if (update.equals("Widget stack update")) { // The update's message shows
+            assertEquals(home.getText(dralalio.launcher.R.string.widget_stack_feature_small).toString(), String.valueOf(shadowOf(dialog()).getMessage()));
+        }
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(home).getNextStartedActivity().getDataString();

@@ -29,6 +29,9 @@ public class ScreenTimeTest {
 
         assertEquals("[AppUsage(startMillis=5000, duration=2s), AppUsage(startMillis=8000, duration=1s)]",
                 query(1000, 9000).toString());
+        // An interval that opens with the screen on counts from its start.
+        assertEquals("[AppUsage(startMillis=6000, duration=1s), AppUsage(startMillis=8000, duration=1s)]",
+                query(6000, 9000).toString());
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UnusedItemCleanupTest {
     @Test
+    @org.robolectric.annotation.Config(shadows = FreeingHost.class)
     public void startupRemovesShortcutsAndWidgetsThatNoFeedPlaces() throws Exception {
         SQLiteDatabase db = Launcher.database().getConnection().db;
         for (int id : new int[] {1, 2}) {
@@ -24,6 +25,17 @@ public class UnusedItemCleanupTest {
 
         assertEquals("1", ids(db, "Shortcut"));
         assertEquals("2", ids(db, "Widget"));
+        assertEquals(java.util.List.of(11), FreeingHost.freed); // The unplaced widget's id is freed
+    }
+
+    /** The launcher's widget host, recording the ids it frees. */
+    @org.robolectric.annotation.Implements(android.appwidget.AppWidgetHost.class)
+    public static class FreeingHost extends org.robolectric.shadows.ShadowAppWidgetHost {
+        static java.util.List<Integer> freed = new java.util.ArrayList<>();
+        @org.robolectric.annotation.Implementation
+        protected void deleteAppWidgetId(int id) {
+            freed.add(id);
+        }
     }
 
     static String ids(SQLiteDatabase db, String table) {

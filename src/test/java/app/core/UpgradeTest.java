@@ -68,6 +68,7 @@ public class UpgradeTest {
         assertEquals(schema(fresh), schema(db.db));
         assertEquals("[1, Notes, 3, " + LAUNCHED + "]", rows(db.db, "SELECT App.id, App.label, App.usage, Oc.date FROM App JOIN Oc ON Oc.item_id = App.id").toString());
         assertEquals("[7]", rows(db.db, "SELECT id FROM Feed").toString());
+        assertEquals("[com.example.notes, com.example.notes.Main]", rows(db.db, "SELECT package_name, class_name FROM App").toString());
 
         db.execSQL("INSERT INTO DwiStudyEvent (study_id, event, timestamp) VALUES ('s', 'opened', 5)");
         db.execSQL("INSERT INTO Theme (theme_id, wallpaper_id, icon_size_percentage, icon_shape_id, font_id, prefer_hybrid_mode, at_a_glance_style_uuid, top_padding_percentage, created_at, creation_reason) VALUES ('t', 'w', 100, 0, 'fnt_niagara_default', 0, 'u', 0, 0, 'user')");

@@ -92,6 +92,43 @@ public class NotificationParsingTest {
                 .setContentTitle("Inbox").setContentText("3 new mails").setStyle(new Notification.InboxStyle()).build()).content.toString());
     }
 
+    /** A silent notification (ranked low) shows in the batch only with "Include silent notifications". */
+    @Test
+    public void aSilentNotificationShowsOnlyWithIncludeSilent() {
+        Context context = RuntimeEnvironment.getApplication();
+        RankedListener listener = Robolectric.setupService(RankedListener.class);
+        Notification quiet = new Notification.Builder(context, "quiet").setSmallIcon(android.R.drawable.sym_def_app_icon)
+                .setContentTitle("Weather").setContentText("Sunny").build();
+        listener.low.add(shadowOf(listener).addActiveNotification(context.getPackageName(), 9, quiet));
+        listener.onListenerConnected();
+        BatchedNotificationsActivity screen = Robolectric.buildActivity(BatchedNotificationsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ViewGroup) screen.getRootView().getChildAt(0)).getChildCount());
+        dralalio.launcher.core.Launcher.prefs().edit().putBoolean("dralalio.launcher.key.BATCH_SILENT_NOTIFICATIONS", true).commit();
+        screen = Robolectric.buildActivity(BatchedNotificationsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((ViewGroup) screen.getRootView().getChildAt(0)).getChildCount());
+    }
+
+    /** The system's ranking: the keys in low are ranked at low importance, the others at default. */
+    public static class RankedListener extends NotificationListener {
+        public final java.util.Set<String> low = new java.util.HashSet<>();
+
+        @Override
+        public RankingMap getCurrentRanking() {
+            java.util.List<Ranking> rankings = new java.util.ArrayList<>();
+            for (StatusBarNotification n : getActiveNotifications()) {
+                Ranking ranking = new Ranking();
+                org.robolectric.util.ReflectionHelpers.setField(ranking, "mKey", n.getKey());
+                org.robolectric.util.ReflectionHelpers.setField(ranking, "mImportance",
+                        low.contains(n.getKey()) ? NotificationManager.IMPORTANCE_LOW : NotificationManager.IMPORTANCE_DEFAULT);
+                rankings.add(ranking);
+            }
+            return org.robolectric.util.ReflectionHelpers.callConstructor(RankingMap.class,
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(Ranking[].class, rankings.toArray(new Ranking[0])));
+        }
+    }
+
     private static NotificationData parse(NotificationListener listener, int id, Notification notification) {
         shadowOf(listener).addActiveNotification("dralalio.launcher", id, notification);
         StatusBarNotification[] active = listener.getActiveNotifications();

@@ -59,6 +59,15 @@ public class ProScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("The store is not available.", ShadowToast.getTextOfLatestToast());
         assertEquals(ProLockState.LOCKED, pro.getLockState());
+        // The locked screen's action asks the store again (the repository resets its listeners first).
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        ((app.core.PurchaseRepository) KoinHolder.get().get(ClassRefs.of(app.core.PurchaseRepository.class), null, null)).getMutex().add(new app.core.PurchaseListener() {
+            @Override public void onChanged(app.core.PurchaseSummary summary) { }
+            @Override public void reset() { asked.incrementAndGet(); }
+        });
+        pro.findViewById(R.id.pro_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, asked.get());
     }
 
     /** The settings' Pro row (OfferAction kind 21), tapped over the home screen, starts the Pro screen. */

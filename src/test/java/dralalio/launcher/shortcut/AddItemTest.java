@@ -81,6 +81,24 @@ public class AddItemTest {
         assertTrue(adding.isFinishing());
     }
 
+    /** With binding allowed, the pinned widget is placed and the request accepted with its id at once. */
+    @Test
+    public void aPinnedWidgetTheLauncherMayBindIsAcceptedAtOnce() throws Exception {
+        AppWidgetProviderInfo info = Launcher.installWidget("org.example.clock", "Clock");
+        java.util.List<android.os.Bundle> accepted = new java.util.ArrayList<>();
+        LauncherApps.PinItemRequest request = Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET, info, accepted);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        shadowOf(AppWidgetManager.getInstance(home)).setAllowedToBindAppWidgets(true);
+        AddItemActivity adding = Robolectric.buildActivity(AddItemActivity.class,
+                new Intent(LauncherApps.ACTION_CONFIRM_PIN_APPWIDGET).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, request)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((android.view.ViewGroup) home.findViewById(dralalio.launcher.R.id.home_widgets)).getChildCount());
+        assertEquals(1, accepted.size());
+        assertTrue(adding.isFinishing());
+    }
+
     /**
      * A shortcut pin request that the system sends to HomeActivity: the list shows the shortcut after the apps; a tap
      * starts it, or shows why it can't (LauncherSuspendLambda 6, DialogLambda 3); its options' "Remove from app list" takes it off.

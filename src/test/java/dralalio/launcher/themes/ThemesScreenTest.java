@@ -41,7 +41,7 @@ public class ThemesScreenTest {
     @Test
     public void choosingAThemeAppliesItAndRecreatesHome() throws Exception {
         SQLiteDatabase db = Launcher.database().getConnection().db;
-        for (Object[] theme : new Object[][] {{"ocean", "wp_ocean", 0xFF1565C0, 2}, {"forest", "wp_forest", null, 1}}) {
+        for (Object[] theme : new Object[][] {{"ocean", "wp_ocean", 0xFF1565C0, 2}, {"forest", "wp_forest", null, 1}, {"sand", "wp_sand", 0xFFFFEB3B, 0}}) {
             db.execSQL("INSERT INTO Theme (theme_id, wallpaper_id, icon_size_percentage, icon_shape_id, font_id, prefer_hybrid_mode, theme_color_override, at_a_glance_style_uuid, top_padding_percentage, created_at, creation_reason) VALUES (?, ?, 100, 0, 'f', 0, ?, 'u', 0, ?, 'user')", theme);
         }
         Context context = RuntimeEnvironment.getApplication();
@@ -59,7 +59,9 @@ public class ThemesScreenTest {
         LinearLayout list = themes.findViewById(R.id.themes_list);
         // The rows are read on the IO dispatcher and shown on the main thread.
         Launcher.awaitCondition(() -> list.getChildCount() > 0);
-        assertEquals(2, list.getChildCount());
+        assertEquals(3, list.getChildCount());
+        // A light theme's handle is dark.
+        assertEquals(android.graphics.Color.BLACK, ((PreviewAlphabetWaveView) list.getChildAt(2).findViewById(R.id.theme_preview)).getAlphabetWave().handle.foregroundPaint.getColor());
         assertEquals("ocean", ((TextView) list.getChildAt(0).findViewById(R.id.theme_name)).getText().toString());
         PreviewAlphabetWaveView preview = list.getChildAt(0).findViewById(R.id.theme_preview);
         assertEquals(0xFF1565C0, ((ColorDrawable) preview.getBackground()).getColor());

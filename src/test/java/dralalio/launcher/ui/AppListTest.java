@@ -64,6 +64,14 @@ public class AppListTest {
         Launcher.await(activity.jobs);
         assertEquals(java.util.Arrays.asList("Atlas", "Karten"), activity.allApps.stream()
                 .map(app -> app.label).collect(java.util.stream.Collectors.toList()));
+        // The storage comes back, the app rejoins the list.
+        Launcher.installApp("org.example.eclair", "Éclair");
+        for (android.util.Pair<android.content.pm.LauncherApps.Callback, android.os.Handler> callback : callbacks) {
+            callback.first.onPackagesAvailable(new String[] {"org.example.eclair"}, android.os.Process.myUserHandle(), false);
+        }
+        Launcher.await(activity.jobs);
+        assertEquals(java.util.Arrays.asList("Atlas", "Éclair", "Karten"), activity.allApps.stream()
+                .map(app -> app.label).collect(java.util.stream.Collectors.toList()));
     }
 
     /** A touch where a row shows, below the clock and the glance list, starts its app. */

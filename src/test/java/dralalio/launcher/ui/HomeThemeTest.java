@@ -71,6 +71,10 @@ public class HomeThemeTest {
             Launcher.prefs().edit().putInt("theme_mode", 1).commit();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+            // Any other mode follows the system.
+            Launcher.prefs().edit().putInt("theme_mode", 0).commit();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }

@@ -28,5 +28,12 @@ public class PermissionUsageTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+        // Asked about a group, the dialog names it.
+        android.content.pm.PermissionGroupInfo notes = new android.content.pm.PermissionGroupInfo();
+        notes.name = "org.example.permission-group.NOTES";
+        notes.nonLocalizedLabel = "Notes";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPermissionGroupInfo(notes);
+        Robolectric.buildActivity(PermissionUsageActivity.class, new Intent(intent).putExtra(Intent.EXTRA_PERMISSION_GROUP_NAME, notes.name)).setup();
+        assertEquals("Notes and your privacy", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
     }
 }

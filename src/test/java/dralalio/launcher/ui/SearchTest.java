@@ -54,6 +54,10 @@ public class SearchTest {
         Launcher.await(activity.jobs);
         assertEquals("Mail", activity.listController.apps.get(0).label);
         assertEquals("Maps", activity.listController.apps.get(1).label);
+        // A label that holds the query, whatever the case.
+        activity.searchField.setText("APS");
+        Launcher.await(activity.jobs);
+        assertEquals(java.util.List.of("Maps"), activity.listController.apps.stream().map(app -> app.label.toString()).collect(java.util.stream.Collectors.toList()));
         activity.searchField.setText("");
         assertEquals(2, activity.listController.apps.size());
         assertEquals(0, activity.listController.contacts.size());
