@@ -24,12 +24,15 @@ public class StartupFlagCleanupTest {
         db.execSQL("INSERT INTO Widget (id, package_name, class_name, user, time_stamp, widget_id, width, height, alignment, label, normalized_label, flags) VALUES (5, 'p', 'w', 0, 0, 9, 1, 1, 0, 'w', 'w', 768)");
         // The widget is placed, so the start-up removal of unused items leaves it.
         db.execSQL("INSERT INTO Feed (id, type, item_id, item_type, item_index) VALUES (0, 0, 5, 2, 0)");
+        db.execSQL("INSERT INTO Shortcut (id, package_name, user, shortcut_id, launch_intents, categories, label, normalized_label, flags, icon_color, original_icon_color, time_stamp, type, fallback_app_id, app_id, usage, rank) VALUES (7, 'p', 0, 's', '', '', 's', 's', 256, 0, 0, 0, 0, 0, 0, 0, 0)");
+        db.execSQL("INSERT INTO Feed (id, type, item_id, item_type, item_index) VALUES (0, 0, 7, 1, 1)");
         // The next start of the launcher runs the start-up job (LauncherTaskLambda kind 4).
         Launcher.restart();
 
         assertEquals(0x005, flags(db, "App", 1));
         assertEquals(0x004, flags(db, "App", 2));
         assertEquals(0x200, flags(db, "Widget", 5));
+        assertEquals(0, flags(db, "Shortcut", 7));
     }
 
     static long flags(SQLiteDatabase db, String table, int id) {

@@ -78,6 +78,11 @@ public class AudioPlayerTest {
         ShadowAudioManager audio = Shadow.extract(context.getSystemService(AudioManager.class));
         assertNotNull(audio.getLastAudioFocusRequest());
         assertNotNull(player.audioFocus.activeRequest);
+        // Losing focus pauses.
+        audio.getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertFalse(player.player.mediaPlayer.isPlaying());
+        player.play();
 
         player.pause();
         assertEquals(Boolean.FALSE, player.playingState.value);

@@ -30,6 +30,8 @@ public class CheckAppsChangedTaskTest {
                     + " categories, store_cat, usage, rank) VALUES (?, 'org.gone' || ?, 'org.gone.Main', 0, ?, x'', 0, 0, 0, 0, ?,"
                     + " 'Gone', 'gone', 0, 0, 0, 0)", new Object[] {99 - row[0] - (row[1] > 0 ? 1000 : 0), row[0] + "." + row[1], row[0], row[1]});
         }
+        // A row of a profile that is gone is left as it is.
+        Launcher.database().getConnection().db.execSQL("INSERT INTO App (id, package_name, class_name, user, flags, icon, icon_color, version_code, install_date, added_to_db_date, last_updated_date, label, normalized_label, categories, store_cat, usage, rank) VALUES (50, 'org.work', 'org.work.Main', 10, 0, x'', 0, 0, 0, 0, 0, 'Work', 'work', 0, 0, 0, 0)");
         ChannelSets sets = update(activity);
         assertTrue(sets.upsert.isEmpty());
         assertEquals(1, sets.disabled.size());

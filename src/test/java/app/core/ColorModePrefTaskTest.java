@@ -29,6 +29,7 @@ public class ColorModePrefTaskTest {
         assertEquals("mode 0", sheet.rows.get(0).title);
         assertEquals(ColorMode.ALWAYS_DARK, sheet.rows.get(2).key);
         assertEquals(true, sheet.rows.get(2).checked);
+        assertEquals(false, sheet.rows.get(0).checked);
         ((ActionHandler) sheet.callback).invoke(null, null, new Wrapper(ColorMode.ALWAYS_LIGHT));
         assertEquals(ColorMode.ALWAYS_LIGHT, chosen.get(0));
 

@@ -81,6 +81,7 @@ public class GeneratedIconsTest {
     public void dynamicPaletteTakesTheAppIconColour() throws Exception {
         Bitmap dots = render(new DotsConfig(AnyconsConfig.Dots.Shape.CIRCLE, AnyconsConfig.Dots.ColorPalette.DYNAMIC), "a");
         assertEquals(Color.RED, dots.getPixel(2, 2) | 0xFF000000);
+        assertEquals(Color.rgb(0x33, 0x66, 0xCC), render(new DotsConfig(AnyconsConfig.Dots.Shape.CIRCLE, AnyconsConfig.Dots.ColorPalette.CUSTOM), "a").getPixel(2, 2) | 0xFF000000);
     }
 
     @Test

@@ -40,6 +40,12 @@ public class LauncherDelegateTest {
     public void setLauncherPrompt() throws Exception {
         HomeActivity activity = home.get();
         View prompt = activity.findViewById(R.id.set_launcher_prompt);
+        // While this launcher is the default, the prompt stays hidden.
+        for (int i = 0; i < 50 && !prompt.isShown(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        org.junit.Assert.assertFalse(prompt.isShown());
         // HOME stops resolving to this launcher; the home screen resumes and shows the prompt.
         activity.getPackageManager().setComponentEnabledSetting(new ComponentName(activity, HomeActivity.class),
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);

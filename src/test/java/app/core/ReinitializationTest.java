@@ -44,5 +44,9 @@ public class ReinitializationTest {
         assertEquals("Notes", row.getString(0));
         assertNotEquals(1, row.getBlob(1).length);
         row.close();
+        // Without another update, the next start leaves the stored label alone.
+        db.execSQL("UPDATE App SET label = 'Old' WHERE id = 1");
+        Launcher.restart();
+        assertEquals("Old", android.database.DatabaseUtils.stringForQuery(Launcher.database().getConnection().db, "SELECT label FROM App WHERE id = 1", null));
     }
 }

@@ -68,6 +68,9 @@ public class SecretCommandsTest {
 
     @Test
     public void secretCommandsFromTheSearchField() throws Exception {
+        // A query without "/" is left to the search.
+        type("toggle_toolbar");
+        assertNull(dialog());
         // A confirmed toggle flips its preference and toasts the new state; declining runs nothing.
         type("/toggle_toolbar");
         assertEquals("/toggle_toolbar", shadowOf(dialog()).getMessage().toString());
@@ -121,6 +124,8 @@ public class SecretCommandsTest {
             press(AlertDialog.BUTTON_POSITIVE);
             assertTrue(home.getSupportFragmentManager().findFragmentByTag(screen) != null);
         }
+        // Each command closes the screens over the home screen first.
+        assertEquals(java.util.List.of(home.getSupportFragmentManager().findFragmentByTag("typography_sample")), home.getSupportFragmentManager().getFragments());
         // The commands that show their own dialog or panel.
         for (String shows : new String[] {"remote_config", "edit_config", "permissions_report", "send_report", "diagnostics"}) {
             type("/" + shows);

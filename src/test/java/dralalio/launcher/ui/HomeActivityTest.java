@@ -25,5 +25,6 @@ public class HomeActivityTest {
                 kotlin.jvm.JvmClassMappingKt.getKotlinClass(Context.class), null, null));
         assertNotNull(activity.findViewById(R.id.home_list_container));
         assertTrue(activity.home_list_container.isShown());
+        assertSame(activity.home_list_container, activity.homeList.getParent());
     }
 }

@@ -42,6 +42,7 @@ public class IconExportAndScreenshotTest {
         assertEquals(1, result.saved);
         List<ShadowContentResolver.InsertStatement> saved = shadowOf(activity.getContentResolver()).getInsertStatements();
         assertEquals("Maps-1.png", saved.get(0).getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        org.junit.Assert.assertTrue(saved.get(0).getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH).startsWith("Pictures/AppIcons/"));
         assertNotNull(android.graphics.BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size()));
 
         new HomeScreenshotController(activity, activity, activity);

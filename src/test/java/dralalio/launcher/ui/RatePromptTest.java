@@ -46,6 +46,11 @@ public class RatePromptTest {
         home.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ReviewManager.launched.size());
+        // Thirty days on, it asks again.
+        dralalio.launcher.core.Launcher.prefs().edit().putLong("dralalio.launcher.key.LAST_RATE_PROMPT_SHOWN_DATE", System.currentTimeMillis() - 31L * 86_400_000L).commit();
+        home.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ReviewManager.launched.size());
     }
 
     @Test
