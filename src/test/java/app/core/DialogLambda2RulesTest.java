@@ -28,8 +28,11 @@ public class DialogLambda2RulesTest {
         DispatcherHolder sheet = new DispatcherHolder(context);
         List<CalendarEntry> calendars = Arrays.asList(new CalendarEntry("me@mail.test", "Work", "w", null),
                 new CalendarEntry("me@mail.test", "", "h", 0), new CalendarEntry("team", "team", "t", 0xFF00FF00));
-        new DialogLambda2(new CalendarFilter(new CalendarSource() { }), calendars, Arrays.asList("w"), new ArrayList<>(), 1)
+        ArrayList<String> hidden = new ArrayList<>(Arrays.asList("h", "t"));
+        new DialogLambda2(new CalendarFilter(new CalendarSource() { }), calendars, Arrays.asList("w"), hidden, 1)
                 .invoke(sheet);
+        // The sheet's dismissal starts from the calendars hidden already.
+        assertEquals(Arrays.asList("h", "t"), ((ResultLambda) sheet.onDismiss).current);
         List<String> rows = new ArrayList<>();
         for (DispatcherHolder.Row row : sheet.rows) {
             rows.add(row.title + (row.checked ? "*" : ""));

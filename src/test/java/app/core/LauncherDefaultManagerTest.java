@@ -100,6 +100,8 @@ public class LauncherDefaultManagerTest {
         assertEquals(System.currentTimeMillis() > 1794391486556L + 180 * 86400000L, manager.isUpdateRequired());
         remote("app_version_expiration_length", "1");
         assertTrue(manager.isUpdateRequired());
+        // Its listeners hear that the result flipped.
+        assertEquals(List.of("update true"), heard);
         remote("app_version_expiration_length", String.valueOf(100L * 365 * 86400000L));
         assertFalse(manager.isUpdateRequired());
         remote("blacklisted_versions", "[1640, 1643]");
@@ -108,6 +110,9 @@ public class LauncherDefaultManagerTest {
         remote("blacklisted_versions", "[beta, 1643]");
         assertTrue(manager.isUpdateRequired());
         remote("blacklisted_versions", "");
+        assertFalse(manager.isUpdateRequired());
+        // A minimum that this version meets asks for no update.
+        remote("min_version", "1643");
         assertFalse(manager.isUpdateRequired());
         // The edit_config command's store leaves the gate's values alone.
         remote("min_version", "1644");

@@ -49,6 +49,10 @@ public class PurchaseRulesTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(RemoteConfig.SETTING, Context.MODE_PRIVATE).edit()
                 .putString("purchase_still_active_days", "10").commit();
         assertTrue(repository.mergePurchases(Collections.singletonList(stored), store).isEmpty());
+        // A pending order (purchaseState 4) the store reports is stored as not purchased (bit 1 clear).
+        List<GooglePurchase> pending = Collections.singletonList(new GooglePurchase("{\"orderId\":\"p\",\"productId\":\"a.iap.pro.x\","
+                + "\"purchaseTime\":" + time + ",\"purchaseToken\":\"t\",\"purchaseState\":4}"));
+        assertEquals(0, repository.mergePurchases(Collections.emptyList(), pending).get(0).flags & 1);
     }
 
     @Test

@@ -49,6 +49,8 @@ public class StoredItemQueriesTest {
         assertEquals(3, widget.alignment);
         ShortcutEntity shortcut = (ShortcutEntity) snapshot.players.get(0);
         assertEquals("Compose", shortcut.label);
+        // The id that starts it, of its package.
+        assertEquals("s", shortcut.shortcutId);
         assertArrayEquals(new byte[] {3}, shortcut.icon);
         assertEquals(2, snapshot.pages.length);
         assertEquals(new FeedItemKey(1, 0), snapshot.pages[0].key);

@@ -128,9 +128,14 @@ public class GlanceListTest {
         assertTrue(home.glanceAdapter.items.stream().noneMatch(item -> item instanceof CalendarEvent && ((CalendarEvent) item).allDay));
         // The create tile adds an event in the calendar app; "more" opens the calendar at now.
         tapTile(home, R.layout.calendar_tile_button);
-        assertEquals(Intent.ACTION_INSERT, shadowOf(home).getNextStartedActivity().getAction());
+        Intent create = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, create.getAction());
+        assertEquals(CalendarContract.Events.CONTENT_URI, create.getData());
+        long tapped = System.currentTimeMillis();
         tapTile(home, R.layout.calendar_tile_button_centered);
-        assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
+        Intent agenda = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, agenda.getAction());
+        assertTrue(android.content.ContentUris.parseId(agenda.getData()) >= tapped);
         // Every tile is laid out, to be scrolled to in the glance list's third.
         RecyclerView list = home.findViewById(R.id.home_glance_list);
         list.requestLayout();

@@ -116,5 +116,7 @@ public class HomeScreenTipsTest {
                 .findViewById(R.id.floating_tip_button).performClick();
         assertEquals(ProCatalog.PRO_SCREEN, shadowOf(home.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(64L, Launcher.prefs().getLong("dralalio.launcher.key.ONBOARDING_FLAGS", 0L) & 64L);
+        // "See Pro" marks the Pro tip done (its flag, 16384), so it does not come back.
+        assertEquals(16384L, Launcher.prefs().getLong("dralalio.launcher.key.ONBOARDING_FLAGS", 0L) & 16384L);
     }
 }

@@ -357,6 +357,15 @@ public class SettingsTest {
         ok.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(java.util.Set.of("2"), Launcher.prefs().getStringSet(CalendarFilter.HIDDEN, null));
+        // Opened again, the hidden calendar shows unchecked, and OK keeps it hidden.
+        click(settings, "calendar_filter");
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Work", ((TextView) again.findViewWithTag("2")).getText().toString());
+        ok.clear();
+        again.findViewsWithText(ok, "OK", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Set.of("2"), Launcher.prefs().getStringSet(CalendarFilter.HIDDEN, null));
 
         // The at-a-glance events leave out the hidden calendar's event.
         shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR);

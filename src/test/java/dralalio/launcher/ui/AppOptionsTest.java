@@ -90,6 +90,14 @@ public class AppOptionsTest {
     }
 
     @Test
+    public void uninstallAsksToRemoveTheApp() throws Exception {
+        assertTrue(tap(longPressMaps(), "Uninstall"));
+        Intent uninstall = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:org.example.maps", uninstall.getDataString());
+    }
+
+    @Test
     public void editFavoritesWhileUnpaidClosesTheSheet() throws Exception {
         assertTrue(tap(longPressMaps(), "Add to favourites"));
         assertTrue(home.homeList.getChildAt(0).performLongClick());
