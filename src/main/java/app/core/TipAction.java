@@ -23,11 +23,13 @@ public final class TipAction implements Function0<Object> {
             owner.refreshFlags();
         } else {
             owner.updateFlags(true, FLAGS[kind]);
-            android.content.Context context = (android.content.Context) KoinHolder.get().get(ClassRefs.of(android.content.Context.class), null, null);
-            if (kind == 11) {
-                dralalio.launcher.themes.ThemesActivity.Companion.start(context);
-            } else if (kind == 5) {
-                new ProCatalog(context).open(context);
+            if (kind == 11 || kind == 5) {
+                android.content.Context context = (android.content.Context) KoinHolder.get().get(ClassRefs.of(android.content.Context.class), null, null);
+                if (kind == 11) {
+                    dralalio.launcher.themes.ThemesActivity.Companion.start(context);
+                } else {
+                    new ProCatalog(context).open(context);
+                }
             }
         }
         return kotlin.Unit.INSTANCE;
