@@ -94,13 +94,15 @@ class AppModel(
 
     /**
      * The stored apps that show in the list (neither disabled, hidden nor hidden by the person, of a
-     * profile still there), by label; a name the person gave wins.
+     * profile still there), by label; a name the person gave wins. With [hidden], the ones the person
+     * hid instead, which only the search finds.
      */
-    fun snapshot(): List<AppEntity> = query(database, true, false) {
+    @JvmOverloads
+    fun snapshot(hidden: Boolean = false): List<AppEntity> = query(database, true, false) {
         val index = getColumnIndex(AppQuery.APP_QUERY)
         (0 until count).map { moveToPosition(it); toApp(index) }
             .onEach { app -> prefs.getString("label_" + app.component.flattenToShortString(), null)?.let { app.label = it } }
-            .filter { it.flags and (0x300 or HIDDEN) == 0 && dispatcher.getUser(it.user) != null }
+            .filter { it.flags and 0x300 == 0 && (it.flags and HIDDEN != 0) == hidden && dispatcher.getUser(it.user) != null }
             .sortedWith(compareBy(Collator.getInstance()) { it.label ?: "" })
     }
 

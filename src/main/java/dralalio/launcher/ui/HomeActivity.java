@@ -628,16 +628,18 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         return state;
     }
 
-    /** Updates the stored apps from the system off the main thread, then shows them and hands them to the search. */
+    /** Updates the stored apps from the system off the main thread, then shows them and hands them, and the hidden ones, to the search. */
     public void refreshApps() {
         Handler main = new Handler(Looper.getMainLooper());
         appModel.refresh(CoroutineScopeKt.CoroutineScope(jobs), apps -> {
             List<app.core.ShortcutEntity> pinned = appModel.placedShortcuts();
+            List<AppEntity> hidden = appModel.snapshot(true);
             main.post(() -> {
                 allApps = apps;
                 pinnedShortcuts = pinned;
                 appSearcher.appsSource.items.clear();
                 appSearcher.appsSource.items.addAll(apps);
+                appSearcher.appsSource.items.addAll(hidden);
                 search(searchField.getText().toString());
                 if (introPending) {
                     // The intro types the apps' labels over their slides, so it comes once they are listed.
@@ -708,6 +710,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         }
         app.core.PurchaseItem item = new app.core.PurchaseItem(app, systemApp,
                 kotlin.LazyKt.lazy(() -> getPackageManager().getLaunchIntentForPackage(app.packageName)));
+        if ((app.flags & AppModel.HIDDEN) != 0) {
+            // A hidden app, found by the search, is offered back to the list.
+            favorites.blacklist.add(item);
+        }
         // Without the system's usage page (before Android 10, or no Digital Wellbeing) there are no usage stats to open.
         if (new Intent(android.provider.Settings.ACTION_APP_USAGE_SETTINGS).resolveActivity(getPackageManager()) == null) {
             item.usageFlags |= 0x2000;

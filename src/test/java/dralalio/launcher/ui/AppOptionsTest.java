@@ -87,6 +87,16 @@ public class AppOptionsTest {
         assertFalse(sheet.isShowing());
         assertEquals(0, home.homeList.getAdapter().getItemCount());
         assertTrue(home.appModel.snapshot().isEmpty());
+        // The search still finds it, and its sheet shows it in the list again.
+        home.searchField.setText("map");
+        Launcher.await(home.jobs);
+        layout(home.homeList);
+        assertTrue(home.homeList.getChildAt(0).performLongClick());
+        assertTrue(tap(home.optionsSheet, "Show in app list"));
+        home.searchField.setText("");
+        Launcher.await(home.jobs);
+        assertEquals("Maps", home.appModel.snapshot().get(0).label);
+        assertEquals(1, home.homeList.getAdapter().getItemCount());
     }
 
     @Test
