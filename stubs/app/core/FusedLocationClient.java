@@ -1,6 +1,8 @@
 package app.core;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 
 import com.google.android.gms.tasks.Task;
@@ -9,7 +11,8 @@ import com.google.android.gms.tasks.Tasks;
 /**
  * Stand-in for Play services' fused location client (not served here): the current location is
  * the one the setting gives, "location" ("latitude,longitude") in the preferences file
- * "fused_location"; without it the request fails, as with location off.
+ * "fused_location"; without it, or without the location permission, the request fails, as with
+ * location off.
  */
 public final class FusedLocationClient {
     private final Context context;
@@ -19,6 +22,10 @@ public final class FusedLocationClient {
     }
 
     public Task<Location> getCurrentLocation() {
+        if (context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return Tasks.forException(new SecurityException("No location permission"));
+        }
         Coordinates set = Coordinates.parse(context.getSharedPreferences("fused_location", Context.MODE_PRIVATE).getString("location", null));
         if (set == null) {
             return Tasks.forException(new IllegalStateException("Location unavailable"));

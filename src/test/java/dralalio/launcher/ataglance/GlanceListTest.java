@@ -148,6 +148,9 @@ public class GlanceListTest {
         // Where the decimal mark is a comma, the fields still take a point, as their keyboard gives.
         java.util.Locale.setDefault(java.util.Locale.GERMANY);
         weatherOn();
+        // The device knows where it is, but the launcher may not read it.
+        Launcher.setLocation("48.2,16.4");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         assertTrue(Launcher.awaitCondition(() -> has(home, ErrorItem.class)));
         // A search cancelled with Back asks for nothing more.
@@ -158,7 +161,7 @@ public class GlanceListTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(search, ShadowAlertDialog.getLatestAlertDialog());
         tapTile(home, R.layout.calendar_tile_weather_error);
-        // The automatic location fails (the fused stand-in has none): DialogLambda2's case 14 follows.
+        // The automatic location fails: DialogLambda2's case 14 follows.
         assertTrue(Launcher.awaitCondition(() -> home.getString(R.string.weather_location_fixed).equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()))));
         AlertDialog typed = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) typed.findViewById(R.id.latitude)).setText("north");

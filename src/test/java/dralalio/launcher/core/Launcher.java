@@ -100,8 +100,9 @@ public final class Launcher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Sets the location ("latitude,longitude"; empty for none) that the fused location stand-in reports. */
+    /** Sets the location ("latitude,longitude"; empty for none) that the fused location stand-in reports, and lets the launcher read it. */
     public static void setLocation(String location) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
         RuntimeEnvironment.getApplication().getSharedPreferences("fused_location", Context.MODE_PRIVATE).edit()
                 .putString("location", location).commit();
     }

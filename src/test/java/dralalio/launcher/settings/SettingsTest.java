@@ -211,9 +211,15 @@ public class SettingsTest {
         assertTrue(hasRow(settings, "niagara_pro"));
 
         Launcher.reportPurchase(Launcher.PRO_PURCHASE);
+        // A fixed location asks for no permission; the automatic one asks for the location permission.
+        Launcher.prefs().edit().putBoolean(app.core.WeatherLocationController.AUTOMATIC, false).commit();
         click(settings, "weather");
         assertTrue(Launcher.prefs().getBoolean(WEATHER, false));
-        // Its automatic location asks for the location permission.
+        assertEquals(null, shadowOf(settings).getLastRequestedPermission());
+        click(settings, "weather");
+        Launcher.prefs().edit().remove(app.core.WeatherLocationController.AUTOMATIC).commit();
+        click(settings, "weather");
+        assertTrue(Launcher.prefs().getBoolean(WEATHER, false));
         assertEquals(android.Manifest.permission.ACCESS_COARSE_LOCATION, shadowOf(settings).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(page(settings).rows.get(indexOf(settings, "weather")).checked);
         assertFalse(hasRow(settings, "niagara_pro"));
