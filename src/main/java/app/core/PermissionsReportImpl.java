@@ -18,7 +18,10 @@ public final class PermissionsReportImpl implements PermissionsReport {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
             if (info.requestedPermissions != null) {
                 for (String permission : info.requestedPermissions) {
-                    boolean granted = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+                    // Usage access is an app-op, which the permission check doesn't see.
+                    boolean granted = android.Manifest.permission.PACKAGE_USAGE_STATS.equals(permission)
+                            ? new UsagePermissionCheckerImpl(context).isGranted()
+                            : context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
                     text.append(granted ? "\u2705 " : "\u274c ").append(permission).append('\n');
                 }
             }

@@ -135,6 +135,12 @@ public class SecretCommandsTest {
             assertFalse(dialog() != null && dialog().isShowing() && "Command failed".equals(String.valueOf(shadowOf(dialog()).getTitle())));
             org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         }
+        // The report sees usage access, an app-op, as granted.
+        shadowOf(home.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(), home.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        type("/permissions_report");
+        press(AlertDialog.BUTTON_POSITIVE);
+        await(() -> dialogText() != null && dialogText().contains("\u2705 android.permission.PACKAGE_USAGE_STATS"));
         type("/onboarding_value_prop_screener");
         press(AlertDialog.BUTTON_POSITIVE);
         // Launched on its own, the screener's tap only closes it.
