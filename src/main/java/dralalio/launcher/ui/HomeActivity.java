@@ -353,6 +353,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
         filter.addDataScheme("package");
         registerReceiver(packageReceiver, filter);
+        // A work profile added or deleted changes the list too.
+        IntentFilter profiles = new IntentFilter(Intent.ACTION_MANAGED_PROFILE_ADDED);
+        profiles.addAction(Intent.ACTION_MANAGED_PROFILE_REMOVED);
+        registerReceiver(packageReceiver, profiles);
         getSystemService(LauncherApps.class).registerCallback(profileApps);
         backgroundTintView = findViewById(R.id.home_background_tint);
         alphabetWave = new AlphabetWave(findViewById(R.id.alphabet_wave_handle));

@@ -119,10 +119,11 @@ public class AppListTest {
         assertTrue(AppOptionsTest.tap(activity.optionsSheet, "Uninstall", activity.jobs));
         assertEquals(work, shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_USER));
 
-        // The work profile deleted, its apps leave the list.
+        // The work profile deleted while the launcher runs, its apps leave the list.
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getSystemService(android.os.UserManager.class), "removeUser",
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.UserHandle.class, work));
-        activity.refreshApps();
+        activity.sendBroadcast(new Intent(Intent.ACTION_MANAGED_PROFILE_REMOVED).putExtra(Intent.EXTRA_USER, work));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Launcher.await(activity.jobs);
         assertEquals(java.util.Arrays.asList("Maps 0"), activity.allApps.stream()
                 .map(app -> app.label + " " + app.user).collect(java.util.stream.Collectors.toList()));
