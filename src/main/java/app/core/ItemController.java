@@ -128,9 +128,15 @@ public class ItemController extends ResultsAdapter {
         }
         if (position >= apps.size() && position < getItemCount()) {
             ContactSearchResult contact = contacts.get(position - apps.size() - shortcuts.size());
+            android.net.Uri uri = ContactsContract.Contacts.getLookupUri(contact.id, contact.encodedLookupKey);
+            if (contact.isFromWorkProfile) {
+                // The work profile's contacts app shows a work contact.
+                ContactsContract.QuickContact.showQuickContact(context, new android.graphics.Rect(), uri,
+                        ContactsContract.QuickContact.MODE_LARGE, null);
+                return;
+            }
             // Without an app that shows contacts, the tap opens nothing.
-            IntentLauncher.launch(new Intent(Intent.ACTION_VIEW, ContactsContract.Contacts.getLookupUri(contact.id,
-                    contact.encodedLookupKey)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), context, null);
+            IntentLauncher.launch(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), context, null);
             return;
         }
         if (position < 0 || position >= apps.size()) {

@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchTest {
     @Test
+    @org.robolectric.annotation.Config(shadows = WorkContacts.class)
     public void search() throws Exception {
         Launcher.installApp("org.example.maps", "Maps");
         Launcher.installApp("org.example.mail", "Mail");
@@ -44,6 +45,10 @@ public class SearchTest {
         shadowOf(activity.getApplication()).checkActivities(false);
         activity.listController.onItemClick(1);
         assertEquals(ContactsContract.Contacts.getLookupUri(7, "anna-key"), shadowOf(activity).getNextStartedActivity().getData());
+        // A work contact opens in the work profile.
+        activity.listController.onItemClick(2);
+        assertEquals("bo-key/9", WorkContacts.shown);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
         // A query that names an app (as a keyboard leaves it, with a space) leads with it; the other apps follow as suggestions.
         activity.searchField.setText("mail ");
         Launcher.await(activity.jobs);
@@ -92,6 +97,17 @@ public class SearchTest {
         assertEquals("Éclair", activity.listController.apps.get(0).label);
     }
 
+    /** The system's way to a work contact: it records the one it shows in the work profile. */
+    @org.robolectric.annotation.Implements(android.app.admin.DevicePolicyManager.class)
+    public static class WorkContacts extends org.robolectric.shadows.ShadowDevicePolicyManager {
+        static String shown;
+
+        @org.robolectric.annotation.Implementation
+        protected void startManagedQuickContact(String lookupKey, long contactId, boolean isContactIdIgnored, long directoryId, android.content.Intent original) {
+            shown = lookupKey + "/" + contactId;
+        }
+    }
+
     /**
      * The contacts provider of the device: the contacts whose names hold the filter, of the
      * directory asked (the personal one, or the work profile's); the enterprise filter needs one.
@@ -106,7 +122,7 @@ public class SearchTest {
             boolean work = Long.parseLong(directory) == ContactsContract.Directory.ENTERPRISE_DEFAULT;
             MatrixCursor cursor = new MatrixCursor(projection);
             if ((work ? "mapmaker bo" : "mapmaker anna").contains(uri.getLastPathSegment().toLowerCase())) {
-                cursor.addRow(work ? new Object[] {ContactsContract.Contacts.ENTERPRISE_CONTACT_ID_BASE + 9, "Mapmaker Bo", "bo-key"}
+                cursor.addRow(work ? new Object[] {ContactsContract.Contacts.ENTERPRISE_CONTACT_ID_BASE + 9, "Mapmaker Bo", "c-bo-key"}
                         : new Object[] {7L, "Mapmaker Anna", "anna-key"});
             }
             return cursor;
