@@ -106,6 +106,9 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
             case SHORTCUT_REMOVE_FROM_APP_LIST:
                 removeShortcut((ShortcutEntity) ((ItemPredicate) event.item).entity);
                 break;
+            case ADD_TO_PRIVATE_SPACE:
+                ((ShortcutHost.PrivateSpace) event.options.shortcutHost.dispatcher).install(launcher, app.packageName);
+                break;
             case LAUNCHER_PRO_SCREEN:
                 launcher.startActivity(new Intent(launcher, dralalio.launcher.purchase.ui.PurchaseProActivity.class));
                 break;

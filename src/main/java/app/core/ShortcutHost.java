@@ -49,6 +49,16 @@ public final class ShortcutHost {
                     .addCategory(android.content.Intent.CATEGORY_APP_MARKET);
         }
 
+        /** Opens the app store of the private space at the package. */
+        void install(android.app.Activity launcher, String packageName) {
+            try {
+                launcher.startIntentSender(context.getSystemService(android.content.pm.LauncherApps.class)
+                        .getAppMarketActivityIntent(packageName, privateProfile()), null, 0, 0, 0);
+            } catch (android.content.IntentSender.SendIntentException gone) {
+                // The store went away meanwhile.
+            }
+        }
+
         @Override
         public boolean isInPrivateSpace() {
             return android.os.Process.myUserHandle().equals(privateProfile());

@@ -182,4 +182,32 @@ public class AppOptionsTest {
         Launcher.reportPurchase(Launcher.PRO_PURCHASE);
         assertFalse(tap(longPressMaps(), "Pro"));
     }
+
+    /** The system as the default home app sees it: user 11 is the private space, whose store opens at a package. */
+    @org.robolectric.annotation.Implements(android.content.pm.LauncherApps.class)
+    public static class PrivateSpaceApps extends org.robolectric.shadows.ShadowLauncherApps {
+        @org.robolectric.annotation.Implementation
+        protected android.content.pm.LauncherUserInfo getLauncherUserInfo(android.os.UserHandle user) {
+            return new android.content.pm.LauncherUserInfo.Builder(user.getIdentifier() == 11
+                    ? android.os.UserManager.USER_TYPE_PROFILE_PRIVATE : android.os.UserManager.USER_TYPE_FULL_SYSTEM, user.getIdentifier()).build();
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected android.content.IntentSender getAppMarketActivityIntent(String packageName, android.os.UserHandle user) {
+            return android.app.PendingIntent.getActivity(org.robolectric.RuntimeEnvironment.getApplication(), 0,
+                    new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + packageName + "&user=" + user.getIdentifier())),
+                    android.app.PendingIntent.FLAG_IMMUTABLE).getIntentSender();
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = PrivateSpaceApps.class)
+    public void installInPrivateSpaceOpensItsStore() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.os.UserManager.class))
+                .addProfile(0, 11, "private", android.content.pm.UserInfo.FLAG_PROFILE);
+        AppOptionsSheet sheet = longPressMaps();
+        assertTrue(tap(sheet, "More"));
+        assertTrue(tap(sheet, "Install in private space"));
+        assertEquals("market://details?id=org.example.maps&user=11", shadowOf(home).getNextStartedActivity().getDataString());
+    }
 }
