@@ -102,7 +102,7 @@ class AppModel(
         val index = getColumnIndex(AppQuery.APP_QUERY)
         (0 until count).map { moveToPosition(it); toApp(index) }
             .onEach { app -> prefs.getString("label_" + app.component.flattenToShortString(), null)?.let { app.label = it } }
-            .filter { it.flags and 0x300 == 0 && (it.flags and HIDDEN != 0) == hidden && dispatcher.getUser(it.user) != null }
+            .filter { it.flags and 0x300 == 0 && (it.flags and HIDDEN != 0) == hidden && shows(it.user) }
             .sortedWith(compareBy(Collator.getInstance()) { it.label ?: "" })
     }
 
@@ -112,8 +112,16 @@ class AppModel(
         val ids = db.db.rawQuery("SELECT item_id FROM Feed WHERE item_type = 1 ORDER BY item_index", null)
             .use { cursor -> (0 until cursor.count).map { i -> cursor.moveToPosition(i); cursor.getInt(0) } }
         ids.mapNotNull { id -> DbTask(id, 13).invoke(db) as ShortcutEntity? }
-    }.let { it as List<ShortcutEntity> }.filter { dispatcher.getUser(it.user) != null }
+    }.let { it as List<ShortcutEntity> }.filter { shows(it.user) }
         .onEach { shortcut -> prefs.getString("label_" + ComponentName(shortcut.packageName, shortcut.shortcutId).flattenToShortString(), null)?.let { shortcut.label = it } }
+
+    /** A profile still there, and not the private space while it is locked. */
+    private fun shows(serial: Long): Boolean {
+        val user = dispatcher.getUser(serial) ?: return false
+        return android.os.Build.VERSION.SDK_INT < 35 || !context.getSystemService(android.os.UserManager::class.java)!!.isQuietModeEnabled(user) ||
+            runCatching { context.getSystemService(android.content.pm.LauncherApps::class.java)!!.getLauncherUserInfo(user)?.userType }
+                .getOrNull() != android.os.UserManager.USER_TYPE_PROFILE_PRIVATE
+    }
 
     /** The app's icon from the tree's loader (LauncherSuspendLambda 1), as PNG bytes; the activity's icon if the app has none. */
     private suspend fun iconBytes(info: LauncherActivityInfo): ByteArray {

@@ -353,9 +353,11 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
         filter.addDataScheme("package");
         registerReceiver(packageReceiver, filter);
-        // A work profile added or deleted changes the list too.
+        // A work profile added or deleted, or the private space locked or unlocked, changes the list too.
         IntentFilter profiles = new IntentFilter(Intent.ACTION_MANAGED_PROFILE_ADDED);
         profiles.addAction(Intent.ACTION_MANAGED_PROFILE_REMOVED);
+        profiles.addAction(Intent.ACTION_PROFILE_AVAILABLE);
+        profiles.addAction(Intent.ACTION_PROFILE_UNAVAILABLE);
         registerReceiver(packageReceiver, profiles);
         getSystemService(LauncherApps.class).registerCallback(profileApps);
         backgroundTintView = findViewById(R.id.home_background_tint);

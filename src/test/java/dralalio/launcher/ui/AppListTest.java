@@ -129,6 +129,40 @@ public class AppListTest {
                 .map(app -> app.label + " " + app.user).collect(java.util.stream.Collectors.toList()));
     }
 
+    /** The private space (user 11), locked until it says otherwise. */
+    @Implements(android.os.UserManager.class)
+    public static class PrivateSpaceLock extends org.robolectric.shadows.ShadowUserManager {
+        static boolean locked = true;
+
+        @Implementation
+        protected boolean isQuietModeEnabled(android.os.UserHandle user) {
+            return locked && user.getIdentifier() == 11;
+        }
+    }
+
+    /** The private space's apps show only while it is unlocked. */
+    @Test
+    @Config(shadows = {AppOptionsTest.PrivateSpaceApps.class, PrivateSpaceLock.class})
+    public void aLockedPrivateSpaceKeepsItsAppsOut() throws Exception {
+        android.os.UserHandle space = android.os.UserHandle.of(11);
+        android.os.UserManager users = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.os.UserManager.class);
+        shadowOf(users).addProfile(0, 11, "private", android.content.pm.UserInfo.FLAG_PROFILE);
+        shadowOf(users).setSerialNumberForUser(space, 11L);
+        Launcher.installApp("org.example.vault", "Vault", space);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        Launcher.await(activity.jobs);
+        assertEquals(0, activity.allApps.size());
+        activity.searchField.setText("vau");
+        Launcher.await(activity.jobs);
+        assertEquals(0, activity.listController.apps.size());
+
+        PrivateSpaceLock.locked = false;
+        activity.sendBroadcast(new Intent(Intent.ACTION_PROFILE_AVAILABLE).putExtra(Intent.EXTRA_USER, space));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Launcher.await(activity.jobs);
+        assertEquals("Vault", activity.listController.apps.get(0).label);
+    }
+
     /** The system's app starter: it records the packages whose app, or app details, it starts. */
     @Implements(LauncherApps.class)
     public static class StartingApps extends org.robolectric.shadows.ShadowLauncherApps {
