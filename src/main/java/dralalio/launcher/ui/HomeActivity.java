@@ -666,7 +666,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         if (searchJob != null) {
             searchJob.cancel(null);
         }
-        if (query.trim().isEmpty() || query.startsWith("/")) {
+        if (appSearcher.normalizer.normalize(query, false).isEmpty() || query.startsWith("/")) {
             listController.submitHome(allApps, pinnedShortcuts);
             return;
         }

@@ -63,7 +63,9 @@ public class SearchTest {
         activity.searchField.setText("APS");
         Launcher.await(activity.jobs);
         assertEquals(java.util.List.of("Maps"), activity.listController.apps.stream().map(app -> app.label.toString()).collect(java.util.stream.Collectors.toList()));
-        activity.searchField.setText("");
+        // Only a space, a CJK keyboard's too, lists all apps.
+        activity.searchField.setText("\u3000");
+        Launcher.await(activity.jobs);
         assertEquals(2, activity.listController.apps.size());
         assertEquals(0, activity.listController.contacts.size());
 
