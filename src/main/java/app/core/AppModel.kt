@@ -115,12 +115,12 @@ class AppModel(
     }.let { it as List<ShortcutEntity> }.filter { shows(it.user) }
         .onEach { shortcut -> prefs.getString("label_" + ComponentName(shortcut.packageName, shortcut.shortcutId).flattenToShortString(), null)?.let { shortcut.label = it } }
 
-    /** A profile still there, and not the private space while it is locked. */
+    /** A profile still there, and not the private space while it is locked (a profile the system hides counts as one). */
     private fun shows(serial: Long): Boolean {
         val user = dispatcher.getUser(serial) ?: return false
         return android.os.Build.VERSION.SDK_INT < 35 || !context.getSystemService(android.os.UserManager::class.java)!!.isQuietModeEnabled(user) ||
             runCatching { context.getSystemService(android.content.pm.LauncherApps::class.java)!!.getLauncherUserInfo(user)?.userType }
-                .getOrNull() != android.os.UserManager.USER_TYPE_PROFILE_PRIVATE
+                .getOrDefault(android.os.UserManager.USER_TYPE_PROFILE_PRIVATE) != android.os.UserManager.USER_TYPE_PROFILE_PRIVATE
     }
 
     /** The app's icon from the tree's loader (LauncherSuspendLambda 1), as PNG bytes; the activity's icon if the app has none. */
