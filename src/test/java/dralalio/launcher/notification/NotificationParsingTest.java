@@ -62,6 +62,8 @@ public class NotificationParsingTest {
                 ((TextView) list.getChildAt(1)).getText().toString());
         assertTrue(((TextView) list.getChildAt(1)).getCompoundDrawablesRelative()[0] != null);
         assertEquals(2, list.getChildCount());
+        // A long batch scrolls.
+        assertTrue(screen.getRootView() instanceof android.widget.ScrollView);
     }
 
     @Test
