@@ -353,11 +353,15 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
         filter.addDataScheme("package");
         registerReceiver(packageReceiver, filter);
-        // A work profile added or deleted, or the private space locked or unlocked, changes the list too.
+        // A work profile added, deleted, paused or resumed, or the private space (Android 15) locked or unlocked, changes the list too.
         IntentFilter profiles = new IntentFilter(Intent.ACTION_MANAGED_PROFILE_ADDED);
         profiles.addAction(Intent.ACTION_MANAGED_PROFILE_REMOVED);
-        profiles.addAction(Intent.ACTION_PROFILE_AVAILABLE);
-        profiles.addAction(Intent.ACTION_PROFILE_UNAVAILABLE);
+        profiles.addAction(Intent.ACTION_MANAGED_PROFILE_AVAILABLE);
+        profiles.addAction(Intent.ACTION_MANAGED_PROFILE_UNAVAILABLE);
+        if (android.os.Build.VERSION.SDK_INT >= 35) {
+            profiles.addAction(Intent.ACTION_PROFILE_AVAILABLE);
+            profiles.addAction(Intent.ACTION_PROFILE_UNAVAILABLE);
+        }
         registerReceiver(packageReceiver, profiles);
         getSystemService(LauncherApps.class).registerCallback(profileApps);
         backgroundTintView = findViewById(R.id.home_background_tint);
@@ -431,7 +435,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             return Unit.INSTANCE;
         });
         AppRegistry registry = (AppRegistry) KoinHolder.get().get(ClassRefs.of(AppRegistry.class), null, null);
-        appSearcher = new AppSearcher(new QueryNormalizer(), registry.installed);
+        // The search also finds the hidden apps, which the suggestions and the intro leave out.
+        appSearcher = new AppSearcher(new QueryNormalizer(), new AppRegistry.Apps());
         suggestions = new app.core.SuggestionProvider(registry, new app.core.AppLookupImpl(registry));
         searchField.addTextChangedListener(new android.text.TextWatcher() {
             @Override
@@ -643,6 +648,9 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             main.post(() -> {
                 allApps = apps;
                 pinnedShortcuts = pinned;
+                AppRegistry.Apps installed = ((AppRegistry) KoinHolder.get().get(ClassRefs.of(AppRegistry.class), null, null)).installed;
+                installed.items.clear();
+                installed.items.addAll(apps);
                 appSearcher.appsSource.items.clear();
                 appSearcher.appsSource.items.addAll(apps);
                 appSearcher.appsSource.items.addAll(hidden);

@@ -87,7 +87,14 @@ public class AppOptionsTest {
         assertFalse(sheet.isShowing());
         assertEquals(0, home.homeList.getAdapter().getItemCount());
         assertTrue(home.appModel.snapshot().isEmpty());
-        // The search still finds it, and its sheet shows it in the list again.
+        // It is no suggestion, but the search still finds it, and its sheet shows it in the list again.
+        Launcher.installApp("org.example.mail", "Mail");
+        home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:org.example.mail")));
+        Launcher.await(home.jobs);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.searchField.setText("mail ");
+        Launcher.await(home.jobs);
+        assertTrue(home.listController.apps.stream().noneMatch(found -> (found.flags & app.core.AppModel.HIDDEN) != 0));
         home.searchField.setText("map");
         Launcher.await(home.jobs);
         layout(home.homeList);
@@ -95,8 +102,8 @@ public class AppOptionsTest {
         assertTrue(tap(home.optionsSheet, "Show in app list"));
         home.searchField.setText("");
         Launcher.await(home.jobs);
-        assertEquals("Maps", home.appModel.snapshot().get(0).label);
-        assertEquals(1, home.homeList.getAdapter().getItemCount());
+        assertEquals("Maps", home.appModel.snapshot().get(1).label);
+        assertEquals(2, home.homeList.getAdapter().getItemCount());
     }
 
     @Test
