@@ -92,7 +92,7 @@ public final class ToggleAction extends ActionItem implements Action {
                     appState.preferences.getBoolean(key, false), args));
             return false;
         }
-        if (on && kind == 5 && appState.preferences.getBoolean(WeatherLocationController.AUTOMATIC, true)
+        if (on && kind == 5 && new WeatherLocationController(appState.context, appState.preferences).isAutomatic()
                 && appState.context instanceof PermissionRequester) {
             // The automatic location asks for the location permission (LauncherCoroutine kind 10);
             // a fixed location needs none.
