@@ -648,9 +648,8 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             main.post(() -> {
                 allApps = apps;
                 pinnedShortcuts = pinned;
-                AppRegistry.Apps installed = ((AppRegistry) KoinHolder.get().get(ClassRefs.of(AppRegistry.class), null, null)).installed;
-                installed.items.clear();
-                installed.items.addAll(apps);
+                suggestions.registry.installed.items.clear();
+                suggestions.registry.installed.items.addAll(apps);
                 appSearcher.appsSource.items.clear();
                 appSearcher.appsSource.items.addAll(apps);
                 appSearcher.appsSource.items.addAll(hidden);
