@@ -9,6 +9,8 @@ public final class CalendarEvent implements EventItem {
     public final long startMillis;
     public final long endMillis;
     public final boolean allDay;
+    /** Where the list puts it: its start, or today's for an event that began before. */
+    public long listMillis;
 
     public CalendarEvent(long id, String title, long startMillis, long endMillis, boolean allDay) {
         this.id = id;
@@ -16,11 +18,12 @@ public final class CalendarEvent implements EventItem {
         this.startMillis = startMillis;
         this.endMillis = endMillis;
         this.allDay = allDay;
+        this.listMillis = startMillis;
     }
 
     @Override
     public long getTime() {
-        return startMillis;
+        return listMillis;
     }
 
     @Override

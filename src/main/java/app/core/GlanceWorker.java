@@ -52,8 +52,10 @@ public final class GlanceWorker extends SuspendWorker {
                         long begin = allDay ? DayUtil.startOfUtcDate(cursor.getLong(2)) : cursor.getLong(2);
                         long end = allDay ? DayUtil.startOfUtcDate(cursor.getLong(3)) : cursor.getLong(3);
                         // East of UTC, yesterday's all-day instance still overlaps today's local start.
-                        if (!allDay || end > today) {
-                            found.add(new CalendarEvent(cursor.getLong(0), cursor.getString(1), begin, end, allDay));
+                        if (allDay ? end > today : end > now) {
+                            CalendarEvent event = new CalendarEvent(cursor.getLong(0), cursor.getString(1), begin, end, allDay);
+                            event.listMillis = Math.max(begin, today);
+                            found.add(event);
                         }
                     }
                 }

@@ -345,7 +345,7 @@ public final class WeatherCalendarAdapter extends ItemAdapter {
 
         Iterator<CalendarEvent> iterator5 = events.iterator();
         while (iterator5.hasNext()) {
-            long startMillis = iterator5.next().startMillis;
+            long startMillis = iterator5.next().getTime();
             dayHeaders.add(new DayEntry(this, startMillis, null));
         }
 

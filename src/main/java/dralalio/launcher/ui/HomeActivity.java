@@ -504,6 +504,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 ((OverlapClockView) clock).set24HourFormat(is24Hour);
                 ((OverlapClockView) clock).setTime(java.time.LocalDateTime.now());
             }
+            // A new zone or time moves the glance list's days and hours too.
+            if (intent != null && !Intent.ACTION_TIME_TICK.equals(intent.getAction())) {
+                glanceAdapter.reloadWeather();
+            }
         }
     };
 

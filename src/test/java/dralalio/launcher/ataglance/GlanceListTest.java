@@ -122,10 +122,20 @@ public class GlanceListTest {
         screen.pause().resume();
         assertTrue(Launcher.awaitCondition(() -> has(home, CalendarEvent.class)));
 
-        CalendarEvent event = (CalendarEvent) find(home, CalendarEvent.class);
-        assertEquals("Dentist", event.title);
+        // Ended events stay out; one that began yesterday is listed under today, the first day.
+        long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertEquals(today, ((EventItem) home.glanceAdapter.items.stream().filter(DayEntry.class::isInstance).findFirst().get()).getTime());
+        assertEquals(java.util.List.of("Trip", "Dentist"), home.glanceAdapter.items.stream()
+                .filter(CalendarEvent.class::isInstance).map(item -> ((CalendarEvent) item).title).collect(java.util.stream.Collectors.toList()));
+        CalendarEvent event = (CalendarEvent) home.glanceAdapter.items.stream()
+                .filter(item -> item instanceof CalendarEvent && ((CalendarEvent) item).title.equals("Dentist")).findFirst().get();
         assertEquals(start + 3600_000L, event.startMillis);
-        assertTrue(home.glanceAdapter.items.stream().noneMatch(item -> item instanceof CalendarEvent && ((CalendarEvent) item).allDay));
+        // A new zone moves the list's days with the clock.
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati"));
+        home.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+        long kiritimati = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertTrue(Launcher.awaitCondition(() -> home.glanceAdapter.items.stream()
+                .anyMatch(item -> item instanceof DayEntry && ((DayEntry) item).dayStart == kiritimati)));
         // The create tile adds an event in the calendar app; "more" opens the calendar at now.
         tapTile(home, R.layout.calendar_tile_button);
         Intent create = shadowOf(home).getNextStartedActivity();
@@ -246,10 +256,11 @@ public class GlanceListTest {
 
     /**
      * The device's calendar provider, as the host holds it here: a local calendar (no account) and an account's, and
-     * one event in each, "Dentist" first; with allDayBegin, "Gym" is an all-day event from then.
+     * one event in each, "Dentist" first; with allDayBegin, "Gym" is an all-day event from then. In the account's,
+     * "Standup" ended an hour before start and "Trip" runs from a day before it to a day after.
      */
     public static final class Calendar extends dralalio.launcher.core.ReadOnlyProvider {
-        static long start;
+        public static long start;
         static long allDayBegin;
 
         @Override
@@ -265,6 +276,12 @@ public class GlanceListTest {
                             .add("begin", allDay ? allDayBegin : start + id * 3600_000L)
                             .add("end", allDay ? allDayBegin + 86400_000L : start + id * 5400_000L).add("allDay", allDay ? 1 : 0);
                 }
+            }
+            if (!uri.getPath().startsWith("/calendars")) {
+                cursor.newRow().add("event_id", 3L).add("title", "Standup").add("calendar_id", 2L)
+                        .add("begin", start - 7200_000L).add("end", start - 3600_000L).add("allDay", 0);
+                cursor.newRow().add("event_id", 4L).add("title", "Trip").add("calendar_id", 2L)
+                        .add("begin", start - 86400_000L).add("end", start + 86400_000L).add("allDay", 0);
             }
             return cursor;
         }

@@ -345,6 +345,7 @@ public class SettingsTest {
     @Test
     public void theCalendarFilterHidesTheUncheckedCalendar() throws Exception {
         Robolectric.setupContentProvider(GlanceListTest.Calendar.class, CalendarContract.AUTHORITY);
+        GlanceListTest.Calendar.start = System.currentTimeMillis();
         SettingsActivity settings = openSettings();
         Launcher.reportPurchase(Launcher.PRO_PURCHASE);
         click(settings, "page_1");
