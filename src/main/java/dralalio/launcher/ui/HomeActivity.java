@@ -730,6 +730,9 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         if ((app.flags & AppModel.HIDDEN) != 0) {
             // A hidden app, found by the search, is offered back to the list.
             favorites.blacklist.add(item);
+        } else {
+            // Its row went (an uninstall) and came back unhidden: it is no hidden app any more.
+            favorites.blacklist.remove(item);
         }
         // Without the system's usage page (before Android 10, or no Digital Wellbeing) there are no usage stats to open.
         if (new Intent(android.provider.Settings.ACTION_APP_USAGE_SETTINGS).resolveActivity(getPackageManager()) == null) {

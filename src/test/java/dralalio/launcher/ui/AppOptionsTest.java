@@ -104,6 +104,17 @@ public class AppOptionsTest {
         Launcher.await(home.jobs);
         assertEquals("Maps", home.appModel.snapshot().get(1).label);
         assertEquals(2, home.homeList.getAdapter().getItemCount());
+        // Hidden again, then its row gone (as 14 days after an uninstall) and the app back: listed anew, it hides again.
+        for (int twice = 0; twice < 2; twice++) {
+            layout(home.homeList);
+            assertTrue(home.homeList.getChildAt(1).performLongClick());
+            assertTrue(tap(home.optionsSheet, "More"));
+            assertTrue(tap(home.optionsSheet, "Hide"));
+            Launcher.database().getConnection().db.execSQL("DELETE FROM App WHERE package_name = 'org.example.maps'");
+            home.refreshApps();
+            Launcher.await(home.jobs);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
