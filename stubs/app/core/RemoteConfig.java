@@ -55,14 +55,14 @@ public final class RemoteConfig implements ConfigSource, StringSource {
         return value == null ? null : Boolean.valueOf(value.trim());
     }
 
-    /** The value of key as a list of numbers (an item that is no number left out), or null when unset. */
+    /** The value of key as a list of numbers (a JSON list, quoted or not; an item that is no number left out), or null when unset. */
     public List<Integer> getList(String key) {
         String value = values.getString(key, null);
         if (value == null) {
             return null;
         }
         List<Integer> list = new ArrayList<>();
-        for (String item : value.replaceAll("[\\[\\]\\s]", "").split(",")) {
+        for (String item : value.replaceAll("[\\[\\]\"]", "").trim().split("[\\s,]+")) {
             try {
                 list.add(Integer.valueOf(item));
             } catch (NumberFormatException emptyOrNotANumber) {

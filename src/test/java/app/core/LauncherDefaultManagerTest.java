@@ -106,8 +106,8 @@ public class LauncherDefaultManagerTest {
         assertFalse(manager.isUpdateRequired());
         remote("blacklisted_versions", "[1640, 1643]");
         assertTrue(manager.isUpdateRequired());
-        // An entry that is no number passes no blacklisted version.
-        remote("blacklisted_versions", "[beta, 1643]");
+        // An entry that is no number passes no blacklisted version; a JSON list of strings is read too.
+        remote("blacklisted_versions", "[\"beta\", \"1643\"]");
         assertTrue(manager.isUpdateRequired());
         remote("blacklisted_versions", "");
         assertFalse(manager.isUpdateRequired());
