@@ -16,7 +16,7 @@ public final class ReportTask {
     }
 
     public void run(Context context) {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_TEXT, text);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(send, "Debug usage").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -248,6 +248,8 @@ public class SecretCommandsTest {
         await(() -> shadowOf((android.app.Application) app).peekNextStartedActivity() != null);
         Intent send = shadowOf((android.app.Application) app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("\"collectedAt\""));
+        // Shared as text, as the apps that take shared text ask for.
+        assertEquals("text/plain", send.getType());
     }
 
     /** Command 83 asks through the usage-access prompt (LauncherSuspendLambda 18, step 28's dialog), which opens this app's page. */
