@@ -30,6 +30,7 @@ public final class NotificationScheduler {
         manager.notify(CHANGELOG_ID, new NotificationCompat.Builder(context, "changelog")
                 .setSmallIcon(android.R.drawable.ic_dialog_info)
                 .setContentTitle("What's new")
+                .setAutoCancel(true)
                 .setContentIntent(PendingIntent.getActivity(context, 0,
                         new Intent(context, dralalio.launcher.ui.HomeActivity.class).setAction(ChangelogBuilder.ACTION_SHOW),
                         PendingIntent.FLAG_IMMUTABLE))

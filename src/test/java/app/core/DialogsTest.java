@@ -63,6 +63,8 @@ public class DialogsTest {
         run("/show_changelog_notification");
         Notification notification = shadowOf(home.getSystemService(NotificationManager.class))
                 .getNotification(NotificationScheduler.CHANGELOG_ID);
+        // A tap opens the changelog and takes the notification away.
+        org.junit.Assert.assertNotEquals(0, notification.flags & Notification.FLAG_AUTO_CANCEL);
         controller.newIntent(shadowOf(notification.contentIntent).getSavedIntent());
         shadowOf(Looper.getMainLooper()).idle();
 
