@@ -35,7 +35,8 @@ class ArcadeGameLambda(
         var score = 0
         val button = Button(context).apply {
             text = context.getString(R.string.arcade_tap)
-            setTextColor(palette.accent)
+            setTextColor(palette.onAccent)
+            backgroundTintList = android.content.res.ColorStateList.valueOf(palette.accent)
             setOnClickListener { score++; text = "$score" }
         }
         AlertDialog.Builder(context)

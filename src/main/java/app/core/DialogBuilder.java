@@ -115,6 +115,9 @@ public final class DialogBuilder {
             // The Pro feature's switch: turning it on opens the Pro screen.
             android.widget.Switch toggle = new android.widget.Switch(builder.context);
             toggle.setChecked(builder.switchChecked);
+            toggle.setText(dralalio.launcher.R.string.pro_offer_summary_short);
+            int pad = (int) (24 * builder.context.getResources().getDisplayMetrics().density);
+            toggle.setPadding(pad, pad, pad, 0);
             toggle.setOnCheckedChangeListener((view, on) -> {
                 if (on) {
                     ((ProCatalog) builder.switchSource).open(builder.context);

@@ -30,7 +30,7 @@ public final class OptionViewFactory {
         row.addView(icon, new android.widget.LinearLayout.LayoutParams((int) (24 * density), (int) (24 * density)));
         android.widget.LinearLayout texts = new android.widget.LinearLayout(context);
         texts.setOrientation(android.widget.LinearLayout.VERTICAL);
-        texts.setPadding(pad, 0, 0, 0);
+        texts.setPaddingRelative(pad, 0, 0, 0);
         texts.addView(new android.widget.TextView(context));
         texts.addView(new android.widget.TextView(context));
         row.addView(texts, new android.widget.LinearLayout.LayoutParams(0, -2, 1f));

@@ -34,7 +34,7 @@ public abstract class OptionsSheetBase extends com.google.android.material.botto
         titleView = new android.widget.TextView(context);
         titleView.setText(title);
         titleView.setTextSize(20f);
-        titleView.setPadding(pad, 0, 0, 0);
+        titleView.setPaddingRelative(pad, 0, 0, 0);
         titleView.setEnabled(false);
         header.addView(titleView);
         content.addView(header);

@@ -51,6 +51,8 @@ public class LauncherDelegateTest {
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
         home.pause().resume();
         awaitShown(prompt);
+        // It sits below the clock, not over it.
+        org.junit.Assert.assertSame(activity.findViewById(R.id.home_header).getParent(), prompt.getParent());
         // Suppressed, it hides; allowed again, it shows.
         activity.launcherDefaultManager.setSuppressSetLauncherPrompt(true);
         assertEquals(View.GONE, prompt.getVisibility());

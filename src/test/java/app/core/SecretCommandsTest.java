@@ -329,6 +329,9 @@ public class SecretCommandsTest {
         press(AlertDialog.BUTTON_POSITIVE);
         await(() -> "Arcade".equals(shadowOf(dialog()).getTitle().toString()));
         assertTrue(AnalyticsLogger.events.contains("start_easter_egg_2023"));
+        // Its button's word reads on the accent, by day and by night.
+        android.widget.Button tap = (android.widget.Button) shadowOf(dialog()).getView();
+        assertEquals(home.palette.onAccent, tap.getCurrentTextColor());
 
         // The remote flag closes the game.
         home.getSharedPreferences(RemoteConfig.SETTING, Context.MODE_PRIVATE).edit().putString("disallow_arcade_game", "true").commit();

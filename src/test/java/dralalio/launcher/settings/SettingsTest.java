@@ -93,6 +93,8 @@ public class SettingsTest {
         click(settings, "calendar_filter");
         android.app.Dialog pro = ShadowDialog.getLatestDialog();
         assertTrue(pro.isShowing() && shadowOf((android.app.AlertDialog) pro).getView() instanceof android.widget.Switch);
+        // The switch says where it leads.
+        assertEquals("Unlock Pro", ((android.widget.Switch) shadowOf((android.app.AlertDialog) pro).getView()).getText().toString());
         pro.dismiss();
         settings.onBackPressed();
         click(settings, "page_-1");

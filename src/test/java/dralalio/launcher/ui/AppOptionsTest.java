@@ -118,6 +118,13 @@ public class AppOptionsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "ar-ldrtl")
+    public void rightToLeftTheHomeScreenMirrors() throws Exception {
+        HomeActivity rtl = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(View.LAYOUT_DIRECTION_RTL, rtl.getWindow().getDecorView().getLayoutDirection());
+    }
+
+    @Test
     public void uninstallAsksToRemoveTheApp() throws Exception {
         assertTrue(tap(longPressMaps(), "Uninstall"));
         Intent uninstall = shadowOf(home).getNextStartedActivity();
