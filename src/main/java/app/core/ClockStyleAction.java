@@ -36,14 +36,16 @@ public final class ClockStyleAction implements Action {
     }
 
     /**
-     * Lists the clock styles that HomeActivity shows (flip, overlap centred, overlap left); the
-     * chosen one is stored and the home screen recreated with it.
+     * Lists the clock styles that HomeActivity shows (flip, overlap centred, overlap left), the stored
+     * one checked; the chosen one is stored and the home screen recreated with it.
      */
     private static void chooseClockStyle(Context context) {
         SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
         new AlertDialog.Builder(context)
                 .setTitle(R.string.clock_style_dialog_title)
-                .setItems(R.array.clock_styles, (dialog, which) -> {
+                .setSingleChoiceItems(R.array.clock_styles, "flip".equals(prefs.getString("clock_style", "overlap")) ? 0
+                        : "left".equals(prefs.getString("clock_alignment", "center")) ? 2 : 1, (dialog, which) -> {
+                    dialog.dismiss();
                     prefs.edit().putString("clock_style", which == 0 ? "flip" : "overlap")
                             .putString("clock_alignment", which == 2 ? "left" : "center").apply();
                     ThemeRestarter.INSTANCE.restart(((LauncherApplication) context.getApplicationContext()).appScope);

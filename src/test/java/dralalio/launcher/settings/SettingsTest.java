@@ -117,6 +117,8 @@ public class SettingsTest {
         HomeActivity first = home.get();
         click(settings, "page_-1");
         click(settings, "clock_style");
+        // The stored style, centred, is checked.
+        assertEquals(1, ShadowAlertDialog.getLatestAlertDialog().getListView().getCheckedItemPosition());
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Launcher.awaitCondition(() -> home.get() != first);
         assertTrue(home.get().clock instanceof dralalio.launcher.ataglance.clock.FlipClockView);
