@@ -38,6 +38,10 @@ public class AppListTest {
         assertEquals(2, activity.homeList.getChildCount());
         TextView first = activity.homeList.getChildAt(0).findViewById(R.id.header_text_view);
         assertEquals("Atlas", first.getText().toString());
+        // A pressed row shows it.
+        android.view.View row = activity.homeList.getChildAt(0);
+        row.setPressed(true);
+        assertTrue(row.getBackground().getCurrent() instanceof android.graphics.drawable.ColorDrawable);
         assertEquals(2, activity.appModel.snapshot().size());
         // By the locale's order: an accented initial sorts with its letter.
         Launcher.installApp("org.example.eclair", "Éclair");
