@@ -677,7 +677,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         if (searchJob != null) {
             searchJob.cancel(null);
         }
-        if (appSearcher.normalizer.normalize(query, false).isEmpty() || query.startsWith("/")) {
+        if (appSearcher.normalizer.normalize(query, false).isEmpty() || query.trim().startsWith("/")) {
             listController.submitHome(allApps, pinnedShortcuts);
             return;
         }

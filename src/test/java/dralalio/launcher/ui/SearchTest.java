@@ -68,6 +68,10 @@ public class SearchTest {
         Launcher.await(activity.jobs);
         assertEquals(2, activity.listController.apps.size());
         assertEquals(0, activity.listController.contacts.size());
+        // So does a command, spaces before it too, as the keyboard's action key runs it.
+        activity.searchField.setText(" /reload");
+        Launcher.await(activity.jobs);
+        assertEquals(2, activity.listController.apps.size());
 
         // A named work copy leads; the personal copy of its package still follows.
         android.os.UserHandle work = Launcher.addWorkProfile();
