@@ -230,9 +230,10 @@ public final class WeatherCalendarAdapter extends ItemAdapter {
 
                     DailyWeatherDataPoint sunEvent = iterator2.next();
 
-                    // Uses break, not continue: once a day starts after cutoffMillis, no later day
-                    // is read, so daily data must be in ascending order.
-                    if (sunEvent.dayStart > snapshot.cutoffMillis)
+                    // Uses break, not continue: once a day's sunrise is after cutoffMillis, no later
+                    // day is read, so daily data must be in ascending order. The day's start is a
+                    // date (its UTC midnight), not an instant of the place, so its sunrise counts.
+                    if (sunEvent.sunrise * 1000L > snapshot.cutoffMillis)
                         break;
 
                     // The value is in seconds. The L suffix keeps the product in long arithmetic.

@@ -78,20 +78,12 @@ public class GlanceListTest {
         assertTrue(now.secondary.toString().startsWith(
                 WeatherFormat.formatTemperature((float) Backend.temperature(48.2f, 16.4f, shown.fetchedAt))));
         assertTrue(home.glanceAdapter.eventsModel.store.size() > 24);
-        // The sun's coming rises and sets are in the strip.
-        java.util.Set<Long> sun = new java.util.HashSet<>();
-        for (int i = 0; i < home.glanceAdapter.eventsModel.store.size(); i++) {
-            ForecastEntry entry = (ForecastEntry) home.glanceAdapter.eventsModel.store.get(i);
-            if (entry.iconRes == R.drawable.ic_weather_sun_horizon) {
-                sun.add(entry.getTime());
-            }
-        }
-        for (dralalio.launcher.backend.weather.model.DailyWeatherDataPoint day : shown.daily) {
-            if (day.dayStart <= shown.cutoffMillis) {
-                assertTrue(day.sunrise * 1000 <= shown.fetchedAt || sun.contains(day.sunrise * 1000));
-                assertTrue(day.sunset * 1000 <= shown.fetchedAt || sun.contains(day.sunset * 1000));
-            }
-        }
+        // The sun's coming rises and sets until the strip's last hour are in the strip, no later sunrise; so too east
+        // of UTC in the evening, where tomorrow begins after its sunrise, and west of it at night, where the day after begins early.
+        assertSunInStrip(home, shown);
+        Instant equinox = Instant.parse("2026-03-20T00:00:00Z");
+        assertSunInStrip(home, WeatherSnapshot.fetch(backend.url(), new Coordinates(0, 180), equinox.plusSeconds(21 * 3600).toEpochMilli()));
+        assertSunInStrip(home, WeatherSnapshot.fetch(backend.url(), new Coordinates(0, -150), equinox.plusSeconds(10 * 3600).toEpochMilli()));
         assertTrue(has(home, UpdatedHeader.class));
 
         Launcher.prefs().edit().putBoolean("dralalio.launcher.key.WEATHER_ENABLED", false).commit();
@@ -240,6 +232,25 @@ public class GlanceListTest {
     }
 
     /** Test-only: the store stand-in reports a Pro purchase, and the weather is turned on. */
+    private static void assertSunInStrip(HomeActivity home, WeatherSnapshot forecast) {
+        ResultWrapper.weather.put(home.glanceAdapter.worker.updateKey, forecast);
+        home.glanceAdapter.rebuildItems();
+        java.util.Set<Long> sun = new java.util.HashSet<>();
+        for (int i = 0; i < home.glanceAdapter.eventsModel.store.size(); i++) {
+            ForecastEntry entry = (ForecastEntry) home.glanceAdapter.eventsModel.store.get(i);
+            if (entry.iconRes == R.drawable.ic_weather_sun_horizon) {
+                sun.add(entry.getTime());
+            }
+        }
+        for (dralalio.launcher.backend.weather.model.DailyWeatherDataPoint day : forecast.daily) {
+            long sunrise = day.sunrise * 1000;
+            assertEquals(sunrise > forecast.fetchedAt && sunrise <= forecast.cutoffMillis, sun.contains(sunrise));
+            if (day.sunset * 1000 <= forecast.cutoffMillis) {
+                assertEquals(day.sunset * 1000 > forecast.fetchedAt, sun.contains(day.sunset * 1000));
+            }
+        }
+    }
+
     private void weatherOn() throws Exception {
         backend = Launcher.startBackend();
         Launcher.reportPurchase(Launcher.PRO_PURCHASE);
