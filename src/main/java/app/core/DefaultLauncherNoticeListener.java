@@ -16,7 +16,7 @@ public final class DefaultLauncherNoticeListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        view.getContext().startActivity(new Intent(Settings.ACTION_HOME_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        IntentLauncher.launch(new Intent(Settings.ACTION_HOME_SETTINGS), view.getContext(), view);
         view.setVisibility(View.GONE);
     }
 }

@@ -79,7 +79,7 @@ public final class DefaultLauncherPrompt implements LauncherDefaultListener {
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.change_default_launcher_message)
                 .setPositiveButton(R.string.change_default_launcher_button, (dialog, which) -> {
-                    activity.startActivity(new Intent(Settings.ACTION_HOME_SETTINGS));
+                    IntentLauncher.launch(new Intent(Settings.ACTION_HOME_SETTINGS), activity, null);
                     then.invoke();
                 })
                 .setNegativeButton(android.R.string.cancel, null)

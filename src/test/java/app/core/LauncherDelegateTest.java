@@ -70,6 +70,13 @@ public class LauncherDelegateTest {
         // The home screen resumes with the launcher still not the default: it shows again.
         home.pause().resume();
         awaitShown(prompt);
+        // On a device without that setting, accepting opens nothing, and the home screen stays.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        prompt.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertFalse(activity.isFinishing());
     }
 
     private static void awaitShown(View view) throws InterruptedException {
