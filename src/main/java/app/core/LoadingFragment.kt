@@ -1,8 +1,8 @@
 package app.core
 
-import android.content.ComponentName
 import android.content.Context
-import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -58,7 +58,7 @@ class LoadingFragment : Fragment() {
     var textSource = TextSource { installedApps().map { TextItem(it.label.toString()) } }
 
     /** The slide show's slides: the installed apps, each with its label and its icon. */
-    val slideSource = SlideSource { installedApps().map { Slide(it.label, it.component) } }
+    val slideSource = SlideSource { installedApps().map { Slide(it.label, it) } }
 
     private fun installedApps() =
         (KoinHolder.get().get(ClassRefs.of(AppRegistry::class.java), null, null) as AppRegistry).installed.current()
@@ -157,13 +157,9 @@ class LoadingFragment : Fragment() {
         scope = CoroutineScope(SupervisorJob() + ContextCompat.getMainExecutor(requireContext()).asCoroutineDispatcher())
         readyState.value = ReadyState.READY
         scope.launch { LoadingFadeCoroutine(this@LoadingFragment).execute() }
-        val packages = requireContext().packageManager
+        // Each app's stored icon, as the list shows it: a work or private copy has its own.
         val icons = ImageFetcher { slide ->
-            try {
-                packages.getActivityIcon(slide.imageKey as ComponentName)
-            } catch (e: PackageManager.NameNotFoundException) {
-                null
-            }
+            (slide.imageKey as AppEntity).icon?.let { BitmapDrawable(resources, BitmapFactory.decodeByteArray(it, 0, it.size)) }
         }
         val slideShow = CrossfadeLoader(slideTitle, slideImage, slideSource, icons, HashMap<Any, Any?>(), null)
         scope.launch {

@@ -39,7 +39,8 @@ public class FirstRunFlowTest {
 
     @Test
     public void firstRunFlow() throws InterruptedException {
-        Launcher.installApp("org.example.mail", "Mail");
+        // An app of the work profile alone shows its own icon too.
+        Launcher.installApp("org.example.mail", "Mail", Launcher.addWorkProfile());
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup().visible();
         HomeActivity first = screen.get();
         Launcher.awaitCondition(() -> first.getSupportFragmentManager().findFragmentByTag(INTRO) != null);
