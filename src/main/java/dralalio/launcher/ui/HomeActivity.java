@@ -734,8 +734,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             // Its row went (an uninstall) and came back unhidden: it is no hidden app any more.
             favorites.blacklist.remove(item);
         }
-        // Without the system's usage page (before Android 10, or no Digital Wellbeing) there are no usage stats to open.
-        if (new Intent(android.provider.Settings.ACTION_APP_USAGE_SETTINGS).resolveActivity(getPackageManager()) == null) {
+        // Without the system's usage page (before Android 10, or no Digital Wellbeing) there are no usage stats to open;
+        // the page shows this profile's apps alone.
+        if (app.user != ((android.os.UserManager) getSystemService(USER_SERVICE)).getSerialNumberForUser(android.os.Process.myUserHandle())
+                || new Intent(android.provider.Settings.ACTION_APP_USAGE_SETTINGS).resolveActivity(getPackageManager()) == null) {
             item.usageFlags |= 0x2000;
         }
         return openOptions(item);

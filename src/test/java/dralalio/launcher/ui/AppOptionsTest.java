@@ -195,6 +195,14 @@ public class AppOptionsTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APP_USAGE_SETTINGS, started.getAction());
         assertEquals("org.example.maps", started.getStringExtra(Intent.EXTRA_PACKAGE_NAME));
+        // The page shows this profile's apps alone: a work copy's sheet doesn't offer it.
+        android.os.UserHandle work = Launcher.addWorkProfile();
+        Launcher.installApp("org.example.maps", "Maps", work);
+        Launcher.notifyPackage("org.example.maps", work, false);
+        Launcher.await(home.jobs);
+        long workSerial = ((android.os.UserManager) home.getSystemService(android.content.Context.USER_SERVICE)).getSerialNumberForUser(work);
+        app.core.AppEntity workMaps = home.appModel.snapshot().stream().filter(app -> app.user == workSerial).findFirst().get();
+        assertFalse(tap(home.openAppOptions(workMaps), "Usage stats"));
     }
 
     @Test
