@@ -1,7 +1,9 @@
 package app.core;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.Calendar;
-import java.util.TimeZone;
 
 /** Day arithmetic on calendars. */
 public final class DayUtil {
@@ -16,21 +18,14 @@ public final class DayUtil {
         calendar.set(Calendar.MILLISECOND, 0);
     }
 
-    /** The start of the day that millis lies in. */
+    /** The start of the day that millis lies in (its first moment, where the day's first hour comes twice). */
     public static long startOfDay(long millis) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(millis);
-        truncateToDay(calendar);
-        return calendar.getTimeInMillis();
+        ZoneId zone = ZoneId.systemDefault();
+        return Instant.ofEpochMilli(millis).atZone(zone).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli();
     }
 
     /** The local start of the date that millis falls on in UTC (all-day events, the forecast's days). */
     public static long startOfUtcDate(long millis) {
-        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        utc.setTimeInMillis(millis);
-        Calendar local = Calendar.getInstance();
-        local.clear();
-        local.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
-        return local.getTimeInMillis();
+        return Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 }

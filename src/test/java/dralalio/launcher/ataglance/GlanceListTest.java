@@ -128,6 +128,11 @@ public class GlanceListTest {
         long kiritimati = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertTrue(Launcher.awaitCondition(() -> home.glanceAdapter.items.stream()
                 .anyMatch(item -> item instanceof DayEntry && ((DayEntry) item).dayStart == kiritimati)));
+        // Where a day's first hour comes twice (the Azores, as the clocks go back at 01:00), its events from the first pass stay under it.
+        TimeZone.setDefault(TimeZone.getTimeZone("Atlantic/Azores"));
+        Calendar.start = Instant.parse("2027-10-30T23:30:00Z").toEpochMilli();
+        home.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+        assertTrue(Launcher.awaitCondition(() -> dayOf(home, "Dentist") == Instant.parse("2027-10-31T00:00:00Z").toEpochMilli()));
         // The create tile adds an event in the calendar app; "more" opens the calendar at now.
         tapTile(home, R.layout.calendar_tile_button);
         Intent create = shadowOf(home).getNextStartedActivity();
@@ -255,6 +260,19 @@ public class GlanceListTest {
         backend = Launcher.startBackend();
         Launcher.reportPurchase(Launcher.PRO_PURCHASE);
         Launcher.prefs().edit().putBoolean("dralalio.launcher.key.WEATHER_ENABLED", true).commit();
+    }
+
+    /** The day header that the event of this title is listed under; 0 before it is listed. */
+    private static long dayOf(HomeActivity home, String title) {
+        long day = 0;
+        for (Object item : home.glanceAdapter.items) {
+            if (item instanceof DayEntry) {
+                day = ((DayEntry) item).dayStart;
+            } else if (item instanceof CalendarEvent && ((CalendarEvent) item).title.equals(title)) {
+                return day;
+            }
+        }
+        return 0;
     }
 
     private static EventItem find(HomeActivity home, Class<?> kind) {
