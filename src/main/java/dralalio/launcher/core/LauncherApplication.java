@@ -187,9 +187,10 @@ public class LauncherApplication extends Application {
 
     /**
      * The start-up jobs, off the main thread (the database snapshot is preloaded before them, as
-     * the purchases need its settings): the retention clean-up, the clean-up of flag 0x100 on stored items, the removal of stored shortcuts and
-     * widgets that no feed places (DependencyProvider kind 7), and, after the app was updated, the
-     * re-initialisation of stored labels and icons.
+     * the purchases need its settings): the retention clean-up, the clean-up of flag 0x100 on
+     * stored items, the removal of stored shortcuts and widgets that no feed places
+     * (DependencyProvider kind 7), and, after the app was updated, the re-initialisation of stored
+     * labels and icons.
      */
     private void startJobs(Database database, SharedPreferences prefs) {
         TaskScope scope = new TaskScope(startupJobs.plus(Dispatchers.getIO()));
