@@ -50,12 +50,12 @@ public final class ItemRepositoryImpl implements ItemRepository {
     }
 
     /**
-     * Deletes the item's stored row. The system's pinned shortcuts are the host's: unpin asks
-     * nothing of it here.
+     * Deletes the item's stored row, unless a Feed row places it again (a pin that came since it
+     * was found unplaced). The system's pinned shortcuts are the host's: unpin asks nothing of it here.
      */
     public void deleteItem(ItemInfo item, boolean unpin) {
         DbHelper.query(database.getTagDao().source, false, true, obj -> {
-            QueryCursor statement = ((SqlDatabase) obj).compileStatement("DELETE FROM Shortcut WHERE id = ?");
+            QueryCursor statement = ((SqlDatabase) obj).compileStatement("DELETE FROM Shortcut WHERE id = ? AND id NOT IN (SELECT item_id FROM Feed WHERE item_type = 1)");
             try {
                 statement.bindLong(1, item.data.id);
                 statement.execute();

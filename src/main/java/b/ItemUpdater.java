@@ -17,16 +17,18 @@ public final class ItemUpdater {
     }
 
     /**
-     * Stores new flags for the item. The two values after the flags and the mask are the defaults
-     * of the fields that this call leaves as they are.
+     * Stores new flags for the item: the bits that they change from the item's, so that a write to
+     * the row since it was read keeps its own. The two values after the flags and the mask are the
+     * defaults of the fields that this call leaves as they are.
      */
     public static Object updateDefault(ItemUpdater updater, StoredItem item, int flags, Object label, Object icon, Continuation completion, int mask) {
         String table = item.key.type == 0 ? "App" : item.key.type == 1 ? "Shortcut" : "Widget";
         DbHelper.query(updater.database.getTagDao().source, false, true, obj -> {
-            QueryCursor statement = ((SqlDatabase) obj).compileStatement("UPDATE " + table + " SET flags = ? WHERE id = ?");
+            QueryCursor statement = ((SqlDatabase) obj).compileStatement("UPDATE " + table + " SET flags = (flags & ~?) | ? WHERE id = ?");
             try {
-                statement.bindLong(1, flags);
-                statement.bindLong(2, item.key.id);
+                statement.bindLong(1, item.flags & ~flags);
+                statement.bindLong(2, flags & ~item.flags);
+                statement.bindLong(3, item.key.id);
                 statement.execute();
             } finally {
                 statement.close();
