@@ -33,6 +33,14 @@ public class StartupFlagCleanupTest {
         assertEquals(0x004, flags(db, "App", 2));
         assertEquals(0x200, flags(db, "Widget", 5));
         assertEquals(0, flags(db, "Shortcut", 7));
+
+        // What lands while the clean-ups run stays: a flag written since the item was read, and a shortcut found unplaced
+        // that a pin placed again.
+        db.execSQL("UPDATE Shortcut SET flags = 0x102 WHERE id = 7");
+        ItemUpdater.updateDefault(new ItemUpdater(database), new StoredItem(new app.core.FeedItemKey(7, 1), 0x100), 0, null, null, null, 0);
+        assertEquals(0x002, flags(db, "Shortcut", 7));
+        new ItemRepositoryImpl(database).deleteItem(new app.core.ShortcutItemInfo(7), false);
+        assertEquals(0x002, flags(db, "Shortcut", 7));
     }
 
     static long flags(SQLiteDatabase db, String table, int id) {

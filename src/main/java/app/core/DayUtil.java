@@ -12,10 +12,7 @@ public final class DayUtil {
 
     /** Sets the calendar to the start of its day. */
     public static void truncateToDay(Calendar calendar) {
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
+        calendar.setTimeInMillis(startOfDay(calendar.getTimeInMillis()));
     }
 
     /** The start of the day that millis lies in (its first moment, where the day's first hour comes twice). */

@@ -63,6 +63,12 @@ public class LauncherDefaultManagerTest {
         home.visible();
         dralalio.launcher.core.Launcher.touch(notice);
         assertEquals(android.provider.Settings.ACTION_HOME_SETTINGS, shadowOf(home.get()).getNextStartedActivity().getAction());
+        // On a device without that setting, a tap opens nothing, and the home screen stays.
+        notice.setVisibility(View.VISIBLE);
+        shadowOf(home.get().getApplication()).checkActivities(true);
+        dralalio.launcher.core.Launcher.touch(notice);
+        assertFalse(home.get().isFinishing());
+        shadowOf(home.get().getApplication()).checkActivities(false);
         // Suppressing the set-as-default prompt changes no default: the hidden notice stays hidden.
         notice.setVisibility(View.GONE);
         manager.setSuppressSetLauncherPrompt(true);

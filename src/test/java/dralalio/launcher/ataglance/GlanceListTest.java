@@ -236,7 +236,7 @@ public class GlanceListTest {
         }
     }
 
-    /** Test-only: the store stand-in reports a Pro purchase, and the weather is turned on. */
+    /** Shows this forecast in the strip, and checks that it holds the sunrises and sunsets up to its last hour. */
     private static void assertSunInStrip(HomeActivity home, WeatherSnapshot forecast) {
         ResultWrapper.weather.put(home.glanceAdapter.worker.updateKey, forecast);
         home.glanceAdapter.rebuildItems();
@@ -256,6 +256,7 @@ public class GlanceListTest {
         }
     }
 
+    /** Test-only: the store stand-in reports a Pro purchase, and the weather is turned on. */
     private void weatherOn() throws Exception {
         backend = Launcher.startBackend();
         Launcher.reportPurchase(Launcher.PRO_PURCHASE);
