@@ -504,7 +504,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 ((OverlapClockView) clock).set24HourFormat(is24Hour);
                 ((OverlapClockView) clock).setTime(java.time.LocalDateTime.now());
             }
-            // A new zone or time moves the glance list's days and hours too.
+            // A new zone, time or day moves the glance list's days and hours too.
             if (intent != null && !Intent.ACTION_TIME_TICK.equals(intent.getAction())) {
                 glanceAdapter.reloadWeather();
             }
@@ -522,6 +522,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         IntentFilter ticks = new IntentFilter(Intent.ACTION_TIME_TICK);
         ticks.addAction(Intent.ACTION_TIME_CHANGED);
         ticks.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+        ticks.addAction(Intent.ACTION_DATE_CHANGED);
         registerReceiver(clockTicks, ticks);
         clockTicks.onReceive(this, null);
     }

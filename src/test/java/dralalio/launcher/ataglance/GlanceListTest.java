@@ -128,6 +128,12 @@ public class GlanceListTest {
         long kiritimati = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertTrue(Launcher.awaitCondition(() -> home.glanceAdapter.items.stream()
                 .anyMatch(item -> item instanceof DayEntry && ((DayEntry) item).dayStart == kiritimati)));
+        // So does the date's change at midnight (here a day back, 25 hours west).
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Pago_Pago"));
+        home.sendBroadcast(new Intent(Intent.ACTION_DATE_CHANGED));
+        long pagoPago = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertTrue(Launcher.awaitCondition(() -> home.glanceAdapter.items.stream()
+                .anyMatch(item -> item instanceof DayEntry && ((DayEntry) item).dayStart == pagoPago)));
         // Where a day's first hour comes twice (the Azores, as the clocks go back at 01:00), its events from the first pass stay under it.
         TimeZone.setDefault(TimeZone.getTimeZone("Atlantic/Azores"));
         Calendar.start = Instant.parse("2027-10-30T23:30:00Z").toEpochMilli();
