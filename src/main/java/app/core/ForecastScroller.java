@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import dralalio.launcher.ui.RubberBandLayout;
 
 /**
- * Shows the hourly forecast strip (eventsModel.store) in the recycler view, left to right; the
+ * Shows the hourly forecast strip (eventsModel.store) in the recycler view from its start; the
  * highlighted entries in bold. The scroll hint shows while the strip can scroll on.
  */
 public final class ForecastScroller {
@@ -55,7 +55,9 @@ public final class ForecastScroller {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView view, int dx, int dy) {
-                scrollHint.setVisibility(view.canScrollHorizontally(1) ? View.VISIBLE : View.GONE);
+                // The strip runs toward the end: leftwards right to left.
+                int ahead = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1;
+                scrollHint.setVisibility(view.canScrollHorizontally(ahead) ? View.VISIBLE : View.GONE);
             }
         });
     }

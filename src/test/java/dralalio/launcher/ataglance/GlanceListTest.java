@@ -92,6 +92,28 @@ public class GlanceListTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "ar-ldrtl")
+    public void rightToLeftTheStripsHintShowsWhileHoursRemainToTheLeft() throws Exception {
+        weatherOn();
+        Launcher.setLocation("48.2,16.4");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        assertTrue(Launcher.awaitCondition(() -> home.glanceAdapter.eventsModel.store.size() > 0));
+        View root = home.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView strip = home.findViewById(R.id.recycler_view);
+        View hint = home.findViewById(R.id.scroll_hint);
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        while (strip.canScrollHorizontally(-1)) {
+            strip.scrollBy(-200, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, hint.getVisibility());
+    }
+
+    @Test
     public void nonProUsersGetTheUpgradeTileAndNoEvents_andWithProACalendarEventFromTheProviderShows() throws Exception {
         long start = System.currentTimeMillis();
         Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
