@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** The dialogs and sheets of the alert and sheet DSLs, opened from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
+    {
+        dralalio.launcher.core.Launcher.postponeExpiry();
+    }
     private final ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
     private final HomeActivity home = controller.get();
 

@@ -104,6 +104,8 @@ public class LauncherDefaultManagerTest {
     public void updateGateBranches() {
         // By default the build expires 180 days after it was built.
         assertEquals(System.currentTimeMillis() > 1794391486556L + 180 * 86400000L, manager.isUpdateRequired());
+        remote("app_version_expiration_length", String.valueOf(100L * 365 * 86400000L));
+        heard.clear();
         remote("app_version_expiration_length", "1");
         assertTrue(manager.isUpdateRequired());
         // Its listeners hear that the result flipped.

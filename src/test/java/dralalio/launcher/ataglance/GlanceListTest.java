@@ -157,10 +157,16 @@ public class GlanceListTest {
         assertTrue(Launcher.awaitCondition(() -> home.glanceAdapter.items.stream()
                 .anyMatch(item -> item instanceof DayEntry && ((DayEntry) item).dayStart == pagoPago)));
         // Where a day's first hour comes twice (the Azores, as the clocks go back at 01:00), its events from the first pass stay under it.
-        TimeZone.setDefault(TimeZone.getTimeZone("Atlantic/Azores"));
-        Calendar.start = Instant.parse("2027-10-30T23:30:00Z").toEpochMilli();
+        ZoneId azores = ZoneId.of("Atlantic/Azores");
+        java.time.zone.ZoneOffsetTransition back = azores.getRules().nextTransition(Instant.now());
+        while (!back.isOverlap()) {
+            back = azores.getRules().nextTransition(back.getInstant());
+        }
+        long fallBackDay = back.getDateTimeAfter().toLocalDate().atStartOfDay(azores).toInstant().toEpochMilli();
+        TimeZone.setDefault(TimeZone.getTimeZone(azores));
+        Calendar.start = fallBackDay - 1800_000L;
         home.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
-        assertTrue(Launcher.awaitCondition(() -> dayOf(home, "Dentist") == Instant.parse("2027-10-31T00:00:00Z").toEpochMilli()));
+        assertTrue(Launcher.awaitCondition(() -> dayOf(home, "Dentist") == fallBackDay));
         // The create tile adds an event in the calendar app; "more" opens the calendar at now.
         tapTile(home, R.layout.calendar_tile_button);
         Intent create = shadowOf(home).getNextStartedActivity();
