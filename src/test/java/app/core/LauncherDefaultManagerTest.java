@@ -104,6 +104,7 @@ public class LauncherDefaultManagerTest {
     public void updateGateBranches() {
         // By default the build expires 180 days after it was built.
         assertEquals(System.currentTimeMillis() > 1794391486556L + 180 * 86400000L, manager.isUpdateRequired());
+        // From a gate that is off, whatever the build's date:
         remote("app_version_expiration_length", String.valueOf(100L * 365 * 86400000L));
         heard.clear();
         remote("app_version_expiration_length", "1");

@@ -109,7 +109,6 @@ public class GlanceListTest {
             strip.scrollBy(-200, 0);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, hint.getVisibility());
     }
 
