@@ -209,8 +209,13 @@ public class AddItemTest {
         }
     }
 
-    /** A prompt dismissed at once counts as no answer and is asked a second time; its answer is final. */
+    /**
+     * A prompt dismissed at once counts as no answer and is asked a second time; its answer is final.
+     * The rule's wall clock reads Robolectric's paused clock here, so a busy machine can't make the
+     * test's dismiss come later than a second.
+     */
     @Test
+    @Config(instrumentedPackages = {"app.core.TimeWindow", "app.core.WallpaperIdCoroutine"})
     public void quickDismissAsksAgainAndCancelCloses() {
         AddItemActivity activity = open();
         AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
