@@ -61,10 +61,11 @@ public class ClocksTest {
         assertFalse(home.findViewById(dralalio.launcher.R.id.home_overlap_clock).isShown());
         // The minute shown is now's, or the one before if the minute turned since.
         assertTrue((LocalDateTime.now().getMinute() - Integer.parseInt(clock.digits.substring(2)) + 60) % 60 <= 1);
-        // The flip clock follows the 12/24-hour setting too.
-        android.provider.Settings.System.putString(home.getContentResolver(), android.provider.Settings.System.TIME_12_24, "12");
+        // The flip clock follows the 12/24-hour setting too (12-hour at the start here).
+        assertFalse(clock.is24Hour);
+        android.provider.Settings.System.putString(home.getContentResolver(), android.provider.Settings.System.TIME_12_24, "24");
         home.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertFalse(clock.is24Hour);
+        assertTrue(clock.is24Hour);
     }
 }
