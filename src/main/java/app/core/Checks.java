@@ -41,12 +41,6 @@ public final class Checks {
         }
     }
 
-    public static void checkState(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
-    }
-
     public static void isTrue(String message, boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException(message);

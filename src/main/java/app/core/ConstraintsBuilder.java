@@ -2,8 +2,6 @@ package app.core;
 
 /** Builds the conditions for background work (none are set by the callers). */
 public final class ConstraintsBuilder {
-    public boolean requiresNetwork;
-
     public ConstraintsBuilder build() {
         return this;
     }

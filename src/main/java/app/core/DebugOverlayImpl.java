@@ -17,12 +17,4 @@ public final class DebugOverlayImpl implements DebugOverlay {
 
     public boolean isVisible;
     public final Observers observers = new Observers();
-
-    public boolean isVisible() {
-        return isVisible;
-    }
-
-    public void setVisible(boolean visible) {
-        isVisible = visible;
-    }
 }

@@ -9,8 +9,4 @@ public final class DistanceEntry {
     public DistanceEntry(int distance) {
         this.distance = distance;
     }
-
-    public int getDistance() {
-        return distance;
-    }
 }

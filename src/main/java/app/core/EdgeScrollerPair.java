@@ -29,10 +29,6 @@ public final class EdgeScrollerPair {
         });
     }
 
-    public float offset() {
-        return horizontal ? view.offset.x : view.offset.y;
-    }
-
     public void setOffset(float value) {
         if (horizontal) {
             view.offset.x = value;

@@ -63,14 +63,6 @@ public final class ParsedCommand {
         this.params = params;
     }
 
-    public Action getAction() {
-        return action;
-    }
-
-    public List<String> getParams() {
-        return params;
-    }
-
     /** The command that query names, or null when it names none that settings turns on. */
     public static ParsedCommand parse(String query, CommandSettings settings) {
         String text = query.trim();

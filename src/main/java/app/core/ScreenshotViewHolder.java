@@ -3,7 +3,6 @@ package app.core;
 /** A mutable reference that lambdas share (a view, a running job, a dialog's value). */
 public final class ScreenshotViewHolder {
     public Object view;
-    public Object caseIndex;
     /** The value of the holders that the icon-pack and account dialogs share. */
     public Object value;
     public Object coordinates;

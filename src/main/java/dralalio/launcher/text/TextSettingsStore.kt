@@ -15,8 +15,4 @@ class TextSettingsStore(initial: TextTheme = TextTheme(FontChoice("sans-serif", 
 
     @JvmField
     val initialTextTheme: TextTheme? = initial
-
-    fun setTextTheme(theme: TextTheme) {
-        state.value = theme
-    }
 }

@@ -833,11 +833,12 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         super.onStop();
     }
 
-    /** The system's consent to bind a widget that a widget's "Add widget" option asked for. */
+    /** The system's consent to bind a widget that a widget's "Add widget" option asked for; other results go to resultBridge. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         widgets.onBindResult(requestCode, resultCode);
+        resultBridge.onActivityResult(requestCode, resultCode, data);
     }
 
     /** The home page's widgets ("Add widget"), shown under the glance list; each one's long-press opens its options. */

@@ -10,8 +10,4 @@ public class WidgetRestoreException extends Exception {
     /** A system component that restoring needs is not available. */
     public static class SystemComponentUnavailable extends WidgetRestoreException {
     }
-
-    /** The launcher may not create widgets. */
-    public static class WidgetCreationPermissionMissing extends WidgetRestoreException {
-    }
 }
