@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Matches one app against a search query: a Pair of the app and its rank (0 the label starts with
  * the query, 1 a word of it does, 2 it holds the query, 3 the initials of its words do), or null.
+ * A word also starts inside a run of letters where WordBreakHelper marks one.
  * An all-capitals query (upperOnly) also matches the initials.
  */
 public final class AppMatcher implements Function1<Object, Object> {
@@ -34,15 +35,17 @@ public final class AppMatcher implements Function1<Object, Object> {
         if (name == null) {
             name = "";
         }
+        // Its words, a word that starts inside a run of letters ("You|Tube") too.
+        String words = String.valueOf(searcher.normalizer.normalize(WordBreakHelper.insertWordBreaks(label).text.replace('\u0017', ' '), false));
         String query = normalized.text;
         int rank;
         if (name.startsWith(query)) {
             rank = 0;
-        } else if (name.contains(" " + query)) {
+        } else if (words.contains(" " + query)) {
             rank = 1;
         } else if (name.contains(query) || label.contains(raw.text)) {
             rank = 2;
-        } else if (upperOnly && initials(name).startsWith(query)) {
+        } else if (upperOnly && initials(words).startsWith(query)) {
             rank = 3;
         } else {
             return null;
