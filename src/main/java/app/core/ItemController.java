@@ -106,7 +106,12 @@ public class ItemController extends ResultsAdapter {
             return;
         }
         if (position >= apps.size()) {
-            holder.bind(new TextItemState(0, shortcuts.get(position - apps.size()).label, null, ItemStyle.PLAIN));
+            ShortcutEntity shortcut = shortcuts.get(position - apps.size());
+            holder.bind(new TextItemState(0, shortcut.label, null, ItemStyle.PLAIN));
+            if (shortcut.icon != null) {
+                holder.iconView.setImageBitmap(BitmapFactory.decodeByteArray(shortcut.icon, 0, shortcut.icon.length));
+                holder.iconView.setVisibility(View.VISIBLE);
+            }
             return;
         }
         AppEntity app = apps.get(position);

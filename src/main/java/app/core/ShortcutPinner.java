@@ -21,8 +21,13 @@ public final class ShortcutPinner {
         android.content.pm.ShortcutInfo info = request.request.getShortcutInfo();
         if (info != null) {
             long user = new LoadDispatcher(errorPresenter.context).getSerialNumber(info.getUserHandle());
+            ShortcutEntity shortcut = ShortcutLoader.entityOf(info, user, true);
+            // Its icon, from LauncherSetupJob's shortcut-icon task, stored as the App rows store theirs.
+            Object icon = new LauncherSetupJob(6, new ShortcutIconItem(null, info), errorPresenter.context, false)
+                    .invoke(kotlinx.coroutines.GlobalScope.INSTANCE, (Continuation) completion);
+            shortcut.icon = icon == null ? null : IconLoader.toPng((android.graphics.drawable.Drawable) icon);
             new ShortcutDao((dralalio.launcher.savesystem.Database) KoinHolder.get().get(ClassRefs.of(dralalio.launcher.savesystem.Database.class), null, null))
-                    .place(ShortcutLoader.entityOf(info, user, true));
+                    .place(shortcut);
         }
         return true;
     }

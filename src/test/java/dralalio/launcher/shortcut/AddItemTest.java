@@ -107,13 +107,18 @@ public class AddItemTest {
     @Config(shadows = StartingShortcuts.class)
     public void aPinnedShortcutShowsInTheListStartsAndIsRemoved() throws Exception {
         android.content.pm.ShortcutInfo compose = new android.content.pm.ShortcutInfo.Builder(RuntimeEnvironment.getApplication(), "compose")
-                .setShortLabel("New message").setIntent(new Intent(Intent.ACTION_VIEW)).build();
+                .setShortLabel("New message").setIntent(new Intent(Intent.ACTION_VIEW))
+                .setIcon(android.graphics.drawable.Icon.createWithBitmap(android.graphics.Bitmap.createBitmap(24, 24, android.graphics.Bitmap.Config.ARGB_8888))).build();
         Intent pin = new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST,
                 Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT, compose, new java.util.ArrayList<>()));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, pin).setup().visible().get();
         assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.size() == 1));
         assertEquals("New message", home.listController.shortcuts.get(0).label);
         int row = home.listController.apps.size();
+        // Its row shows its icon.
+        app.core.ItemViewHolder shown = home.listController.onCreateViewHolder(home.homeList, 0);
+        home.listController.onBindViewHolder(shown, row);
+        assertEquals(android.view.View.VISIBLE, shown.iconView.getVisibility());
         home.listController.onItemClick(row);
         assertEquals(java.util.List.of("compose"), StartingShortcuts.started);
         StartingShortcuts.gone = true;
