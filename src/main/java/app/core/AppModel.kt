@@ -55,15 +55,17 @@ class AppModel(
                 // A package of another profile has no PackageInfo here (a personal copy's is not its); its activity gives the install date.
                 val pkg = if (info.user == android.os.Process.myUserHandle()) context.packageManager.getPackageInfo(key.componentName.packageName) else null
                 val label = info.label.toString()
+                // Flag 2: the app lives on external storage, so while that is out CheckAppsChangedTask leaves its row as it is.
+                val external = if (info.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_EXTERNAL_STORAGE != 0) 2 else 0
                 val values = ContentValues().apply {
                     put("icon", icons[key]); put("version_code", pkg?.let { PackageInfoCompat.getLongVersionCode(it) } ?: 0L)
                     put("last_updated_date", now); put("label", label); put("normalized_label", label.lowercase())
                 }
                 if (db.update("App", values, WHERE, args(key)) > 0) {
-                    db.execSQL("UPDATE App SET flags = flags & ? WHERE $WHERE", arrayOf<Any>(HIDDEN, *args(key)))
+                    db.execSQL("UPDATE App SET flags = (flags & ?) | ? WHERE $WHERE", arrayOf<Any>(HIDDEN, external, *args(key)))
                 } else {
                     values.apply {
-                        put("flags", 0); put("package_name", key.componentName.packageName); put("class_name", key.componentName.className)
+                        put("flags", external); put("package_name", key.componentName.packageName); put("class_name", key.componentName.className)
                         put("user", key.serial); put("icon_color", 0); put("install_date", pkg?.firstInstallTime ?: info.firstInstallTime)
                         put("added_to_db_date", now); put("categories", 0); put("store_cat", 0); put("usage", 0); put("rank", 0)
                     }

@@ -70,12 +70,22 @@ public class AppListTest {
                 .map(app -> app.label).collect(java.util.stream.Collectors.toList()));
         // The storage comes back, the app rejoins the list.
         Launcher.installApp("org.example.eclair", "Éclair");
+        listed.values().stream().filter(info -> info.getComponentName().getPackageName().equals("org.example.eclair"))
+                .forEach(info -> info.getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_EXTERNAL_STORAGE);
         for (android.util.Pair<android.content.pm.LauncherApps.Callback, android.os.Handler> callback : callbacks) {
             callback.first.onPackagesAvailable(new String[] {"org.example.eclair"}, android.os.Process.myUserHandle(), false);
         }
         Launcher.await(activity.jobs);
         assertEquals(java.util.Arrays.asList("Atlas", "Éclair", "Karten"), activity.allApps.stream()
                 .map(app -> app.label).collect(java.util.stream.Collectors.toList()));
+        // An app that lives on the storage keeps its row while the storage is out: it may come back.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_UNMOUNTED);
+        listed.values().removeIf(info -> info.getComponentName().getPackageName().equals("org.example.eclair"));
+        for (android.util.Pair<android.content.pm.LauncherApps.Callback, android.os.Handler> callback : callbacks) {
+            callback.first.onPackagesUnavailable(new String[] {"org.example.eclair"}, android.os.Process.myUserHandle(), false);
+        }
+        Launcher.await(activity.jobs);
+        assertEquals(3, activity.appModel.snapshot().size());
     }
 
     /** A touch where a row shows, below the clock and the glance list, starts its app. */
