@@ -19,7 +19,8 @@ public final class ShortcutDao implements ShortcutUpdate {
             android.database.sqlite.SQLiteDatabase db = ((SqlDatabase) connection).db;
             ShortcutEntity stored = (ShortcutEntity) new ShortcutStatement(shortcut.packageName, shortcut.shortcutId, shortcut.user, this, 6).invoke(database);
             long id = stored == null ? (Long) insert(shortcut) : stored.id;
-            db.execSQL("UPDATE Shortcut SET flags = flags | 2 WHERE id = ?", new Object[]{id});
+            // A row the package sync stored has no icon yet: the pin's one joins it.
+            db.execSQL("UPDATE Shortcut SET flags = flags | 2, icon = COALESCE(?, icon) WHERE id = ?", new Object[]{shortcut.icon, id});
             if (android.database.DatabaseUtils.queryNumEntries(db, "Feed", "item_type = 1 AND item_id = ?", new String[]{String.valueOf(id)}) == 0) {
                 b.ItemRepositoryImpl.place(db, new FeedItemKey((int) id, 1));
             }

@@ -163,6 +163,30 @@ public class AddItemTest {
         assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.isEmpty()));
     }
 
+    /** A shortcut that the package sync has stored already shows its icon once its app pins it. */
+    @Test
+    public void aSyncedShortcutPinnedLaterShowsItsIcon() throws Exception {
+        Launcher.installApp("org.example.mail", "Mail");
+        android.content.pm.ShortcutInfo compose = new android.content.pm.ShortcutInfo.Builder(
+                RuntimeEnvironment.getApplication().createPackageContext("org.example.mail", 0), "compose")
+                .setShortLabel("New message").setIntent(new Intent(Intent.ACTION_VIEW))
+                .setIcon(android.graphics.drawable.Icon.createWithBitmap(android.graphics.Bitmap.createBitmap(24, 24, android.graphics.Bitmap.Config.ARGB_8888))).build();
+        org.robolectric.android.controller.ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup().visible();
+        HomeActivity home = screen.get();
+        shadowOf(home.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
+        shadowOf(home.getSystemService(android.os.UserManager.class)).setUserState(android.os.Process.myUserHandle(),
+                org.robolectric.shadows.ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
+        shadowOf(home.getSystemService(LauncherApps.class)).addDynamicShortcut(compose);
+        home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_CHANGED, android.net.Uri.parse("package:org.example.mail")));
+        assertTrue(Launcher.awaitCondition(() -> android.database.DatabaseUtils.queryNumEntries(Launcher.database().getConnection().db, "Shortcut") == 1));
+        screen.newIntent(new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST,
+                Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT, compose, new java.util.ArrayList<>())));
+        assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.size() == 1));
+        app.core.ItemViewHolder shown = home.listController.onCreateViewHolder(home.homeList, 0);
+        home.listController.onBindViewHolder(shown, home.listController.apps.size());
+        assertEquals(android.view.View.VISIBLE, shown.iconView.getVisibility());
+    }
+
     /** So does a work-profile app's, whose removal LauncherApps' callback tells of. */
     @Test
     public void aRemovedWorkAppsPinnedShortcutLeavesTheList() throws Exception {
