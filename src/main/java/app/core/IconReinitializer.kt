@@ -1,17 +1,16 @@
 package app.core
 
-import android.content.ComponentName
 import android.content.pm.PackageManager
 import dralalio.launcher.savesystem.Database
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Redraws the stored icon of every app from the package manager, after an update changed them. */
+/** Redraws the stored icon of every app from the package manager, after an update changed them: the package's, as AppModel stores it. */
 class IconReinitializer(val database: Database, val packageManager: PackageManager) : ReinitCoroutine {
     suspend fun reinitIcons() = withContext(Dispatchers.IO) {
         for (app in IconLoader.storedApps(database)) {
             val icon = try {
-                packageManager.getActivityIcon(ComponentName(app.packageName, app.className))
+                packageManager.getApplicationIcon(app.packageName)
             } catch (e: PackageManager.NameNotFoundException) {
                 continue
             }

@@ -1,12 +1,9 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -27,14 +24,10 @@ public class ReinitializationTest {
         Database database = Launcher.database();
         SQLiteDatabase db = database.getConnection().db;
         db.execSQL("INSERT INTO App (id, package_name, class_name, user, flags, icon, icon_color, version_code, install_date, added_to_db_date, last_updated_date, label, normalized_label, categories, store_cat, usage, rank) VALUES (1, 'com.example.notes', 'com.example.notes.Main', 0, 0, x'00', 0, 1, 0, 0, 0, 'Old', 'old', 0, 0, 0, 0)");
-        ActivityInfo activity = new ActivityInfo();
-        activity.packageName = "com.example.notes";
-        activity.name = "com.example.notes.Main";
-        activity.nonLocalizedLabel = "Notes";
-        activity.applicationInfo = new ApplicationInfo();
-        activity.applicationInfo.packageName = "com.example.notes";
+        Launcher.installApp("com.example.notes", "Notes");
         PackageManager pm = app.getPackageManager();
-        shadowOf(pm).addOrUpdateActivity(activity);
+        shadowOf(pm).setApplicationIcon("com.example.notes", new android.graphics.drawable.BitmapDrawable(app.getResources(),
+                android.graphics.Bitmap.createBitmap(7, 7, android.graphics.Bitmap.Config.ARGB_8888)));
         // The launcher was updated since it last synced its database: its next start re-initialises.
         shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName()).lastUpdateTime = System.currentTimeMillis();
         Launcher.restart();
@@ -42,7 +35,8 @@ public class ReinitializationTest {
         android.database.Cursor row = db.rawQuery("SELECT label, icon FROM App WHERE id = 1", null);
         row.moveToFirst();
         assertEquals("Notes", row.getString(0));
-        assertNotEquals(1, row.getBlob(1).length);
+        // The package's icon, as the app list stores it.
+        assertEquals(7, android.graphics.BitmapFactory.decodeByteArray(row.getBlob(1), 0, row.getBlob(1).length).getWidth());
         row.close();
         // Without another update, the next start leaves the stored label alone.
         db.execSQL("UPDATE App SET label = 'Old' WHERE id = 1");
