@@ -36,7 +36,7 @@ public final class AppMatcher implements Function1<Object, Object> {
             name = "";
         }
         // Its words, a word that starts inside a run of letters ("You|Tube") too.
-        String words = String.valueOf(searcher.normalizer.normalize(WordBreakHelper.insertWordBreaks(label).text.replace('\u0017', ' '), false));
+        String words = searcher.normalizer.normalize(WordBreakHelper.insertWordBreaks(label).text.replace('\u0017', ' '), false);
         String query = normalized.text;
         int rank;
         if (name.startsWith(query)) {
