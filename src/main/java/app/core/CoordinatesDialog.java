@@ -43,8 +43,8 @@ public final class CoordinatesDialog extends DialogController {
             typed.latitude = (double) fixed.latitude;
             typed.longitude = (double) fixed.longitude;
         }
-        // The fields take '.' as the decimal mark in every locale (numberDecimal), so numbers are read so.
-        NumberFormat format = NumberFormat.getInstance(java.util.Locale.ROOT);
+        // Numbers are read in the locale's form, as CoordinateLambda fills the fields and their keyboard (API 26+) types.
+        NumberFormat format = NumberFormat.getInstance();
         // A separator other than the decimal mark fails the check instead of grouping digits.
         format.setGroupingUsed(false);
         DialogBuilder builder = new DialogBuilder(context);

@@ -185,7 +185,7 @@ public class GlanceListTest {
 
     @Test
     public void withoutALocationATapOnTheWeatherErrorTakesTypedCoordinates() throws Exception {
-        // Where the decimal mark is a comma, the fields still take a point, as their keyboard gives.
+        // Where the decimal mark is a comma, the fields take it, as they are filled and their keyboard gives it.
         java.util.Locale.setDefault(java.util.Locale.GERMANY);
         weatherOn();
         // The device knows where it is, but the launcher may not read it.
@@ -211,15 +211,15 @@ public class GlanceListTest {
         assertEquals("Enter a number", String.valueOf(((TextInputLayout) typed.findViewById(R.id.latitude_layout)).getError()));
         assertTrue(typed.isShowing());
 
-        // A comma is not the fields' decimal mark; the latitude that parses now loses its error.
-        ((EditText) typed.findViewById(R.id.latitude)).setText("-33.9");
-        ((EditText) typed.findViewById(R.id.longitude)).setText("151,2");
+        // A point is not the locale's decimal mark; the latitude that parses now loses its error.
+        ((EditText) typed.findViewById(R.id.latitude)).setText("-33,9");
+        ((EditText) typed.findViewById(R.id.longitude)).setText("151.2");
         typed.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(((TextInputLayout) typed.findViewById(R.id.latitude_layout)).getError());
         assertEquals("Enter a number", String.valueOf(((TextInputLayout) typed.findViewById(R.id.longitude_layout)).getError()));
 
-        ((EditText) typed.findViewById(R.id.longitude)).setText("151.2");
+        ((EditText) typed.findViewById(R.id.longitude)).setText("151,2");
         typed.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(Launcher.awaitCondition(() -> has(home, UpdatedHeader.class)));
         assertFalse(typed.isShowing());
