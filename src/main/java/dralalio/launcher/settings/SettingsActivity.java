@@ -99,12 +99,12 @@ public class SettingsActivity extends AppCompatActivity implements CoroutineScop
         return getString(dralalio.launcher.R.string.permission_denied_message, label);
     }
 
-    /** The permission's group as the system shows it (its icon and name), else its own name. */
+    /** The permission's group as the system shows it (its icon and name), else its own name (Android 10+ puts each in UNDEFINED). */
     private app.core.PermissionState permissionState(String permission) {
         android.content.pm.PackageManager pm = getPackageManager();
         try {
             android.content.pm.PermissionInfo info = pm.getPermissionInfo(permission, 0);
-            if (info.group != null) {
+            if (info.group != null && !info.group.equals("android.permission-group.UNDEFINED")) {
                 android.content.pm.PermissionGroupInfo group = pm.getPermissionGroupInfo(info.group, 0);
                 return new app.core.PermissionState(group.loadIcon(pm), group.loadLabel(pm));
             }

@@ -281,6 +281,18 @@ public class SettingsTest {
         Intent started = shadowOf(settings).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
         assertEquals("package:" + settings.getPackageName(), started.getDataString());
+        // Where the system puts the permission in no group the person knows (Android 10+), the dialog names none.
+        android.content.pm.PackageManager pm = settings.getPackageManager();
+        android.content.pm.PermissionInfo contacts = pm.getPermissionInfo(android.Manifest.permission.READ_CONTACTS, 0);
+        contacts.group = "android.permission-group.UNDEFINED";
+        shadowOf(pm).addPermissionInfo(contacts);
+        android.content.pm.PermissionGroupInfo undefined = new android.content.pm.PermissionGroupInfo();
+        undefined.name = contacts.group;
+        undefined.packageName = "android";
+        shadowOf(pm).addPermissionGroupInfo(undefined);
+        settings.onRequestPermissionsResult(0, new String[]{android.Manifest.permission.READ_CONTACTS},
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertEquals("", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
