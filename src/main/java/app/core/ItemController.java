@@ -105,19 +105,13 @@ public class ItemController extends ResultsAdapter {
             holder.bind(new TextItemState(0, contacts.get(position - apps.size() - shortcuts.size()).displayName, null, ItemStyle.PLAIN));
             return;
         }
-        if (position >= apps.size()) {
-            ShortcutEntity shortcut = shortcuts.get(position - apps.size());
-            holder.bind(new TextItemState(0, shortcut.label, null, ItemStyle.PLAIN));
-            if (shortcut.icon != null) {
-                holder.iconView.setImageBitmap(BitmapFactory.decodeByteArray(shortcut.icon, 0, shortcut.icon.length));
-                holder.iconView.setVisibility(View.VISIBLE);
-            }
-            return;
+        ShortcutEntity shortcut = position >= apps.size() ? shortcuts.get(position - apps.size()) : null;
+        holder.bind(new TextItemState(0, shortcut != null ? shortcut.label : apps.get(position).label, null, ItemStyle.PLAIN));
+        byte[] icon = shortcut != null ? shortcut.icon : apps.get(position).icon;
+        if (icon != null) {
+            holder.iconView.setImageBitmap(BitmapFactory.decodeByteArray(icon, 0, icon.length));
+            holder.iconView.setVisibility(View.VISIBLE);
         }
-        AppEntity app = apps.get(position);
-        holder.bind(new TextItemState(0, app.label, null, ItemStyle.PLAIN));
-        holder.iconView.setImageBitmap(BitmapFactory.decodeByteArray(app.icon, 0, app.icon.length));
-        holder.iconView.setVisibility(View.VISIBLE);
     }
 
     @Override

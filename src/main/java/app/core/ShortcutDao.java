@@ -53,7 +53,6 @@ public final class ShortcutDao implements ShortcutUpdate {
         values.put("original_label", shortcut.originalLabel);
         values.put("normalized_label", shortcut.label.toLowerCase());
         values.put("flags", shortcut.flags);
-        values.put("icon", shortcut.icon);
         values.put("icon_color", 0);
         values.put("original_icon_color", 0);
         values.put("time_stamp", shortcut.timeStamp);
