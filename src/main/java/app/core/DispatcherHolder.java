@@ -152,7 +152,8 @@ public final class DispatcherHolder {
         android.widget.TextView view = new android.widget.TextView(column.getContext());
         view.setText(text);
         view.setTextSize(sp);
-        view.setPadding(0, 8, 0, 8);
+        int pad = (int) (8 * column.getResources().getDisplayMetrics().density);
+        view.setPadding(0, pad, 0, pad);
         view.setOnClickListener(click);
         if (text != null) {
             column.addView(view);

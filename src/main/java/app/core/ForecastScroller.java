@@ -31,7 +31,8 @@ public final class ForecastScroller {
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 TextView view = new TextView(parent.getContext());
                 view.setGravity(Gravity.CENTER);
-                view.setPadding(16, 8, 16, 8);
+                float density = parent.getResources().getDisplayMetrics().density;
+                view.setPadding((int) (16 * density), (int) (8 * density), (int) (16 * density), (int) (8 * density));
                 return new RecyclerView.ViewHolder(view) {
                 };
             }

@@ -46,6 +46,7 @@ public class FirstRunFlowTest {
         Launcher.awaitCondition(() -> first.getSupportFragmentManager().findFragmentByTag(INTRO) != null);
         LoadingFragment intro = (LoadingFragment) first.getSupportFragmentManager().findFragmentByTag(INTRO);
         String name = first.getString(R.string.niagara_launcher);
+        assertTrue(Launcher.awaitCondition(() -> intro.contentView.getText().toString().endsWith("|")));
         Launcher.awaitCondition(() -> intro.contentView.getText().toString().equals(name));
         assertEquals(name, intro.contentView.getText().toString());
         Launcher.awaitCondition(() -> intro.slideTitle.getText().length() > 0);

@@ -61,17 +61,26 @@ public class AppOptionsTest {
 
     /** Taps the sheet's option of this title, then waits for the screen's jobs; false when the sheet doesn't show it. */
     public static boolean tap(AppOptionsSheet sheet, String title, kotlinx.coroutines.Job jobs) throws Exception {
+        ViewGroup row = row(sheet, title);
+        if (row == null) {
+            return false;
+        }
+        row.performClick();
+        Launcher.await(jobs);
+        return true;
+    }
+
+    /** The sheet's row of the option of this title, or null. */
+    static ViewGroup row(AppOptionsSheet sheet, String title) {
         RecyclerView list = sheet.recyclerView;
         layout(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (row instanceof ViewGroup && title.equals(((TextView) ((ViewGroup) ((ViewGroup) row).getChildAt(1)).getChildAt(0)).getText().toString())) {
-                row.performClick();
-                Launcher.await(jobs);
-                return true;
+                return (ViewGroup) row;
             }
         }
-        return false;
+        return null;
     }
 
     @Test
@@ -99,6 +108,8 @@ public class AppOptionsTest {
         Launcher.await(home.jobs);
         layout(home.homeList);
         assertTrue(home.homeList.getChildAt(0).performLongClick());
+        // Its option carries no summary of another option's.
+        assertEquals(View.GONE, ((ViewGroup) row(home.optionsSheet, "Show in app list").getChildAt(1)).getChildAt(1).getVisibility());
         assertTrue(tap(home.optionsSheet, "Show in app list"));
         home.searchField.setText("");
         Launcher.await(home.jobs);
