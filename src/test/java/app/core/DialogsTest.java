@@ -68,6 +68,8 @@ public class DialogsTest {
                 .getNotification(NotificationScheduler.CHANGELOG_ID);
         // A tap opens the changelog and takes the notification away.
         org.junit.Assert.assertNotEquals(0, notification.flags & Notification.FLAG_AUTO_CANCEL);
+        run("/cancel_changelog_notification");
+        org.junit.Assert.assertNull(shadowOf(home.getSystemService(NotificationManager.class)).getNotification(NotificationScheduler.CHANGELOG_ID));
         controller.newIntent(shadowOf(notification.contentIntent).getSavedIntent());
         shadowOf(Looper.getMainLooper()).idle();
 
