@@ -2,22 +2,15 @@ package app.core;
 
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * Stand-in for the analytics event log (Firebase Analytics): keeps the names of the events
- * logged, in order, writes each to the log and publishes it to the debug overlay (lines).
+ * Stand-in for the analytics event log (Firebase Analytics): writes each event to the log and
+ * publishes it to the debug overlay (lines).
  */
 public final class AnalyticsLogger {
-    /** The events logged so far, oldest first. */
-    public static final List<String> events = Collections.synchronizedList(new ArrayList<>());
-
     /** Each event as it is logged, for the debug overlay (secret command toggle_debug_overlay). */
     public static final MutableSharedFlow<LogLineModel> lines = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
@@ -36,7 +29,6 @@ public final class AnalyticsLogger {
 
     /** Logs the event as text; the overlay shows its name and parameters. */
     public static void log(String text, String name, android.os.Bundle params) {
-        events.add(text);
         lines.tryEmit(new LogLineModel(name, params));
         Log.i("Analytics", text);
     }

@@ -20,9 +20,4 @@ public final class LayoutResult implements Handle {
         this.alignmentLines = alignmentLines;
         this.placement = placement;
     }
-
-    /** Places the children. */
-    public void placeChildren() {
-        placement.invoke(new PlacementScope());
-    }
 }

@@ -86,11 +86,6 @@ public class Builder {
         return children;
     }
 
-    public void addChild(Builder child) {
-        child.depth = depth + 1;
-        children.push(child);
-    }
-
     // As a command builder: its node and the commands declared on it.
     public Node node;
     public final java.util.List<Command> commands = new java.util.ArrayList<>();

@@ -2,8 +2,6 @@ package app.core;
 
 import android.content.SharedPreferences;
 import java.util.UUID;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
 /**
  * Invites a friend: creates an invite code for this install's account and shares it
@@ -30,10 +28,5 @@ public final class InviteController {
             prefs.edit().putString("account_id", id).apply();
         }
         return new UserAccount(id);
-    }
-
-    /** Starts the invite over host, in scope. */
-    public Job invite(CoroutineScope scope, ScreenHost host) {
-        return CoroutineBuilders.launch(scope, null, 0, new LauncherSuspendLambda(4, null, this, host, false), 3);
     }
 }

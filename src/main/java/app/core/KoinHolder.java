@@ -1,6 +1,5 @@
 package app.core;
 
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -22,10 +21,6 @@ public final class KoinHolder {
     }
 
     /** Starts the global Koin with these modules (see {@link DiModule#module}). */
-    public static Store start(Module... modules) {
-        return start(Arrays.asList(modules));
-    }
-
     public static Store start(final List<Module> modules) {
         KoinApplication app = DefaultContextExtKt.startKoin(application -> {
             application.modules(modules);

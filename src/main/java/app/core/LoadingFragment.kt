@@ -73,11 +73,9 @@ class LoadingFragment : Fragment() {
     lateinit var videoCaption: TextView
     lateinit var player: AudioPlayer
     var playerState: Any = PlayerStopped
-    var introState = IntroStates.INITIAL
 
     /** Moves the intro video to state (one of IntroStates) and runs that state's step. */
     fun switchState(state: Int) {
-        introState = state
         object : CoroutineScopeHolder {
             override val coroutineContext = scope.coroutineContext
         }.launch(IntroFlowCoroutine(state, null, this))

@@ -1,7 +1,5 @@
 package app.core;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -15,11 +13,5 @@ public final class PaywallModel {
     public PaywallModel(BillingServiceImpl billing, ToastErrorPresenter errorPresenter) {
         this.billing = billing;
         this.errorPresenter = errorPresenter;
-    }
-
-    /** Buys option over host, in scope. */
-    public Job purchase(CoroutineScope scope, PurchaseOption option, PurchaseHost host) {
-        purchasing.setValue(true);
-        return CoroutineBuilders.launch(scope, null, 0, new LauncherSuspendLambda(this, option, host, null, 17), 3);
     }
 }

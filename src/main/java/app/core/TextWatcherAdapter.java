@@ -7,12 +7,10 @@ import android.widget.EditText;
 /**
  * The emoji watcher of an edit text: it processes the emoji in each change. The emoji font library
  * is not in this build, so there are no emoji spans to put in and the platform draws emoji as they
- * are; the watcher counts the emoji it was given.
+ * are.
  */
 public final class TextWatcherAdapter implements TextWatcher {
     public final EditText editText;
-    public boolean enabled = true;
-    public int emojiCount;
 
     public TextWatcherAdapter(EditText editText) {
         this.editText = editText;
@@ -24,16 +22,6 @@ public final class TextWatcherAdapter implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int after) {
-        if (!enabled || before > after) {
-            return;
-        }
-        for (int i = start; i < start + after; ) {
-            int codePoint = Character.codePointAt(s, i);
-            if (android.icu.lang.UCharacter.hasBinaryProperty(codePoint, android.icu.lang.UProperty.EMOJI_PRESENTATION)) {
-                emojiCount++;
-            }
-            i += Character.charCount(codePoint);
-        }
     }
 
     @Override

@@ -59,7 +59,7 @@ public class DiResolutionTest {
             module.register(new InstanceFactory(new Definition(ClassRefs.of(Repo.class), null, repoLambda, 1), 0));
             return kotlin.Unit.INSTANCE;
         };
-        KoinHolder.start(DiModule.module(body));
+        KoinHolder.start(java.util.List.of(DiModule.module(body)));
 
         RootScope root = (RootScope) KoinHolder.current.registry.root;
         ServiceImpl single = (ServiceImpl) root.get(ClassRefs.of(ServiceImpl.class), null, null);

@@ -17,8 +17,10 @@ public class LauncherCoreRulesTest {
         Builder root = new Builder();
         Builder locked = new Builder();
         Builder child = new Builder();
-        root.addChild(locked);
-        locked.addChild(child);
+        root.children.push(locked);
+        locked.depth = 1;
+        locked.children.push(child);
+        child.depth = 2;
         locked.locked = true;
         CallbackNode rootCallback = chain(root);
         CallbackNode lockedCallback = chain(locked);

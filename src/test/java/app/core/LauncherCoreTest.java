@@ -90,7 +90,7 @@ public class LauncherCoreTest {
     public void emoji() {
         home.searchField.setText("cafe \uD83D\uDE00 ok");
         assertNotNull(DynamicLayoutFactory.instance);
-        assertEquals(1, ((TextWatcherAdapter) home.searchFieldEmoji.second).emojiCount);
+        assertTrue(shadowOf(home.searchField).getWatchers().stream().anyMatch(watcher -> watcher instanceof TextWatcherAdapter));
     }
 
     @Test

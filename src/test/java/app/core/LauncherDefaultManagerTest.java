@@ -50,14 +50,14 @@ public class LauncherDefaultManagerTest {
 
     @Test
     public void defaultLauncher() throws Exception {
-        AnalyticsLogger.events.clear();
+        org.robolectric.shadows.ShadowLog.clear();
         // The system's HOME intent stops resolving to this launcher; the home screen resumes.
         setHomeEnabled(false);
         View notice = home.get().findViewById(R.id.default_launcher_notice);
         await(notice::isShown);
         assertEquals(List.of("default false"), heard);
-        assertTrue(AnalyticsLogger.events.contains("retention_events"));
-        assertTrue(AnalyticsLogger.events.contains("launcher_not_staying_default_notice_seen"));
+        assertTrue(dralalio.launcher.core.Launcher.logged("retention_events"));
+        assertTrue(dralalio.launcher.core.Launcher.logged("launcher_not_staying_default_notice_seen"));
         assertEquals(0L, manager.getLastSetAsDefaultDate());
         // A tap on it, where it shows, opens the system's home-app setting.
         home.visible();
@@ -83,7 +83,7 @@ public class LauncherDefaultManagerTest {
         assertFalse(notice.isShown());
         assertEquals(List.of("default false", "default false", "default true"), heard);
         assertTrue(manager.getLastSetAsDefaultDate() > 0);
-        assertTrue(AnalyticsLogger.events.contains("launcher_set_as_default"));
+        assertTrue(dralalio.launcher.core.Launcher.logged("launcher_set_as_default"));
     }
 
     @Test

@@ -94,7 +94,7 @@ public class LauncherDelegateTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(activity.getString(R.string.medium_link), opened.getDataString());
-        assertTrue(AnalyticsLogger.events.contains("pref_medium"));
+        assertTrue(dralalio.launcher.core.Launcher.logged("pref_medium"));
     }
 
     @Test

@@ -70,14 +70,16 @@ public class LauncherSuspendLambdaTest {
         Backend backend = new Backend(0);
         InviteController invites = new InviteController(new DialogHost(activity), new InviteApiImpl(backend.url()),
                 new ErrorPresenter(activity), Launcher.prefs());
-        run((scope, c) -> invites.invite((kotlinx.coroutines.CoroutineScope) scope, activity).join((kotlin.coroutines.Continuation) c));
+        run((scope, c) -> CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) scope, null, 0,
+                new LauncherSuspendLambda(4, null, invites, activity, false), 3).join((kotlin.coroutines.Continuation) c));
         Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         String code = Backend.code(Launcher.prefs().getString("account_id", null));
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith(code));
-        assertTrue(AnalyticsLogger.events.contains("invite_code_shared"));
+        assertTrue(Launcher.logged("invite_code_shared"));
 
         backend.stop();
-        run((scope, c) -> invites.invite((kotlinx.coroutines.CoroutineScope) scope, activity).join((kotlin.coroutines.Continuation) c));
+        run((scope, c) -> CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) scope, null, 0,
+                new LauncherSuspendLambda(4, null, invites, activity, false), 3).join((kotlin.coroutines.Continuation) c));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Invite backend not reached"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -89,8 +91,9 @@ public class LauncherSuspendLambdaTest {
     public void paywallPurchaseIsNotCompleted() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         PaywallModel paywall = new PaywallModel(new BillingServiceImpl(), new ToastErrorPresenter(activity));
-        run((scope, c) -> paywall.purchase((kotlinx.coroutines.CoroutineScope) scope,
-                new PurchaseOption(new SubscriptionProduct("pro")), activity).join((kotlin.coroutines.Continuation) c));
+        paywall.purchasing.setValue(true);
+        run((scope, c) -> CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) scope, null, 0, new LauncherSuspendLambda(paywall,
+                new PurchaseOption(new SubscriptionProduct("pro")), activity, null, 17), 3).join((kotlin.coroutines.Continuation) c));
         assertEquals(activity.getString(R.string.purchase_not_completed), ShadowToast.getTextOfLatestToast());
         assertFalse(paywall.purchasing.getValue());
     }
@@ -101,12 +104,12 @@ public class LauncherSuspendLambdaTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         SubscriptionStore store = new SubscriptionStore(new BillingApiImpl(), new ProductCatalogImpl(),
                 new SessionRefresherImpl(), new ErrorPresenter(activity));
-        run((scope, c) -> store.manage((kotlinx.coroutines.CoroutineScope) scope, new UserAccount("a"), activity)
-                .join((kotlin.coroutines.Continuation) c));
+        run((scope, c) -> CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) scope, null, 0,
+                new LauncherSuspendLambda(store, new UserAccount("a"), activity, null, 25), 3).join((kotlin.coroutines.Continuation) c));
         assertEquals("No manage purchase URL available", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        Collection<?> products = (Collection<?>) run((scope, c) -> store.products(
-                Arrays.asList("launcher.iap.pro.lifetime", "launcher.sub.pro.yearly", "pro"), (kotlin.coroutines.Continuation) c));
+        List<String> ids = Arrays.asList("launcher.iap.pro.lifetime", "launcher.sub.pro.yearly", "pro");
+        Collection<?> products = (Collection<?>) run((scope, c) -> new LauncherSuspendLambda(26, null, store, ids, false).invoke(ids.size(), c));
         assertTrue(products.iterator().next() instanceof OneTimeProduct);
     }
 
@@ -115,7 +118,7 @@ public class LauncherSuspendLambdaTest {
     public void googleSignInErrorReachesTheCaller() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         AuthCoordinator auth = new AuthCoordinator(new GoogleAuthClient());
-        run((scope, c) -> auth.signIn(activity, new SignInRequest("client"), (kotlin.coroutines.Continuation) c));
+        run((scope, c) -> new LauncherSuspendLambda(auth, new SignInRequest("client"), null, 14).invoke(activity, c));
     }
 
     /** Id 8: matches at the start of the name come first, then those inside it; the rest are left out. */

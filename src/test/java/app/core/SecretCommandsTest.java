@@ -328,7 +328,7 @@ public class SecretCommandsTest {
         type("/arcade");
         press(AlertDialog.BUTTON_POSITIVE);
         await(() -> "Arcade".equals(shadowOf(dialog()).getTitle().toString()));
-        assertTrue(AnalyticsLogger.events.contains("start_easter_egg_2023"));
+        assertTrue(dralalio.launcher.core.Launcher.logged("start_easter_egg_2023"));
         // Its button's word reads on the accent, by day and by night.
         android.widget.Button tap = (android.widget.Button) shadowOf(dialog()).getView();
         assertEquals(home.palette.onAccent, tap.getCurrentTextColor());

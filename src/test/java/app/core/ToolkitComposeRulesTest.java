@@ -142,7 +142,7 @@ public class ToolkitComposeRulesTest {
         assertEquals(4, result.alignmentLines.get(LayoutKeys.horizontalOffset));
         assertEquals(0, result.alignmentLines.get(LayoutKeys.verticalOffset));
         CenteredPlacement placement = (CenteredPlacement) result.placement;
-        result.placeChildren();
+        result.placement.invoke(new PlacementScope());
         assertEquals(4, placement.child.x);
         assertEquals(0, placement.child.y);
     }

@@ -236,7 +236,6 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public final java.util.concurrent.Executor reportExecutor = new Handler(Looper.getMainLooper())::post;
     /** The search field; it shows emoji through the emoji edit-text helper (LauncherCore kind 7). */
     public EditText searchField;
-    public LauncherCore searchFieldEmoji;
     /** The scope of the home screen's observers; it ends with the screen. */
     public WorkScope homeScope;
     /** The theme values that the home screen shows (the favourites' top padding). */
@@ -370,7 +369,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         extendedFab = findViewById(R.id.home_extended_fab);
         fabBadge.badgeState.observe(new app.core.DialogLambda2(fabBadge, fab, extendedFab, this, 11));
         searchField = findViewById(R.id.search_field);
-        searchFieldEmoji = new LauncherCore(searchField);
+        new LauncherCore(searchField);
         searchPanel = new app.core.SearchPanel(searchField, homeList, listController);
         SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
         homeScope = new WorkScope(SupervisorKt.SupervisorJob(null)

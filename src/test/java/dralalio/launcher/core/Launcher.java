@@ -217,6 +217,11 @@ public final class Launcher {
         shadowOf(context.getSystemService(LauncherApps.class)).addActivity(user, launcherInfo);
     }
 
+    /** Whether the analytics stand-in has logged this event (it writes each one to the log). */
+    public static boolean logged(String event) {
+        return org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics").stream().anyMatch(line -> event.equals(line.msg));
+    }
+
     /** Runs the main thread's work until the condition holds or five seconds pass; answers whether it holds. */
     public static boolean awaitCondition(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {

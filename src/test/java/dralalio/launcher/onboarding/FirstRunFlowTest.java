@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.AnalyticsLogger;
 import app.core.ClassRefs;
 import app.core.ComposeUi;
 import app.core.FetchLocationTask;
@@ -58,7 +57,6 @@ public class FirstRunFlowTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertNull(first.getSupportFragmentManager().findFragmentByTag(INTRO));
-        assertEquals(app.core.IntroStates.FINISH, intro.getIntroState());
         assertNotNull(first.getSupportFragmentManager().findFragmentByTag(VALUE_PROP));
 
         // Recreated (a configuration change), the screen stays on the value-prop step.
@@ -77,7 +75,7 @@ public class FirstRunFlowTest {
         ((Runnable) row.props.get("onClick")).run();
         ShadowLooper.idleMainLooper();
         assertEquals(true, row.props.get("selected"));
-        assertTrue(AnalyticsLogger.events.contains("onboarding_value_prop_screener_" + row.props.get("id")));
+        assertTrue(Launcher.logged("onboarding_value_prop_screener_" + row.props.get("id")));
         ((Runnable) scaffold.children.get(4).props.get("onClick")).run();
         assertNull(home.getSupportFragmentManager().findFragmentByTag(VALUE_PROP));
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();

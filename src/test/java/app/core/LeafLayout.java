@@ -1,10 +1,7 @@
-/*
- * Stand-in for Compose UI (see ComposeUi), the layout part of the renderer: a leaf layout of a
- * preferred size, which measures to that size kept within the constraints.
- */
 package app.core;
 
-public final class LeafLayout implements ChildMeasurable, MeasureScope {
+/** A leaf layout of a preferred size, which measures to that size kept within the constraints. */
+final class LeafLayout implements ChildMeasurable, MeasureScope {
     public final int width;
     public final int height;
 
