@@ -1,6 +1,5 @@
 package app.core;
 
-
 /**
  * The subscription screen's store: opens the page that manages a subscription (LauncherSuspendLambda
  * id 25) and reads the product catalog (id 26).

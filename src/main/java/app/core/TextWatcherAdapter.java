@@ -5,9 +5,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 /**
- * The emoji watcher of an edit text: it processes the emoji in each change. The emoji font library
- * is not in this build, so there are no emoji spans to put in and the platform draws emoji as they
- * are.
+ * The emoji watcher of an edit text. The emoji font library is not in this build, so there are no
+ * emoji spans to put in: each change passes through, and the platform draws emoji as they are.
  */
 public final class TextWatcherAdapter implements TextWatcher {
     public final EditText editText;
