@@ -137,7 +137,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     public List<AppEntity> allApps = new ArrayList<>();
     /** The pinned shortcuts that the list shows after the apps. */
     public List<app.core.ShortcutEntity> pinnedShortcuts = new ArrayList<>();
-    /** Searches the installed apps of the app registry as the search field changes. */
+    /** Searches the stored apps, the hidden ones too, as the search field changes. */
     public AppSearcher appSearcher;
     /** Suggests apps for the query (LauncherSuspendLambda 2): a query that names an app leads with it. */
     public app.core.SuggestionProvider suggestions;
