@@ -63,9 +63,9 @@ public final class OnboardingRouter implements HostReadyListener, Routable {
             // These transactions execute immediately, so one that the action put on the back stack
             // is rejected instead of run.
             tx.disallowAddToBackStack();
-            // Execute the transaction immediately, unless the manager is destroyed
+            // Execute the transaction immediately, state loss allowed, unless the manager is destroyed
             if (!fm.isDestroyed()) {
-                tx.commitNow();
+                tx.commitNowAllowingStateLoss();
             }
             return;
         } else if (effective instanceof FadeTransition) {
@@ -79,9 +79,9 @@ public final class OnboardingRouter implements HostReadyListener, Routable {
             }
             transaction.invoke(tx);
             tx.disallowAddToBackStack();
-            // Execute the transaction immediately, unless the manager is destroyed
+            // Execute the transaction immediately, state loss allowed, unless the manager is destroyed
             if (!fm.isDestroyed()) {
-                tx.commitNow();
+                tx.commitNowAllowingStateLoss();
             }
             return;
         } else if (effective.equals(NoTransition.INSTANCE)) {
@@ -92,9 +92,9 @@ public final class OnboardingRouter implements HostReadyListener, Routable {
                 transaction.invoke(tx);
                 {
                     tx.disallowAddToBackStack();
-                    // Execute the transaction immediately, unless the manager is destroyed
+                    // Execute the transaction immediately, state loss allowed, unless the manager is destroyed
                     if (!fm.isDestroyed()) {
-                        tx.commitNow();
+                        tx.commitNowAllowingStateLoss();
                     }
                     TransitionRunner transitionRunner = TransitionRunnerHolder.Companion;
                     ViewGroup viewGroup = hostContext.rootView;

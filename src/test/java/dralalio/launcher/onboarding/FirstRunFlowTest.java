@@ -82,6 +82,29 @@ public class FirstRunFlowTest {
         assertNull(again.getSupportFragmentManager().findFragmentByTag(INTRO));
     }
 
+    /** A tap on the intro just before the screen goes off: its fade ends while the screen is stopped, and the flow leads on when it comes back. */
+    @Test
+    public void introFadeEndsWhileTheScreenIsOff() throws InterruptedException {
+        Launcher.installApp("org.example.mail", "Mail", android.os.Process.myUserHandle());
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup().visible();
+        HomeActivity first = screen.get();
+        Launcher.awaitCondition(() -> first.getSupportFragmentManager().findFragmentByTag(INTRO) != null);
+        LoadingFragment intro = (LoadingFragment) first.getSupportFragmentManager().findFragmentByTag(INTRO);
+        Launcher.awaitCondition(() -> intro.contentView.getText().toString().equals(first.getString(R.string.niagara_launcher)));
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        intro.requireView().performClick();
+        screen.pause().stop().saveInstanceState(new android.os.Bundle());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        Thread.currentThread().setUncaughtExceptionHandler(before);
+        assertEquals(java.util.List.of(), crashes);
+        screen.start().resume();
+        ShadowLooper.idleMainLooper();
+        assertNull(first.getSupportFragmentManager().findFragmentByTag(INTRO));
+        assertNotNull(first.getSupportFragmentManager().findFragmentByTag(VALUE_PROP));
+    }
+
     @Test
     public void tasksModule() {
         Robolectric.buildActivity(HomeActivity.class).setup();
