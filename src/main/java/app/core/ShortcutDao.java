@@ -28,12 +28,18 @@ public final class ShortcutDao implements ShortcutUpdate {
         });
     }
 
-    /** Stores a shortcut that has no row yet; a changed one's row is already written. */
+    /**
+     * Stores a shortcut that has no row yet; a changed one's row is already written. The check and the
+     * insert are one transaction, as two syncs of a package (an update's two broadcasts) may run at once.
+     */
     @Override
     public void onUpsert(ShortcutEntity shortcut) {
-        if (DbUtil.perform(database, true, false, new ShortcutStatement(shortcut.packageName, shortcut.shortcutId, shortcut.user, this, 6)) == null) {
-            insert(shortcut);
-        }
+        DbHelper.query(database, false, true, connection -> {
+            if (new ShortcutStatement(shortcut.packageName, shortcut.shortcutId, shortcut.user, this, 6).invoke(database) == null) {
+                insert(shortcut);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override

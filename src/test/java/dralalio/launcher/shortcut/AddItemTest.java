@@ -187,6 +187,28 @@ public class AddItemTest {
         assertEquals(android.view.View.VISIBLE, shown.iconView.getVisibility());
     }
 
+    /** An app's update sends PACKAGE_REMOVED (replacing) and PACKAGE_ADDED at once: the two syncs store its new shortcut once. */
+    @Test
+    public void anAppUpdateStoresItsShortcutOnce() throws Exception {
+        Launcher.installApp("org.example.mail", "Mail");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        shadowOf(home.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
+        shadowOf(home.getSystemService(android.os.UserManager.class)).setUserState(android.os.Process.myUserHandle(),
+                org.robolectric.shadows.ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
+        shadowOf(home.getSystemService(LauncherApps.class)).addDynamicShortcut(new android.content.pm.ShortcutInfo.Builder(
+                RuntimeEnvironment.getApplication().createPackageContext("org.example.mail", 0), "compose")
+                .setShortLabel("New message").setIntent(new Intent(Intent.ACTION_VIEW)).build());
+        android.database.sqlite.SQLiteDatabase db = Launcher.database().getConnection().db;
+        for (int round = 0; round < 20; round++) {
+            db.execSQL("DELETE FROM Shortcut");
+            for (String action : new String[]{Intent.ACTION_PACKAGE_REMOVED, Intent.ACTION_PACKAGE_ADDED}) {
+                home.sendBroadcast(new Intent(action, android.net.Uri.parse("package:org.example.mail")).putExtra(Intent.EXTRA_REPLACING, true));
+            }
+            Launcher.await(home.jobs);
+            assertEquals(1, android.database.DatabaseUtils.queryNumEntries(db, "Shortcut"));
+        }
+    }
+
     /** So does a work-profile app's, whose removal LauncherApps' callback tells of. */
     @Test
     public void aRemovedWorkAppsPinnedShortcutLeavesTheList() throws Exception {
