@@ -36,10 +36,13 @@ public class CoroutineRunner2 {
         this.references = references;
     }
 
-    /** The stored shortcuts and widgets that no Feed row places. */
+    /**
+     * The stored shortcuts and widgets that no Feed row places, read in one transaction: a widget
+     * placed meanwhile (its two rows written at once) is seen with its Feed row or not at all.
+     */
     public List<ItemInfo> findUnusedItems() {
-        Set<FeedItemKey> placed = references.placedKeys();
-        return (List<ItemInfo>) DbHelper.query(references.database.getTagDao().source, true, false, obj -> {
+        return (List<ItemInfo>) DbHelper.query(references.database.getTagDao().source, true, true, obj -> {
+            Set<FeedItemKey> placed = references.placedKeys();
             List<ItemInfo> unused = new ArrayList<>();
             QueryCursor cursor = ((SqlDatabase) obj).query("SELECT id FROM Shortcut");
             try {

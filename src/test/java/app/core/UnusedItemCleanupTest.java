@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.database.sqlite.SQLiteDatabase;
 import dralalio.launcher.core.Launcher;
+import dralalio.launcher.core.LauncherApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 5 (issue 8): at the start, stored shortcuts and widgets that no feed places are removed. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +28,23 @@ public class UnusedItemCleanupTest {
         assertEquals("1", ids(db, "Shortcut"));
         assertEquals("2", ids(db, "Widget"));
         assertEquals(java.util.List.of(11), FreeingHost.freed); // The unplaced widget's id is freed
+    }
+
+    /** A widget placed while the start's clean-up runs stays: the clean-up reads the feed and the widgets at one time. */
+    @Test
+    public void aWidgetPlacedWhileTheStartCleansUpStays() throws Exception {
+        android.appwidget.AppWidgetProviderInfo info = Launcher.installWidget("org.example.clock", "Clock");
+        org.robolectric.Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setAllowedToBindAppWidgets(true);
+        for (int round = 0; round < 30; round++) {
+            SQLiteDatabase db = Launcher.database().getConnection().db;
+            db.execSQL("DELETE FROM Widget"); // Each start's new host numbers its ids from 1 again.
+            db.execSQL("DELETE FROM Feed");
+            LauncherApplication app = (LauncherApplication) RuntimeEnvironment.getApplication();
+            app.onCreate();
+            FeedItemKey placed = ((WidgetManagerImpl) KoinHolder.get().get(ClassRefs.of(WidgetManager.class), null, null)).place(info, false);
+            db = Launcher.database().getConnection().db;
+            assertEquals(1, android.database.DatabaseUtils.queryNumEntries(db, "Widget", "id = ?", new String[] {String.valueOf(placed.id)}));
+        }
     }
 
     /** The launcher's widget host, recording the ids it frees. */
