@@ -31,8 +31,8 @@ public final class ForecastScroller {
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 TextView view = new TextView(parent.getContext());
                 view.setGravity(Gravity.CENTER);
-                float density = parent.getResources().getDisplayMetrics().density;
-                view.setPadding((int) (16 * density), (int) (8 * density), (int) (16 * density), (int) (8 * density));
+                int pad = (int) (8 * parent.getResources().getDisplayMetrics().density);
+                view.setPadding(2 * pad, pad, 2 * pad, pad);
                 return new RecyclerView.ViewHolder(view) {
                 };
             }

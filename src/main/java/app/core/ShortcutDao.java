@@ -17,8 +17,7 @@ public final class ShortcutDao implements ShortcutUpdate {
     public int place(ShortcutEntity shortcut) {
         return (int) (long) (Long) DbHelper.query(database, false, true, connection -> {
             android.database.sqlite.SQLiteDatabase db = ((SqlDatabase) connection).db;
-            ShortcutEntity stored = (ShortcutEntity) new ShortcutStatement(shortcut.packageName, shortcut.shortcutId, shortcut.user, this, 6).invoke(database);
-            long id = stored == null ? (Long) insert(shortcut) : stored.id;
+            long id = rowOf(shortcut);
             // A row the package sync stored has no icon yet: the pin's one joins it.
             db.execSQL("UPDATE Shortcut SET flags = flags | 2, icon = COALESCE(?, icon) WHERE id = ?", new Object[]{shortcut.icon, id});
             if (android.database.DatabaseUtils.queryNumEntries(db, "Feed", "item_type = 1 AND item_id = ?", new String[]{String.valueOf(id)}) == 0) {
@@ -34,12 +33,13 @@ public final class ShortcutDao implements ShortcutUpdate {
      */
     @Override
     public void onUpsert(ShortcutEntity shortcut) {
-        DbHelper.query(database, false, true, connection -> {
-            if (new ShortcutStatement(shortcut.packageName, shortcut.shortcutId, shortcut.user, this, 6).invoke(database) == null) {
-                insert(shortcut);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        DbHelper.query(database, false, true, connection -> rowOf(shortcut));
+    }
+
+    /** The id of shortcut's stored row, which is written first when it has none; callers hold a transaction. */
+    private long rowOf(ShortcutEntity shortcut) {
+        ShortcutEntity stored = (ShortcutEntity) new ShortcutStatement(shortcut.packageName, shortcut.shortcutId, shortcut.user, this, 6).invoke(database);
+        return stored == null ? (Long) insert(shortcut) : stored.id;
     }
 
     @Override

@@ -155,9 +155,7 @@ public class AddItemTest {
                         compose, new java.util.ArrayList<>()))).setup().visible().get();
         assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.size() == 1));
         // The launcher is the default home, so it may read the apps' shortcuts of the unlocked profile.
-        shadowOf(home.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
-        shadowOf(home.getSystemService(android.os.UserManager.class)).setUserState(android.os.Process.myUserHandle(),
-                org.robolectric.shadows.ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
+        mayReadShortcuts(home);
         shadowOf(home.getPackageManager()).removePackage("org.example.mail");
         home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, android.net.Uri.parse("package:org.example.mail")));
         assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.isEmpty()));
@@ -173,9 +171,7 @@ public class AddItemTest {
                 .setIcon(android.graphics.drawable.Icon.createWithBitmap(android.graphics.Bitmap.createBitmap(24, 24, android.graphics.Bitmap.Config.ARGB_8888))).build();
         org.robolectric.android.controller.ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup().visible();
         HomeActivity home = screen.get();
-        shadowOf(home.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
-        shadowOf(home.getSystemService(android.os.UserManager.class)).setUserState(android.os.Process.myUserHandle(),
-                org.robolectric.shadows.ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
+        mayReadShortcuts(home);
         shadowOf(home.getSystemService(LauncherApps.class)).addDynamicShortcut(compose);
         home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_CHANGED, android.net.Uri.parse("package:org.example.mail")));
         assertTrue(Launcher.awaitCondition(() -> android.database.DatabaseUtils.queryNumEntries(Launcher.database().getConnection().db, "Shortcut") == 1));
@@ -192,9 +188,7 @@ public class AddItemTest {
     public void anAppUpdateStoresItsShortcutOnce() throws Exception {
         Launcher.installApp("org.example.mail", "Mail");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        shadowOf(home.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
-        shadowOf(home.getSystemService(android.os.UserManager.class)).setUserState(android.os.Process.myUserHandle(),
-                org.robolectric.shadows.ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
+        mayReadShortcuts(home);
         shadowOf(home.getSystemService(LauncherApps.class)).addDynamicShortcut(new android.content.pm.ShortcutInfo.Builder(
                 RuntimeEnvironment.getApplication().createPackageContext("org.example.mail", 0), "compose")
                 .setShortLabel("New message").setIntent(new Intent(Intent.ACTION_VIEW)).build());
@@ -228,6 +222,13 @@ public class AddItemTest {
                 ReflectionHelpers.ClassParameter.from(android.os.UserHandle.class, work));
         home.refreshApps();
         assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.isEmpty()));
+    }
+
+    /** The launcher may read shortcuts (it is the default home) and the person's profile is unlocked. */
+    private static void mayReadShortcuts(HomeActivity home) {
+        shadowOf(home.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
+        shadowOf(home.getSystemService(android.os.UserManager.class)).setUserState(android.os.Process.myUserHandle(),
+                org.robolectric.shadows.ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
     }
 
     /** Mail of the work profile (user 10) pins its shortcut "compose"; the home screen shows it. */
