@@ -121,6 +121,8 @@ public final class DialogBuilder {
             toggle.setOnCheckedChangeListener((view, on) -> {
                 if (on) {
                     ((ProCatalog) builder.switchSource).open(builder.context);
+                    // Not Pro until a purchase says so: back from the Pro screen, the switch reads off.
+                    view.setChecked(false);
                 }
             });
             dialog.setView(toggle);

@@ -210,8 +210,10 @@ public class SettingsTest {
         click(settings, "weather");
         assertFalse(Launcher.prefs().getBoolean(WEATHER, false));
         // The Pro feature dialog's switch leads to the Pro screen.
-        ((android.widget.Switch) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setChecked(true);
+        android.widget.Switch unlock = (android.widget.Switch) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        unlock.setChecked(true);
         assertEquals(ProCatalog.PRO_SCREEN, shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertFalse("backed out unbought, the switch reads off", unlock.isChecked());
         assertTrue(hasRow(settings, "niagara_pro"));
 
         Launcher.reportPurchase(Launcher.PRO_PURCHASE);
