@@ -188,7 +188,11 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
     }
 
     /** The consent's answer: the widget is placed when it was given (its key is answered), else its id is freed (null). */
-    public FeedItemKey onBindResult(int requestCode, int resultCode) {
+    public FeedItemKey onBindResult(int requestCode, int resultCode, android.content.Intent answer) {
+        if (requestCode == REQUEST_BIND && pendingBind == -1 && answer != null) {
+            // A process started again meanwhile has lost the id; the system's answer carries it.
+            pendingBind = answer.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
+        }
         if (requestCode != REQUEST_BIND || pendingBind == -1) {
             return null;
         }

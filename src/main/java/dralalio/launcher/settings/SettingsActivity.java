@@ -64,7 +64,7 @@ public class SettingsActivity extends AppCompatActivity implements CoroutineScop
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         ((app.core.WidgetManagerImpl) app.core.KoinHolder.get().get(app.core.ClassRefs.of(app.core.WidgetManager.class), null, null))
-                .onBindResult(requestCode, resultCode);
+                .onBindResult(requestCode, resultCode, data);
     }
 
     /**

@@ -90,7 +90,7 @@ public final class AddItemActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        FeedItemKey widget = widgets().onBindResult(requestCode, resultCode);
+        FeedItemKey widget = widgets().onBindResult(requestCode, resultCode, data);
         if (widget != null) {
             acceptWidget(getSystemService(LauncherApps.class).getPinItemRequest(getIntent()), widget);
         }

@@ -836,7 +836,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        widgets.onBindResult(requestCode, resultCode);
+        widgets.onBindResult(requestCode, resultCode, data);
         resultBridge.onActivityResult(requestCode, resultCode, data);
     }
 

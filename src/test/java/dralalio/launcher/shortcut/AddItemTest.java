@@ -81,6 +81,31 @@ public class AddItemTest {
         assertTrue(adding.isFinishing());
     }
 
+    /** The process dies while the system asks to bind; the restored screen takes the widget's id from the system's answer. */
+    @Test
+    public void aBindAllowedAfterTheProcessDiedPlacesThePinnedWidget() throws Exception {
+        AppWidgetProviderInfo info = Launcher.installWidget("org.example.clock", "Clock");
+        java.util.List<android.os.Bundle> accepted = new java.util.ArrayList<>();
+        Intent pin = new Intent(LauncherApps.ACTION_CONFIRM_PIN_APPWIDGET).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST,
+                Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET, info, accepted));
+        org.robolectric.android.controller.ActivityController<AddItemActivity> screen = Robolectric.buildActivity(AddItemActivity.class, pin).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int id = shadowOf(screen.get()).getNextStartedActivityForResult().intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
+        android.os.Bundle saved = new android.os.Bundle();
+        screen.pause().stop().saveInstanceState(saved).destroy();
+        Launcher.restart();
+        shadowOf(AppWidgetManager.getInstance(screen.get())).bindAppWidgetId(id, info.provider);
+        AddItemActivity again = Robolectric.buildActivity(AddItemActivity.class, pin).create(saved).start()
+                .restoreInstanceState(saved).postCreate(saved).get();
+        again.onActivityResult(app.core.WidgetManagerImpl.REQUEST_BIND, android.app.Activity.RESULT_OK,
+                new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(id, accepted.get(0).getInt(AppWidgetManager.EXTRA_APPWIDGET_ID));
+        assertTrue(again.isFinishing());
+    }
+
     /** With binding allowed, the pinned widget is placed and the request accepted with its id at once. */
     @Test
     public void aPinnedWidgetTheLauncherMayBindIsAcceptedAtOnce() throws Exception {
