@@ -466,7 +466,16 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
             introPending = false;
             onboardingRouter.step = app.core.OnboardingStep.valueProp();
         }
-        refreshApps();
+        // A package removed while no screen listened sent the launcher no broadcast: the placed shortcuts' packages sync at the start.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(jobs), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, completion) -> {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1) {
+                for (app.core.ShortcutEntity pinned : appModel.placedShortcuts()) {
+                    syncShortcuts(pinned.packageName, appModel.getDispatcher().getUser(pinned.user));
+                }
+            }
+            refreshApps();
+            return Unit.INSTANCE;
+        });
         startSecretCommands(prefs);
         startClock(prefs);
         startGlance(prefs);

@@ -186,6 +186,25 @@ public class AddItemTest {
         assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.isEmpty()));
     }
 
+    /** And so does the shortcut of an app removed while the launcher's process was dead, when the launcher starts again. */
+    @Test
+    public void aShortcutOfAnAppRemovedWhileTheLauncherWasDeadLeavesTheList() throws Exception {
+        Launcher.installApp("org.example.mail", "Mail");
+        android.content.pm.ShortcutInfo compose = new android.content.pm.ShortcutInfo.Builder(
+                RuntimeEnvironment.getApplication().createPackageContext("org.example.mail", 0), "compose")
+                .setShortLabel("New message").setIntent(new Intent(Intent.ACTION_VIEW)).build();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT)
+                .putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT,
+                        compose, new java.util.ArrayList<>()))).setup().visible().get();
+        assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.size() == 1));
+        Launcher.finishTrackedActivities();
+        shadowOf(home.getPackageManager()).removePackage("org.example.mail");
+        Launcher.restart();
+        mayReadShortcuts(home);
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        assertTrue(Launcher.awaitCondition(() -> again.listController.shortcuts.isEmpty()));
+    }
+
     /** A shortcut that the package sync has stored already shows its icon once its app pins it. */
     @Test
     public void aSyncedShortcutPinnedLaterShowsItsIcon() throws Exception {
