@@ -103,8 +103,8 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
             widget.put("user", 0);
             widget.put("time_stamp", System.currentTimeMillis());
             widget.put("widget_id", key.id);
-            widget.put("width", (int) (info.minWidth / density));
-            widget.put("height", (int) (info.minHeight / density));
+            widget.put("width", Math.round(info.minWidth / density));
+            widget.put("height", Math.round(info.minHeight / density));
             widget.put("alignment", 0);
             widget.put("label", label);
             widget.put("normalized_label", label.toLowerCase());

@@ -878,7 +878,7 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
                 return true;
             });
             section.addView(frame, new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    widget.height > 0 ? (int) (widget.height * getResources().getDisplayMetrics().density) : ViewGroup.LayoutParams.WRAP_CONTENT));
+                    widget.height > 0 ? Math.round(widget.height * getResources().getDisplayMetrics().density) : ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         fitHeader();
     }

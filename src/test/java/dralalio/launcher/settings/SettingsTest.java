@@ -126,9 +126,10 @@ public class SettingsTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(shadows = Configuring.class)
+    @org.robolectric.annotation.Config(shadows = Configuring.class, qualifiers = "420dpi")
     public void addedWidgetShowsOnTheHomePageUntilRemoved() throws Exception {
         android.appwidget.AppWidgetProviderInfo info = Launcher.installWidget("org.example.clock", "Clock");
+        info.minHeight = 131; // 50 dp at 2.625 px a dp, which the home page keeps
         info.configure = new android.content.ComponentName("org.example.clock", "org.example.clock.Setup");
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         SettingsActivity settings = openSettings();
@@ -147,6 +148,12 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup section = home.get().findViewById(dralalio.launcher.R.id.home_widgets);
         assertEquals(1, section.getChildCount());
+        assertEquals(131, section.getChildAt(0).getLayoutParams().height);
+        // A 110 dp widget is 288.75 px: shown at 289 px, as the system rounds it.
+        app.core.WidgetManagerImpl placed = (app.core.WidgetManagerImpl) app.core.KoinHolder.get().get(app.core.ClassRefs.of(app.core.WidgetManager.class), null, null);
+        placed.state.widgets.get(0).height = 110;
+        placed.reload();
+        assertEquals(289, ((ViewGroup) home.get().findViewById(dralalio.launcher.R.id.home_widgets)).getChildAt(0).getLayoutParams().height);
 
         // A long-press on it, also over the widget's own views, opens its options; "Remove" takes it
         // off, also after a new start.
