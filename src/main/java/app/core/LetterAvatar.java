@@ -26,7 +26,7 @@ public final class LetterAvatar {
             if (Character.isLetterOrDigit(c)) {
                 String letter = new String(Character.toChars(c)).toUpperCase();
                 int background = useColor && color != 0 ? color | 0xFF000000 : BACKGROUNDS[Math.floorMod(seed, BACKGROUNDS.length)];
-                int foreground = Color.luminance(background) > 0.5f ? Color.BLACK : Color.WHITE;
+                int foreground = Color.luminance(background) > 0.179f ? Color.BLACK : Color.WHITE;
                 return new LetterAvatar(letter, background, foreground);
             }
         }

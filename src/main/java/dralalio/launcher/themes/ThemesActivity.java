@@ -134,7 +134,7 @@ public final class ThemesActivity extends AppCompatActivity {
             PreviewAlphabetWaveView preview = item.findViewById(R.id.theme_preview);
             preview.setBackgroundColor(color);
             WaveHandle handle = new WaveHandle(this, null);
-            handle.foregroundPaint.setColor(Color.luminance(color) > 0.5f ? Color.BLACK : Color.WHITE);
+            handle.foregroundPaint.setColor(Color.luminance(color) > 0.179f ? Color.BLACK : Color.WHITE);
             preview.setAlphabetWave(new AlphabetWave(handle));
             ((TextView) item.findViewById(R.id.theme_name)).setText(row.id);
             item.setOnClickListener(v -> applyTheme(row));

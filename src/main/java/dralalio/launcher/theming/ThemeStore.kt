@@ -22,7 +22,8 @@ class ThemeStore(private val context: Context, colorOverrides: ColorOverrideRepo
     @JvmField
     val palette: Flow<ColorPalette> = colorOverrides.colorOverride.map { override ->
         val accent = (override as? ColorOverride)?.color ?: context.getColor(R.color.launcher_primary)
-        val onAccent = if (Color.luminance(accent) > 0.5f) Color.BLACK else Color.WHITE
+        // Black and white read alike on a colour of luminance 0.179; above it black reads better.
+        val onAccent = if (Color.luminance(accent) > 0.179f) Color.BLACK else Color.WHITE
         ColorPalette(context.getColor(R.color.launcher_background), accent, onAccent)
     }
 }

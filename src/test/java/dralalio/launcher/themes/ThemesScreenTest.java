@@ -41,7 +41,7 @@ public class ThemesScreenTest {
     @Test
     public void choosingAThemeAppliesItAndRecreatesHome() throws Exception {
         SQLiteDatabase db = Launcher.database().getConnection().db;
-        for (Object[] theme : new Object[][] {{"ocean", "wp_ocean", 0xFF1565C0, 2}, {"forest", "wp_forest", null, 1}, {"sand", "wp_sand", 0xFFFFEB3B, 0}}) {
+        for (Object[] theme : new Object[][] {{"ocean", "wp_ocean", 0xFF1565C0, 2}, {"forest", "wp_forest", null, 1}, {"sand", "wp_sand", 0xFFFF9800, 0}}) {
             db.execSQL("INSERT INTO Theme (theme_id, wallpaper_id, icon_size_percentage, icon_shape_id, font_id, prefer_hybrid_mode, theme_color_override, at_a_glance_style_uuid, top_padding_percentage, created_at, creation_reason) VALUES (?, ?, 100, 0, 'f', 0, ?, 'u', 0, ?, 'user')", theme);
         }
         Context context = RuntimeEnvironment.getApplication();

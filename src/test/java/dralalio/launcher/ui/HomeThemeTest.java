@@ -54,9 +54,9 @@ public class HomeThemeTest {
     @Test
     public void colorOverrideRepaintsAccent() {
         HomeActivity activity = start();
-        Launcher.prefs().edit().putString("dralalio.launcher.key.THEME_COLOR_OVERRIDE", "#FFEB3B").commit();
+        Launcher.prefs().edit().putString("dralalio.launcher.key.THEME_COLOR_OVERRIDE", "#FF9800").commit();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0xFFFFEB3B, activity.fab.getBackgroundTintList().getDefaultColor());
+        assertEquals(0xFFFF9800, activity.fab.getBackgroundTintList().getDefaultColor());
         assertEquals(Color.BLACK, activity.extendedFab.getCurrentTextColor());
     }
 
