@@ -30,6 +30,7 @@ public final class ForecastScroller {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 TextView view = new TextView(parent.getContext());
+                view.setTextColor(0xFFFFFFFF);
                 view.setGravity(Gravity.CENTER);
                 int pad = (int) (8 * parent.getResources().getDisplayMetrics().density);
                 view.setPadding(2 * pad, pad, 2 * pad, pad);

@@ -62,6 +62,10 @@ public class NotificationParsingTest {
                 ((TextView) list.getChildAt(1)).getText().toString());
         assertTrue(((TextView) list.getChildAt(1)).getCompoundDrawablesRelative()[0] != null);
         assertEquals(2, list.getChildCount());
+        // Over the dark home screen, also in the light theme, its text is light.
+        int under = context.getColor(dralalio.launcher.R.color.launcher_background);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(androidx.core.graphics.ColorUtils.compositeColors(
+                ((TextView) list.getChildAt(1)).getCurrentTextColor(), under), under) >= 4.5);
         // A long batch scrolls.
         assertTrue(screen.getRootView() instanceof android.widget.ScrollView);
     }
