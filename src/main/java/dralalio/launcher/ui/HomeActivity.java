@@ -841,6 +841,14 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         super.onStop();
     }
 
+    /** The home screen is its task's bottom: Back closes the screens over it, never the home screen itself. */
+    @Override
+    public void onBackPressed() {
+        if (getOnBackPressedDispatcher().hasEnabledCallbacks()) {
+            super.onBackPressed();
+        }
+    }
+
     /** The system's consent to bind a widget that a widget's "Add widget" option asked for; other results go to resultBridge. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

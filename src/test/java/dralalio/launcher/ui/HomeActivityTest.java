@@ -1,5 +1,6 @@
 package dralalio.launcher.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -26,5 +27,8 @@ public class HomeActivityTest {
         assertNotNull(activity.findViewById(R.id.home_list_container));
         assertTrue(activity.home_list_container.isShown());
         assertSame(activity.home_list_container, activity.homeList.getParent());
+        // Back on the home screen, the bottom of its task, keeps it.
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
     }
 }
