@@ -7,8 +7,9 @@ public final class DrawableUtil {
     private DrawableUtil() {
     }
 
+    /** Tints the drawable alone: mutated first, so other users of its resource keep their colour. */
     public static void setTint(int color, Drawable drawable) {
-        drawable.setTint(color);
+        drawable.mutate().setTint(color);
     }
 
     /** The drawable bounded to a square of size; the last argument is the Kotlin default-argument mask. */

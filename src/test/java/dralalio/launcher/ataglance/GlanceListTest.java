@@ -65,6 +65,7 @@ public class GlanceListTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theWeatherListShowsTheForecastForTheSetLocation_untilTheWeatherIsTurnedOff() throws Exception {
         weatherOn();
         Launcher.setLocation("48.2,16.4");
@@ -90,6 +91,13 @@ public class GlanceListTest {
         assertSunInStrip(home, WeatherSnapshot.fetch(backend.url(), new Coordinates(0, 180), equinox.plusSeconds(21 * 3600).toEpochMilli()));
         assertSunInStrip(home, WeatherSnapshot.fetch(backend.url(), new Coordinates(0, -150), equinox.plusSeconds(10 * 3600).toEpochMilli()));
         assertTrue(has(home, UpdatedHeader.class));
+        // The sunset arrow's tint stays its own: the same arrow elsewhere (the strip's hint, "More") keeps its colour.
+        android.graphics.Bitmap own = android.graphics.BitmapFactory.decodeResource(home.getResources(), R.drawable.ic_ip_act_expand_more);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(own.getWidth(), own.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.drawable.Drawable arrow = home.getDrawable(R.drawable.ic_ip_act_expand_more);
+        arrow.setBounds(0, 0, own.getWidth(), own.getHeight());
+        arrow.draw(new android.graphics.Canvas(drawn));
+        assertTrue(own.sameAs(drawn));
 
         Launcher.prefs().edit().putBoolean("dralalio.launcher.key.WEATHER_ENABLED", false).commit();
         screen.pause().resume();
