@@ -127,7 +127,10 @@ public final class DispatcherHolder {
             run(holder.layoutBinder, content);
             column.addView(content, Math.min(2, column.getChildCount()));
         }
-        sheet.setContentView(column);
+        // A sheet longer than the screen scrolls, so that its last rows and buttons can be reached.
+        androidx.core.widget.NestedScrollView scroll = new androidx.core.widget.NestedScrollView(holder.context);
+        scroll.addView(column);
+        sheet.setContentView(scroll);
         if (!holder.dimBackground) {
             sheet.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }

@@ -76,6 +76,8 @@ public class DialogsTest {
         // A tap on an update opens its details dialog, whose "Learn more" opens its article, or its
         // video: the remote link, else the fixed one.
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // Longer than the screen, the sheet scrolls: its last update keeps its height and can be reached.
+        org.junit.Assert.assertTrue(find(sheet, "Studio niagara next update").getHeight() > 0);
         assertEquals("https://medium.com/p/7fef6c63501a", learnMore(sheet, "Widget stack update"));
         assertEquals("https://videos.test/artistic", learnMore(sheet, "Artistic update"));
         assertEquals("https://youtu.be/V81ZoAEzOyU", learnMore(sheet, "Theming update"));

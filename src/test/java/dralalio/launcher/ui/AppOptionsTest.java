@@ -159,7 +159,7 @@ public class AppOptionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog folders = ShadowDialog.getLatestDialog();
         assertTrue(folders instanceof com.google.android.material.bottomsheet.BottomSheetDialog && folders.isShowing());
-        ViewGroup column = (ViewGroup) ((ViewGroup) folders.findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0);
+        ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) folders.findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0)).getChildAt(0);
         assertEquals("Choose a folder", ((TextView) column.getChildAt(0)).getText().toString());
         assertEquals("New folder", ((TextView) column.getChildAt(1)).getText().toString());
     }
