@@ -57,6 +57,10 @@ public class HomeScreenTipsTest {
         assertTrue(reached[0]);
         FloatingTipView tip = home.onboardingManager.tipDispatcher.view.shown.get(TipType.FREE_ONBOARDING_THEMES);
         assertEquals(home.getString(R.string.theme_tip_button_v2), tip.getButtonLabel().toString());
+        // The button reads on the dark tip card, also in the light theme.
+        int card = home.getColor(R.color.floating_tip_background);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(androidx.core.graphics.ColorUtils.compositeColors(
+                ((android.widget.TextView) tip.findViewById(R.id.floating_tip_button)).getCurrentTextColor(), card), card) >= 4.5);
         tip.findViewById(R.id.floating_tip_button).performClick();
         assertEquals(dralalio.launcher.themes.ThemesActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(home.getApplication()).getNextStartedActivity().getComponent().getClassName());
