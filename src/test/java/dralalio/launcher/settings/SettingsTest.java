@@ -207,6 +207,7 @@ public class SettingsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "night")
     public void proFeaturesStayLockedUntilPaid() throws Exception {
         SettingsActivity settings = openSettings();
         // Turned on while the licence is inactive, the registered Pro feature is turned off again.
@@ -217,6 +218,11 @@ public class SettingsTest {
         click(settings, "weather");
         assertFalse(Launcher.prefs().getBoolean(WEATHER, false));
         // The Pro feature dialog's switch leads to the Pro screen.
+        // At night too, the dialog's buttons read on it.
+        android.util.TypedValue under = new android.util.TypedValue();
+        ShadowAlertDialog.getLatestAlertDialog().getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, under, true);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(androidx.core.graphics.ColorUtils.compositeColors(ShadowAlertDialog.getLatestAlertDialog()
+                .getButton(android.app.AlertDialog.BUTTON_NEGATIVE).getCurrentTextColor(), under.data), under.data) >= 4.5);
         android.widget.Switch unlock = (android.widget.Switch) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
         unlock.setChecked(true);
         assertEquals(ProCatalog.PRO_SCREEN, shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
