@@ -171,14 +171,7 @@ public class AddItemTest {
     /** A removed app's pinned shortcut leaves the list: the package broadcast syncs its stored shortcuts (DialogLambda 16). */
     @Test
     public void aRemovedAppsPinnedShortcutLeavesTheList() throws Exception {
-        Launcher.installApp("org.example.mail", "Mail");
-        android.content.pm.ShortcutInfo compose = new android.content.pm.ShortcutInfo.Builder(
-                RuntimeEnvironment.getApplication().createPackageContext("org.example.mail", 0), "compose")
-                .setShortLabel("New message").setIntent(new Intent(Intent.ACTION_VIEW)).build();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT)
-                .putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT,
-                        compose, new java.util.ArrayList<>()))).setup().visible().get();
-        assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.size() == 1));
+        HomeActivity home = pinMailShortcut();
         // The launcher is the default home, so it may read the apps' shortcuts of the unlocked profile.
         mayReadShortcuts(home);
         shadowOf(home.getPackageManager()).removePackage("org.example.mail");
@@ -189,14 +182,7 @@ public class AddItemTest {
     /** And so does the shortcut of an app removed while the launcher's process was dead, when the launcher starts again. */
     @Test
     public void aShortcutOfAnAppRemovedWhileTheLauncherWasDeadLeavesTheList() throws Exception {
-        Launcher.installApp("org.example.mail", "Mail");
-        android.content.pm.ShortcutInfo compose = new android.content.pm.ShortcutInfo.Builder(
-                RuntimeEnvironment.getApplication().createPackageContext("org.example.mail", 0), "compose")
-                .setShortLabel("New message").setIntent(new Intent(Intent.ACTION_VIEW)).build();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT)
-                .putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT,
-                        compose, new java.util.ArrayList<>()))).setup().visible().get();
-        assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.size() == 1));
+        HomeActivity home = pinMailShortcut();
         Launcher.finishTrackedActivities();
         shadowOf(home.getPackageManager()).removePackage("org.example.mail");
         Launcher.restart();
@@ -273,6 +259,19 @@ public class AddItemTest {
         shadowOf(home.getSystemService(LauncherApps.class)).setHasShortcutHostPermission(true);
         shadowOf(home.getSystemService(android.os.UserManager.class)).setUserState(android.os.Process.myUserHandle(),
                 org.robolectric.shadows.ShadowUserManager.UserState.STATE_RUNNING_UNLOCKED);
+    }
+
+    /** Mail pins its shortcut "compose"; the home screen shows it. */
+    private static HomeActivity pinMailShortcut() throws Exception {
+        Launcher.installApp("org.example.mail", "Mail");
+        android.content.pm.ShortcutInfo compose = new android.content.pm.ShortcutInfo.Builder(
+                RuntimeEnvironment.getApplication().createPackageContext("org.example.mail", 0), "compose")
+                .setShortLabel("New message").setIntent(new Intent(Intent.ACTION_VIEW)).build();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT)
+                .putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT,
+                        compose, new java.util.ArrayList<>()))).setup().visible().get();
+        assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.size() == 1));
+        return home;
     }
 
     /** Mail of the work profile (user 10) pins its shortcut "compose"; the home screen shows it. */
