@@ -109,6 +109,9 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
             widget.put("label", label);
             widget.put("normalized_label", label.toLowerCase());
             widget.put("flags", 0);
+            // The host just gave out this id: a stored row with it (restored from another phone) is stale.
+            db.delete("Widget", "id = ?", new String[] {String.valueOf(key.id)});
+            db.delete("Feed", "item_type = 2 AND item_id = ?", new String[] {String.valueOf(key.id)});
             db.insertOrThrow("Widget", null, widget);
             b.ItemRepositoryImpl.place(db, key);
             return kotlin.Unit.INSTANCE;

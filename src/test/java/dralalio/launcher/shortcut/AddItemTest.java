@@ -106,14 +106,22 @@ public class AddItemTest {
         assertTrue(again.isFinishing());
     }
 
-    /** With binding allowed, the pinned widget is placed and the request accepted with its id at once. */
+    /**
+     * With binding allowed, the pinned widget is placed and the request accepted with its id at once, also where
+     * data restored from another phone placed a widget under the id that this phone's host gives out.
+     */
     @Test
     public void aPinnedWidgetTheLauncherMayBindIsAcceptedAtOnce() throws Exception {
         AppWidgetProviderInfo info = Launcher.installWidget("org.example.clock", "Clock");
         java.util.List<android.os.Bundle> accepted = new java.util.ArrayList<>();
         LauncherApps.PinItemRequest request = Launcher.pinRequest(LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET, info, accepted);
+        android.database.sqlite.SQLiteDatabase db = Launcher.database().getConnection().db;
+        db.execSQL("INSERT INTO Widget (id, package_name, class_name, user, time_stamp, widget_id, width, height, alignment, label, normalized_label, flags)"
+                + " VALUES (5, 'org.old', 'org.old.W', 0, 0, 5, 100, 100, 0, 'Old', 'old', 0)");
+        db.execSQL("INSERT INTO Feed (id, type, item_id, item_type, item_index) VALUES (0, 0, 5, 2, 0)");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         shadowOf(AppWidgetManager.getInstance(home)).setAllowedToBindAppWidgets(true);
+        shadowOf(home.widgets.host).setAppWidgetIdToAllocate(5);
         AddItemActivity adding = Robolectric.buildActivity(AddItemActivity.class,
                 new Intent(LauncherApps.ACTION_CONFIRM_PIN_APPWIDGET).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, request)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
