@@ -52,6 +52,29 @@ public class ClocksTest {
         assertSame(HorizontalClockAlignment.CENTER, ((OverlapClockView) Robolectric.buildActivity(HomeActivity.class).setup().get().clock).getHorizontalAlignment());
     }
 
+    /** In a right-to-left language, the clock style's third option names the side that the clock takes. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "ar-ldrtl")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theStartAlignedClockSitsOnTheSideItsOptionNames() {
+        Launcher.prefs().edit().putString("clock_alignment", "left").commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(home.clock.getWidth(), home.clock.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        home.clock.draw(new android.graphics.Canvas(drawn));
+        int inkLeft = drawn.getWidth(), inkRight = 0;
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                if ((drawn.getPixel(x, y) >>> 24) > 128) {
+                    inkLeft = Math.min(inkLeft, x);
+                    inkRight = x;
+                }
+            }
+        }
+        assertEquals("Right", home.getResources().getStringArray(dralalio.launcher.R.array.clock_styles)[2]);
+        assertTrue(inkLeft > drawn.getWidth() - inkRight);
+    }
+
     @Test
     public void flipStyleShowsTheFlipClock() {
         Launcher.prefs().edit().putString("clock_style", "flip").commit();
