@@ -57,9 +57,8 @@ public final class AppMatcher implements Function1<Object, Object> {
     private static String initials(String name) {
         StringBuilder initials = new StringBuilder();
         for (String word : name.split(" ")) {
-            if (!word.isEmpty()) {
-                initials.append(word.charAt(0));
-            }
+            // A word's initial is its first letter or digit, whole; a sign or an emoji is no word.
+            word.codePoints().filter(Character::isLetterOrDigit).findFirst().ifPresent(initials::appendCodePoint);
         }
         return initials.toString();
     }

@@ -86,7 +86,7 @@ public class SearchTest {
         assertEquals(java.util.Set.of("Work Maps", "Mail", "Maps"), new java.util.HashSet<>(labels));
 
         // Labels match as they read: a dotless ı as i (a CJK keyboard's space trimmed), a kana's voicing mark kept; ties go in the list's order.
-        String[] added = {"Kızılay", "Email", "Éclair", "ハート", "YouTube"};
+        String[] added = {"Kızılay", "Email", "Éclair", "ハート", "YouTube", "Weather & Radar"};
         for (int i = 0; i < added.length; i++) {
             Launcher.installApp("org.example.app" + i, added[i]);
             activity.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.example.app" + i)));
@@ -101,10 +101,13 @@ public class SearchTest {
         activity.searchField.setText("e");
         Launcher.await(activity.jobs);
         assertEquals("Éclair", activity.listController.apps.get(0).label);
-        // Capitals match the initials of the words, one that starts inside a name too.
+        // Capitals match the initials of the words, one that starts inside a name too; a sign is no word.
         activity.searchField.setText("YT");
         Launcher.await(activity.jobs);
         assertEquals("YouTube", activity.listController.apps.get(0).label);
+        activity.searchField.setText("WR");
+        Launcher.await(activity.jobs);
+        assertEquals("Weather & Radar", activity.listController.apps.get(0).label);
     }
 
     /** The system's way to a work contact: it records the one it shows in the work profile. */
