@@ -686,7 +686,10 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         if (searchJob != null) {
             searchJob.cancel(null);
         }
-        if (appSearcher.normalizer.normalize(query, false).isEmpty() || query.trim().startsWith("/")) {
+        boolean listing = appSearcher.normalizer.normalize(query, false).isEmpty() || query.trim().startsWith("/");
+        // While a query's results show, the tips give them their room: the keyboard leaves little.
+        findViewById(R.id.home_tips).setVisibility(listing ? View.VISIBLE : View.GONE);
+        if (listing) {
             listController.submitHome(allApps, pinnedShortcuts);
             return;
         }

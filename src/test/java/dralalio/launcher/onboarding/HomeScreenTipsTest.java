@@ -67,6 +67,28 @@ public class HomeScreenTipsTest {
         assertEquals(524288L, Launcher.prefs().getLong("dralalio.launcher.key.ONBOARDING_FLAGS", 0L) & 524288L);
     }
 
+    /** On a small phone with the keyboard up (the window resized 300dp shorter), a showing tip leaves the search results room. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-port-xhdpi")
+    public void aShowingTipLeavesTheSearchResultsRoomOverTheKeyboard() throws Exception {
+        Launcher.installApp("org.example.maps", "Maps");
+        Launcher.prefs().edit().putLong("dralalio.launcher.key.ONBOARDING_FLAGS", 1550265L | 2L).commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        Launcher.await(home.jobs);
+        home.searchField.setText("ma");
+        Launcher.await(home.jobs);
+        float dp = home.getResources().getDisplayMetrics().density;
+        androidx.core.view.ViewCompat.dispatchApplyWindowInsets(home.getWindow().getDecorView(), new androidx.core.view.WindowInsetsCompat.Builder()
+                .setInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars(), androidx.core.graphics.Insets.of(0, 0, 0, (int) (300 * dp))).build());
+        home.getWindow().getDecorView().requestLayout();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(home.homeList.getHeight() >= 56 * dp);
+        // An empty query shows the tip again.
+        home.searchField.setText("");
+        Launcher.await(home.jobs);
+        assertTrue(home.onboardingManager.tipDispatcher.view.shown.get(TipType.ONBOARDING_BUNDLE).isShown());
+    }
+
     /** Pro tips follow the Pro state (unpaid here), the wellbeing tip its remote flag. */
     @Test
     public void eligibilityRules() {
