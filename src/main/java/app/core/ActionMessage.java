@@ -77,6 +77,11 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
                 sets.suggestionsSource.remove(event.item);
                 break;
             case SET_AS_MUSIC_APP:
+                // A Pro option, as its check shows: without Pro nothing is stored and the Pro screen tells why.
+                if (!((SettingsProvider) KoinHolder.get().get(ClassRefs.of(SettingsProvider.class), null, null)).license().isPro) {
+                    launcher.startActivity(new Intent(launcher, dralalio.launcher.purchase.ui.PurchaseProActivity.class));
+                    break;
+                }
                 if (!sets.musicSet.remove(event.item)) {
                     sets.musicSet.add(event.item);
                 }

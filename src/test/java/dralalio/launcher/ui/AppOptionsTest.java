@@ -227,6 +227,24 @@ public class AppOptionsTest {
         assertFalse(tap(longPressMaps(), "Pro"));
     }
 
+    /** "Music app" is a Pro option, checked only with Pro: unpaid, a tap opens the Pro screen and stores nothing. */
+    @Test
+    public void theMusicAppOptionIsPro() throws Exception {
+        AppOptionsSheet sheet = longPressMaps();
+        assertTrue(tap(sheet, "More"));
+        assertTrue(tap(sheet, "Music app"));
+        assertEquals(PurchaseProActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(home.favorites.musicSet.isEmpty());
+        Launcher.reportPurchase(Launcher.PRO_PURCHASE);
+        sheet = longPressMaps();
+        assertTrue(tap(sheet, "More"));
+        assertTrue(tap(sheet, "Music app"));
+        assertTrue(home.homeList.getChildAt(0).performLongClick());
+        sheet = home.optionsSheet;
+        assertTrue(tap(sheet, "More"));
+        assertTrue(((android.widget.CheckBox) row(sheet, "Music app").getChildAt(2)).isChecked());
+    }
+
     /** The system as the default home app sees it: user 11 is the private space, whose store opens at a package. */
     @org.robolectric.annotation.Implements(android.content.pm.LauncherApps.class)
     public static class PrivateSpaceApps extends org.robolectric.shadows.ShadowLauncherApps {
