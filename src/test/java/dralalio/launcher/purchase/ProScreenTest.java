@@ -70,6 +70,18 @@ public class ProScreenTest {
         assertEquals(1, asked.get());
     }
 
+    /** In split screen's least height the screen scrolls, so its last button keeps its whole height. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h220dp")
+    public void aShortWindowScrollsTheScreen() {
+        android.view.View screen = openProScreen().getWindow().getDecorView();
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(320, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(220, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 320, 220);
+        android.view.View action = screen.findViewById(R.id.pro_action);
+        assertTrue(action.getHeight() >= action.getMinimumHeight());
+    }
+
     /** The settings' Pro row (OfferAction kind 21), tapped over the home screen, starts the Pro screen. */
     static PurchaseProActivity openProScreen() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
