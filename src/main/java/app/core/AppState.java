@@ -47,10 +47,11 @@ public final class AppState {
         ((SettingsActivity) context).openPage(classId);
     }
 
-    /** A locked Pro feature shows the Pro feature dialog (SettingsScreenBuilder 0). */
-    public void showProFeature() {
+    /** A locked Pro feature shows the Pro feature dialog (SettingsScreenBuilder 0), titled with the feature's name. */
+    public void showProFeature(int title) {
         DialogBuilder dialog = new DialogBuilder(context);
         new SettingsScreenBuilder(this, 0).invoke(dialog);
+        dialog.setTitle(context.getText(title));
         DialogBuilder.show(dialog);
     }
 }

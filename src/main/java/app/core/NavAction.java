@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Intent;
+import dralalio.launcher.R;
 import android.net.Uri;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class NavAction implements Action {
             case 0:
             case 4:
                 if (!((SettingsProvider) appState.validator).license().isPro) {
-                    appState.showProFeature();
+                    appState.showProFeature(R.string.pref_calendar_filter);
                 } else {
                     CalendarSourceImpl source = (CalendarSourceImpl) KoinHolder.get().get(ClassRefs.of(CalendarSource.class), null, null);
                     CalendarFilter filter = new CalendarFilter(source);

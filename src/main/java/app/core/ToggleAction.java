@@ -2,6 +2,7 @@ package app.core;
 
 import common.LauncherCoroutine;
 import common.LocationFeature;
+import dralalio.launcher.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -82,7 +83,7 @@ public final class ToggleAction extends ActionItem implements Action {
         }
         boolean pro = kind == 2 || kind == 5 || kind == 6;
         if (on && pro && !((SettingsProvider) appState.validator).license().isPro) {
-            appState.showProFeature();
+            appState.showProFeature(kind == 2 ? R.string.pref_calendar_home_events : kind == 5 ? R.string.pref_weather : R.string.pref_show_battery);
             return false;
         }
         if (on && kind == 2) {

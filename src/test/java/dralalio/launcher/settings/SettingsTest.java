@@ -217,7 +217,8 @@ public class SettingsTest {
         click(settings, "page_-1");
         click(settings, "weather");
         assertFalse(Launcher.prefs().getBoolean(WEATHER, false));
-        // The Pro feature dialog's switch leads to the Pro screen.
+        // The Pro feature dialog names the feature; its switch leads to the Pro screen.
+        assertEquals("Weather", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         // At night too, the dialog's buttons read on it.
         android.util.TypedValue under = new android.util.TypedValue();
         ShadowAlertDialog.getLatestAlertDialog().getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, under, true);
