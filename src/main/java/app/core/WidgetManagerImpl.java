@@ -116,6 +116,8 @@ public final class WidgetManagerImpl implements WidgetManager, WidgetIdCollector
             b.ItemRepositoryImpl.place(db, key);
             return kotlin.Unit.INSTANCE;
         });
+        // Nor is the widget read from that row: this one takes its own size.
+        state.widgets.removeIf(known -> known.id == key.id);
         reload();
     }
 

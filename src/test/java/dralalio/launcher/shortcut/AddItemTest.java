@@ -128,6 +128,8 @@ public class AddItemTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((android.view.ViewGroup) home.findViewById(dralalio.launcher.R.id.home_widgets)).getChildCount());
+        assertEquals(android.database.DatabaseUtils.longForQuery(db, "SELECT height FROM Widget WHERE id = 5", null),
+                home.widgets.state.widgets.get(0).height);
         assertEquals(1, accepted.size());
         assertTrue(adding.isFinishing());
     }
