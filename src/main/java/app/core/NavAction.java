@@ -1,9 +1,9 @@
 package app.core;
 
 import android.content.Intent;
-import dralalio.launcher.R;
 import android.net.Uri;
 import android.view.View;
+import dralalio.launcher.R;
 
 /**
  * The action of a settings row that opens something; kind picks what: 0 and 4 the calendar filter
