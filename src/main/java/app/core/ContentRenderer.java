@@ -21,7 +21,8 @@ public final class ContentRenderer implements Action {
     @Override
     public Object invoke(Object view) {
         TextView date = ((View) view).findViewById(R.id.at_a_glance_preview_date);
-        date.setText(android.text.format.DateFormat.getLongDateFormat(date.getContext()).format(new java.util.Date()));
+        date.setText(android.text.format.DateUtils.formatDateTime(date.getContext(), System.currentTimeMillis(),
+                android.text.format.DateUtils.FORMAT_SHOW_WEEKDAY | android.text.format.DateUtils.FORMAT_SHOW_DATE));
         return kotlin.Unit.INSTANCE;
     }
 }

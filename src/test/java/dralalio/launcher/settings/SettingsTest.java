@@ -367,7 +367,10 @@ public class SettingsTest {
         shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR);
         click(settings, "page_1");
         click(settings, key);
-        // The calendar events dialog: its enable button runs the opt-in (LauncherSetupJob 1).
+        // The calendar events dialog previews today's date as the home screen's list heads it; its enable button runs the opt-in (LauncherSetupJob 1).
+        assertEquals(android.text.format.DateUtils.formatDateTime(settings, System.currentTimeMillis(),
+                android.text.format.DateUtils.FORMAT_SHOW_WEEKDAY | android.text.format.DateUtils.FORMAT_SHOW_DATE),
+                ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(dralalio.launcher.R.id.at_a_glance_preview_date)).getText().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Launcher.prefs().getBoolean(key, false));
