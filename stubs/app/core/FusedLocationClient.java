@@ -11,8 +11,8 @@ import com.google.android.gms.tasks.Tasks;
 /**
  * Stand-in for Play services' fused location client (not served here): the current location is
  * the one the setting gives, "location" ("latitude,longitude") in the preferences file
- * "fused_location"; without it, or without the location permission, the request fails, as with
- * location off.
+ * "fused_location". Without the location permission the request fails; without a location (as
+ * with location off) it answers null, as Play services does when no location can be had.
  */
 public final class FusedLocationClient {
     private final Context context;
@@ -28,7 +28,7 @@ public final class FusedLocationClient {
         }
         Coordinates set = Coordinates.parse(context.getSharedPreferences("fused_location", Context.MODE_PRIVATE).getString("location", null));
         if (set == null) {
-            return Tasks.forException(new IllegalStateException("Location unavailable"));
+            return Tasks.forResult(null);
         }
         Location location = new Location("fused");
         location.setLatitude(set.latitude);

@@ -67,8 +67,14 @@ public final class WeatherLocationController {
             }
         });
         Task<Location> request = new FusedLocationClient(context).getCurrentLocation();
-        request.addOnSuccessListener(Runnable::run,
-                location -> waiting.resume(new Coordinates((float) location.getLatitude(), (float) location.getLongitude())));
+        // Play services answers null where no location can be had (location off).
+        request.addOnSuccessListener(Runnable::run, location -> {
+            if (location == null) {
+                new LauncherDelegate(0, waiting).onError(new IllegalStateException("No location"));
+            } else {
+                waiting.resume(new Coordinates((float) location.getLatitude(), (float) location.getLongitude()));
+            }
+        });
         request.addOnFailureListener(Runnable::run, new LauncherDelegate(0, waiting)::onError);
         Object result = outcome.join();
         try {

@@ -196,6 +196,15 @@ public class GlanceListTest {
         assertEquals(home.glanceAdapter.getItemCount(), list.getChildCount());
     }
 
+    /** With location off, Play services answers no location: the list shows the weather error. */
+    @Test
+    public void withLocationOffTheWeatherErrorShows() throws Exception {
+        weatherOn();
+        Launcher.setLocation("");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        assertTrue(Launcher.awaitCondition(() -> has(home, ErrorItem.class)));
+    }
+
     @Test
     public void withoutALocationATapOnTheWeatherErrorTakesTypedCoordinates() throws Exception {
         // Where the decimal mark is a comma, the fields take it, as they are filled and their keyboard gives it.
