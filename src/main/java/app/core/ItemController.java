@@ -142,7 +142,12 @@ public class ItemController extends ResultsAdapter {
             return;
         }
         AppEntity app = apps.get(position);
-        context.getSystemService(LauncherApps.class).startMainActivity(new ComponentName(app.packageName, app.className),
-                context.getSystemService(UserManager.class).getUserForSerialNumber(app.user), null, null);
+        try {
+            context.getSystemService(LauncherApps.class).startMainActivity(new ComponentName(app.packageName, app.className),
+                    context.getSystemService(UserManager.class).getUserForSerialNumber(app.user), null, null);
+        } catch (android.content.ActivityNotFoundException | SecurityException gone) {
+            // The system starts it no more: its storage is out, or it was removed a moment ago.
+            android.widget.Toast.makeText(context, R.string.error_unknown, android.widget.Toast.LENGTH_SHORT).show();
+        }
     }
 }

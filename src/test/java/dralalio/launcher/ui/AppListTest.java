@@ -104,6 +104,11 @@ public class AppListTest {
             Launcher.touch(activity.homeList.getChildAt(i));
         }
         assertEquals(packages, StartingApps.started);
+        // An app the system no longer starts (its storage out) tells so, and the home screen stays.
+        StartingApps.gone.add("org.example.a");
+        Launcher.touch(activity.homeList.getChildAt(0));
+        assertEquals(activity.getString(dralalio.launcher.R.string.error_unknown), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        StartingApps.gone.clear();
     }
 
     /** A work-profile app installed later joins the list (LauncherApps tells of it), and uninstalls in its profile. */
@@ -182,10 +187,15 @@ public class AppListTest {
     public static class StartingApps extends org.robolectric.shadows.ShadowLauncherApps {
         static java.util.List<String> started = new java.util.ArrayList<>();
         static java.util.List<String> details = new java.util.ArrayList<>();
+        /** Packages whose activity the system no longer starts (their storage out, or just removed). */
+        static java.util.Set<String> gone = new java.util.HashSet<>();
 
         @Implementation
         protected void startMainActivity(android.content.ComponentName component, android.os.UserHandle user,
                 android.graphics.Rect bounds, android.os.Bundle options) {
+            if (gone.contains(component.getPackageName())) {
+                throw new SecurityException("Attempt to launch activity without category Intent.CATEGORY_LAUNCHER");
+            }
             started.add(component.getPackageName());
         }
 
