@@ -107,6 +107,8 @@ class LauncherDefaultManager(
         // Serialize concurrent refreshes while the cached launcher default state is updated.
         mutex.lock()
         val stateChanged = try {
+            // The first check of an install only records the state: it changed from none.
+            if (!preferences.contains(WAS_LAUNCHER_DEFAULT)) isLauncherDefaultCached = isDefault
             (isLauncherDefaultCached != isDefault).also {
                 if (it) {
                     isLauncherDefaultCached = isDefault

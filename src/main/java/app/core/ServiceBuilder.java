@@ -35,13 +35,15 @@ public final class ServiceBuilder {
         return shortcut.entity;
     }
 
-    /** Writes the new flags and rank of a shortcut over its stored row. */
+    /** Writes the new flags, rank and label of a shortcut over its stored row. */
     public void update(ShortcutEntity old, ShortcutEntity updated) {
-        QueryCursor cursor = database.getConnection().query("UPDATE Shortcut SET flags = ?, rank = ? WHERE id = ?");
+        QueryCursor cursor = database.getConnection().query("UPDATE Shortcut SET flags = ?, rank = ?, label = ?, normalized_label = ? WHERE id = ?");
         try {
             cursor.bindLong(1, updated.flags);
             cursor.bindLong(2, updated.rank);
-            cursor.bindLong(3, old.id);
+            cursor.bindString(3, updated.label);
+            cursor.bindString(4, updated.label.toLowerCase());
+            cursor.bindLong(5, old.id);
             cursor.execute();
         } finally {
             cursor.close();

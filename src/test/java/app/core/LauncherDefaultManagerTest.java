@@ -87,6 +87,17 @@ public class LauncherDefaultManagerTest {
     }
 
     @Test
+    public void aLauncherNeverDefaultIsNotToldItStopped() throws Exception {
+        // A fresh install opened from the old home app: no default state is stored yet, and HOME resolves elsewhere.
+        dralalio.launcher.core.Launcher.prefs().edit().remove("dralalio.launcher.key.WAS_LAUNCHER_DEFAULT").commit();
+        setHomeEnabled(false);
+        await(home.get().findViewById(R.id.set_launcher_prompt)::isShown);
+        // The set-as-default prompt asks; no "not staying your default" notice, no change heard.
+        assertEquals(List.of(), heard);
+        assertFalse(home.get().findViewById(R.id.default_launcher_notice).isShown());
+    }
+
+    @Test
     public void aRecreatedScreenKeepsTheNotice() throws Exception {
         setHomeEnabled(false);
         await(home.get().findViewById(R.id.default_launcher_notice)::isShown);

@@ -370,8 +370,8 @@ public final class DialogLambda implements ObjectFunction {
                                 // index, so only that entry leaves the working list.
                                 if (Comparisons.equal(shortcut.getId(), candidate.getId())) {
                                     // Rewrite the stored row only when the shortcut changed or an update is forced
-                                    if (shortcut.getFlags() != candidate.getFlags()
-                                            || shortcut.getRank() != candidate.getRank() || hccb.forceUpdate) {
+                                    if (shortcut.getFlags() != candidate.getFlags() || shortcut.getRank() != candidate.getRank()
+                                            || !Comparisons.equal(shortcut.entity.label, candidate.entity.label) || hccb.forceUpdate) {
                                         try {
                                             final String storedPackage = shortcut.getPackageName();
                                             final String shortcutId = shortcut.getId();

@@ -189,6 +189,20 @@ public class AddItemTest {
         assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.isEmpty()));
     }
 
+    /** A pinned shortcut that its app relabels (the phone's language changed, or an update) shows the new label. */
+    @Test
+    public void aPinnedShortcutsNewLabelReachesTheList() throws Exception {
+        HomeActivity home = pinMailShortcut();
+        mayReadShortcuts(home);
+        android.content.pm.ShortcutInfo renamed = new android.content.pm.ShortcutInfo.Builder(
+                RuntimeEnvironment.getApplication().createPackageContext("org.example.mail", 0), "compose")
+                .setShortLabel("Neue Nachricht").setIntent(new Intent(Intent.ACTION_VIEW)).build();
+        ReflectionHelpers.callInstanceMethod(renamed, "addFlags", ReflectionHelpers.ClassParameter.from(int.class, 2 /* pinned */));
+        shadowOf(home.getSystemService(LauncherApps.class)).addDynamicShortcut(renamed);
+        home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_CHANGED, android.net.Uri.parse("package:org.example.mail")));
+        assertTrue(Launcher.awaitCondition(() -> "Neue Nachricht".equals(String.valueOf(home.listController.shortcuts.get(0).label))));
+    }
+
     /** And so does the shortcut of an app removed while the launcher's process was dead, when the launcher starts again. */
     @Test
     public void aShortcutOfAnAppRemovedWhileTheLauncherWasDeadLeavesTheList() throws Exception {
