@@ -16,8 +16,9 @@ public final class WeatherFormat {
     private WeatherFormat() {
     }
 
+    /** Whole degrees, kept left to right in a right-to-left language, so that a minus stays before its digits. */
     public static String formatTemperature(float degrees) {
-        return Math.round(degrees) + "°";
+        return android.text.BidiFormatter.getInstance().unicodeWrap(Math.round(degrees) + "°", android.text.TextDirectionHeuristics.LTR);
     }
 
     /** The temperature in degrees Fahrenheit. */
@@ -30,7 +31,8 @@ public final class WeatherFormat {
         if (Float.isNaN(degrees)) {
             return null;
         }
-        return "(" + (showFraction ? String.format(Locale.getDefault(), "%.1f", degrees) : String.valueOf(Math.round(degrees))) + "°)";
+        return android.text.BidiFormatter.getInstance().unicodeWrap("(" + (showFraction ? String.format(Locale.getDefault(), "%.1f", degrees)
+                : String.valueOf(Math.round(degrees))) + "°)", android.text.TextDirectionHeuristics.LTR);
     }
 
     /** The condition's icon, or null for a code without one. */

@@ -106,9 +106,10 @@ public class GlanceListTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "ar-ldrtl")
-    public void rightToLeftTheStripsHintShowsWhileHoursRemainToTheLeft() throws Exception {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void rightToLeftTheStripsHintShowsWhileHoursRemainToTheLeft_andAFrostsMinusStaysBeforeItsDigits() throws Exception {
         weatherOn();
-        Launcher.setLocation("48.2,16.4");
+        Launcher.setLocation("80,16");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         assertTrue(Launcher.awaitCondition(() -> home.glanceAdapter.eventsModel.store.size() > 0));
         View root = home.getWindow().getDecorView();
@@ -123,6 +124,15 @@ public class GlanceListTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(View.GONE, hint.getVisibility());
+        // The day header's "-14° / -2°" keeps each minus on the left of its digits.
+        RecyclerView list = home.findViewById(R.id.home_glance_list);
+        TextView range = null;
+        for (int i = 0; range == null && i < list.getChildCount(); i++) {
+            TextView secondary = list.getChildAt(i).findViewById(R.id.tile_secondary);
+            range = secondary != null && String.valueOf(secondary.getText()).contains("-") ? secondary : null;
+        }
+        String shown = String.valueOf(range.getText());
+        assertFalse(shown, range.getLayout().isRtlCharAt(shown.indexOf('-')));
     }
 
     @Test
