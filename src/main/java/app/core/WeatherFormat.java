@@ -16,9 +16,10 @@ public final class WeatherFormat {
     private WeatherFormat() {
     }
 
-    /** Whole degrees, kept left to right in a right-to-left language, so that a minus stays before its digits. */
+    /** Whole degrees in the locale's digits, kept left to right in a right-to-left language, so that a minus stays before its digits. */
     public static String formatTemperature(float degrees) {
-        return android.text.BidiFormatter.getInstance().unicodeWrap(Math.round(degrees) + "°", android.text.TextDirectionHeuristics.LTR);
+        return android.text.BidiFormatter.getInstance().unicodeWrap(String.format(Locale.getDefault(), "%d°", Math.round(degrees)),
+                android.text.TextDirectionHeuristics.LTR);
     }
 
     /** The temperature in degrees Fahrenheit. */
@@ -32,7 +33,7 @@ public final class WeatherFormat {
             return null;
         }
         return android.text.BidiFormatter.getInstance().unicodeWrap("(" + (showFraction ? String.format(Locale.getDefault(), "%.1f", degrees)
-                : String.valueOf(Math.round(degrees))) + "°)", android.text.TextDirectionHeuristics.LTR);
+                : String.format(Locale.getDefault(), "%d", Math.round(degrees))) + "°)", android.text.TextDirectionHeuristics.LTR);
     }
 
     /** The condition's icon, or null for a code without one. */

@@ -107,7 +107,7 @@ public class GlanceListTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "ar-ldrtl")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void rightToLeftTheStripsHintShowsWhileHoursRemainToTheLeft_andAFrostsMinusStaysBeforeItsDigits() throws Exception {
+    public void rightToLeftTheStripsHintShowsWhileHoursRemainToTheLeft_andAFrostsMinusStaysBeforeItsLocalDigits() throws Exception {
         weatherOn();
         Launcher.setLocation("80,16");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
@@ -124,7 +124,7 @@ public class GlanceListTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(View.GONE, hint.getVisibility());
-        // The day header's "-14° / -2°" keeps each minus on the left of its digits.
+        // The day header's "-14° / -2°" keeps each minus on the left of its digits, written in the locale's digits as its date is.
         RecyclerView list = home.findViewById(R.id.home_glance_list);
         TextView range = null;
         for (int i = 0; range == null && i < list.getChildCount(); i++) {
@@ -133,6 +133,7 @@ public class GlanceListTest {
         }
         String shown = String.valueOf(range.getText());
         assertFalse(shown, range.getLayout().isRtlCharAt(shown.indexOf('-')));
+        assertFalse(shown, shown.matches("(?s).*[0-9].*"));
     }
 
     @Test
