@@ -114,6 +114,18 @@ internal class PurchaseRepository(
         }
 
         val result2 = ArrayList<PurchaseRecord>()
+        // Stored records no longer reported by Google get flag 8 set and flag 16 cleared. They come first, so that
+        // a new purchase under the same token (a pending order, paid) replaces its stored row.
+        for (purchaseRecord in result1) {
+            // Removed records are left as they are rather than re-flagged.
+            if (!purchaseRecord.isRemoved) {
+                result2.add(
+                    purchaseRecord.copy(
+                        flags = (purchaseRecord.flags or 8) and 16.inv()
+                    )
+                )
+            }
+        }
         if (newPurchases.isNotEmpty()) {
             result2.addAll(newPurchases.map { googlePurchase ->
                 PurchaseRecord(
@@ -125,17 +137,6 @@ internal class PurchaseRepository(
                     purchaseFlags(googlePurchase)
                 )
             })
-        }
-        // Stored records no longer reported by Google get flag 8 set and flag 16 cleared.
-        for (purchaseRecord in result1) {
-            // Removed records are left as they are rather than re-flagged.
-            if (!purchaseRecord.isRemoved) {
-                result2.add(
-                    purchaseRecord.copy(
-                        flags = (purchaseRecord.flags or 8) and 16.inv()
-                    )
-                )
-            }
         }
         val mergedList: MutableList<PurchaseMatch> = ArrayList()
         for (googlePurchase in googlePurchases) {

@@ -55,6 +55,15 @@ public class PurchaseRulesTest {
         assertEquals(0, repository.mergePurchases(Collections.emptyList(), pending).get(0).flags & 1);
     }
 
+    /** A cash order: pending first, with no order id yet, then paid under the same token, is Pro at once. */
+    @Test
+    public void aPendingOrderPaidLaterIsProAtOnce() throws Exception {
+        String order = "{\"productIds\":[\"launcher.iap.pro.lifetime\"],\"purchaseTime\":1000,\"purchaseToken\":\"t9\",";
+        dralalio.launcher.core.Launcher.reportPurchase(order + "\"purchaseState\":4}");
+        dralalio.launcher.core.Launcher.reportPurchase(order + "\"orderId\":\"GPA.9\",\"purchaseState\":0}");
+        assertTrue(((SettingsProvider) KoinHolder.get().get(ClassRefs.of(ValidatorRef.class), null, null)).license().isPro);
+    }
+
     @Test
     public void pricesOfTheStoreAndOfStripeOffers() {
         List<ProductDetails> products = ProductDetails.offered();
