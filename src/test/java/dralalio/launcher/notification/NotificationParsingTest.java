@@ -62,8 +62,9 @@ public class NotificationParsingTest {
                 ((TextView) list.getChildAt(1)).getText().toString());
         assertTrue(((TextView) list.getChildAt(1)).getCompoundDrawablesRelative()[0] != null);
         assertEquals(2, list.getChildCount());
-        // Over the dark home screen, also in the light theme, its text is light.
-        int under = context.getColor(dralalio.launcher.R.color.launcher_background);
+        // Its translucent window lays the lines on an opaque backdrop, not over the home screen's clock and labels; its text is light on it.
+        int under = ((android.graphics.drawable.ColorDrawable) screen.getRootView().getBackground()).getColor();
+        assertEquals(255, android.graphics.Color.alpha(under));
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(androidx.core.graphics.ColorUtils.compositeColors(
                 ((TextView) list.getChildAt(1)).getCurrentTextColor(), under), under) >= 4.5);
         // A long batch scrolls.
