@@ -54,8 +54,9 @@ public final class ShortcutHost {
             try {
                 launcher.startIntentSender(context.getSystemService(android.content.pm.LauncherApps.class)
                         .getAppMarketActivityIntent(packageName, privateProfile()), null, 0, 0, 0);
-            } catch (android.content.IntentSender.SendIntentException gone) {
-                // The store went away meanwhile.
+            } catch (android.content.IntentSender.SendIntentException | android.content.ActivityNotFoundException gone) {
+                // The store went away meanwhile, or the private space has none.
+                android.widget.Toast.makeText(launcher, dralalio.launcher.R.string.error_unknown, android.widget.Toast.LENGTH_SHORT).show();
             }
         }
 

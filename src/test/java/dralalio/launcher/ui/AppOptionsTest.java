@@ -264,12 +264,18 @@ public class AppOptionsTest {
 
     @Test
     @org.robolectric.annotation.Config(shadows = PrivateSpaceApps.class)
-    public void installInPrivateSpaceOpensItsStore() throws Exception {
+    public void installInPrivateSpaceOpensItsStore_orTellsThereIsNone() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.os.UserManager.class))
                 .addProfile(0, 11, "private", android.content.pm.UserInfo.FLAG_PROFILE);
         AppOptionsSheet sheet = longPressMaps();
         assertTrue(tap(sheet, "More"));
         assertTrue(tap(sheet, "Install in private space"));
         assertEquals("market://details?id=org.example.maps&user=11", shadowOf(home).getNextStartedActivity().getDataString());
+        // A private space without an app store: the tap shows the error toast, and the home screen stays.
+        shadowOf(home.getApplication()).checkActivities(true);
+        assertTrue(home.homeList.getChildAt(0).performLongClick());
+        assertTrue(tap(home.optionsSheet, "More"));
+        assertTrue(tap(home.optionsSheet, "Install in private space"));
+        assertEquals(home.getString(dralalio.launcher.R.string.error_unknown), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
