@@ -352,11 +352,16 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
         filter.addAction(Intent.ACTION_PACKAGE_CHANGED);
         filter.addDataScheme("package");
         registerReceiver(packageReceiver, filter);
-        // A work profile added, deleted, paused or resumed, or the private space (Android 15) locked or unlocked, changes the list too.
+        // A work profile added, deleted, paused or resumed, any profile (a clone profile, the private space) added or deleted,
+        // or the private space (Android 15) locked or unlocked, changes the list too.
         IntentFilter profiles = new IntentFilter(Intent.ACTION_MANAGED_PROFILE_ADDED);
         profiles.addAction(Intent.ACTION_MANAGED_PROFILE_REMOVED);
         profiles.addAction(Intent.ACTION_MANAGED_PROFILE_AVAILABLE);
         profiles.addAction(Intent.ACTION_MANAGED_PROFILE_UNAVAILABLE);
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+            profiles.addAction(Intent.ACTION_PROFILE_ADDED);
+            profiles.addAction(Intent.ACTION_PROFILE_REMOVED);
+        }
         if (android.os.Build.VERSION.SDK_INT >= 35) {
             profiles.addAction(Intent.ACTION_PROFILE_AVAILABLE);
             profiles.addAction(Intent.ACTION_PROFILE_UNAVAILABLE);

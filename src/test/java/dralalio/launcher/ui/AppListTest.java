@@ -146,6 +146,20 @@ public class AppListTest {
         Launcher.await(activity.jobs);
         assertEquals(java.util.Arrays.asList("Maps 0"), activity.allApps.stream()
                 .map(app -> app.label + " " + app.user).collect(java.util.stream.Collectors.toList()));
+        // So do a clone profile's (Android 14's app cloning), whose deletion the broadcast for any profile alone tells of.
+        android.os.UserHandle clone = android.os.UserHandle.of(12);
+        shadowOf(activity.getSystemService(android.os.UserManager.class)).addProfile(0, 12, "clone", android.content.pm.UserInfo.FLAG_PROFILE);
+        shadowOf(activity.getSystemService(android.os.UserManager.class)).setSerialNumberForUser(clone, 12L);
+        Launcher.installApp("org.example.chat", "Chat", clone);
+        Launcher.notifyPackage("org.example.chat", clone, false);
+        Launcher.await(activity.jobs);
+        assertEquals(2, activity.allApps.size());
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getSystemService(android.os.UserManager.class), "removeUser",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.UserHandle.class, clone));
+        activity.sendBroadcast(new Intent(Intent.ACTION_PROFILE_REMOVED).putExtra(Intent.EXTRA_USER, clone));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Launcher.await(activity.jobs);
+        assertEquals(1, activity.allApps.size());
     }
 
     /** The private space (user 11), locked until it says otherwise. */
