@@ -18,8 +18,11 @@ public final class WeatherFormat {
 
     /** Whole degrees in the locale's digits, kept left to right in a right-to-left language, so that a minus stays before its digits. */
     public static String formatTemperature(float degrees) {
-        return android.text.BidiFormatter.getInstance().unicodeWrap(String.format(Locale.getDefault(), "%d°", Math.round(degrees)),
-                android.text.TextDirectionHeuristics.LTR);
+        return leftToRight(String.format(Locale.getDefault(), "%d°", Math.round(degrees)));
+    }
+
+    private static String leftToRight(String text) {
+        return android.text.BidiFormatter.getInstance().unicodeWrap(text, android.text.TextDirectionHeuristics.LTR);
     }
 
     /** The temperature in degrees Fahrenheit. */
@@ -32,8 +35,8 @@ public final class WeatherFormat {
         if (Float.isNaN(degrees)) {
             return null;
         }
-        return android.text.BidiFormatter.getInstance().unicodeWrap("(" + (showFraction ? String.format(Locale.getDefault(), "%.1f", degrees)
-                : String.format(Locale.getDefault(), "%d", Math.round(degrees))) + "°)", android.text.TextDirectionHeuristics.LTR);
+        return leftToRight("(" + (showFraction ? String.format(Locale.getDefault(), "%.1f", degrees)
+                : String.format(Locale.getDefault(), "%d", Math.round(degrees))) + "°)");
     }
 
     /** The condition's icon, or null for a code without one. */

@@ -67,15 +67,16 @@ public final class WeatherLocationController {
             }
         });
         Task<Location> request = new FusedLocationClient(context).getCurrentLocation();
+        LauncherDelegate failed = new LauncherDelegate(0, waiting);
         // Play services answers null where no location can be had (location off).
         request.addOnSuccessListener(Runnable::run, location -> {
             if (location == null) {
-                new LauncherDelegate(0, waiting).onError(new IllegalStateException("No location"));
+                failed.onError(new IllegalStateException("No location"));
             } else {
                 waiting.resume(new Coordinates((float) location.getLatitude(), (float) location.getLongitude()));
             }
         });
-        request.addOnFailureListener(Runnable::run, new LauncherDelegate(0, waiting)::onError);
+        request.addOnFailureListener(Runnable::run, failed::onError);
         Object result = outcome.join();
         try {
             kotlin.ResultKt.throwOnFailure(result);
