@@ -6,7 +6,8 @@ import java.util.Locale;
 
 /**
  * The stored unit ("dralalio.launcher.key.WEATHER_UNITS": celsius or fahrenheit); without one, the
- * locale's: Fahrenheit in the United States, else Celsius.
+ * locale's: the system's unit (Android 14's regional preference, the locale's "mu"), else Fahrenheit
+ * in the United States and Celsius elsewhere.
  */
 public final class DefaultUnitProvider implements UnitProvider {
     public final SharedPreferences preferences;
@@ -22,6 +23,13 @@ public final class DefaultUnitProvider implements UnitProvider {
             return TemperatureUnit.CELSIUS;
         }
         if ("fahrenheit".equals(stored)) {
+            return TemperatureUnit.FAHRENHEIT;
+        }
+        String system = Locale.getDefault().getUnicodeLocaleType("mu");
+        if ("celsius".equals(system)) {
+            return TemperatureUnit.CELSIUS;
+        }
+        if ("fahrenhe".equals(system)) {
             return TemperatureUnit.FAHRENHEIT;
         }
         return "US".equals(Locale.getDefault().getCountry()) ? TemperatureUnit.FAHRENHEIT : TemperatureUnit.CELSIUS;

@@ -260,14 +260,15 @@ public class GlanceListTest {
     }
 
     @Test
-    public void awayFromUtcTheForecastStartsTodayAndAllDayEventsKeepTheirDates_andTheDaysFollowTheUnit() throws Exception {
+    public void awayFromUtcTheForecastStartsTodayAndAllDayEventsKeepTheirDates_andTheDaysFollowTheSystemsUnit() throws Exception {
         // A place whose date is not UTC's: a day behind before noon UTC, a day ahead after it.
         boolean west = Instant.now().atZone(ZoneOffset.UTC).getHour() < 12;
         TimeZone.setDefault(TimeZone.getTimeZone(west ? "Etc/GMT+12" : "Etc/GMT-12"));
         weatherOn();
         Launcher.setLocation(west ? "0,-180" : "0,180");
-        Launcher.prefs().edit().putString("dralalio.launcher.key.WEATHER_UNITS", "fahrenheit")
-                .putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
+        // Fahrenheit chosen in the system's regional preferences, outside the United States.
+        java.util.Locale.setDefault(java.util.Locale.forLanguageTag("en-GB-u-mu-fahrenhe"));
+        Launcher.prefs().edit().putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
         LocalDate holiday = LocalDate.now().plusDays(2);
         Calendar.allDayBegin = holiday.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
         Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
