@@ -19,10 +19,12 @@ public final class LabelEditor {
 
     public Object rename(LabelTarget target, String name, Object completion) {
         SharedPreferences.Editor editor = prefs.edit();
-        if (name == null || name.trim().isEmpty()) {
+        // A CJK keyboard's space (U+3000) and a no-break space are trimmed too, as the search does.
+        String trimmed = name == null ? "" : name.replaceAll("^[\\s\\u00a0\\u3000]+|[\\s\\u00a0\\u3000]+$", "");
+        if (trimmed.isEmpty()) {
             editor.remove("label_" + target.key);
         } else {
-            editor.putString("label_" + target.key, name.trim());
+            editor.putString("label_" + target.key, trimmed);
         }
         editor.apply();
         return Unit.INSTANCE;

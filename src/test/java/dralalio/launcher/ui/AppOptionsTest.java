@@ -191,6 +191,15 @@ public class AppOptionsTest {
         layout(home.homeList);
         assertEquals("Atlas", ((TextView) home.homeList.getChildAt(0).findViewById(R.id.header_text_view)).getText().toString());
         assertTrue(Launcher.prefs().contains("label_org.example.maps/.Main"));
+        // A blank name, typed with a CJK keyboard's space, brings the app's own label back.
+        sheet.titleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("\u3000");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Launcher.await(home.jobs);
+        layout(home.homeList);
+        assertEquals("Maps", ((TextView) home.homeList.getChildAt(0).findViewById(R.id.header_text_view)).getText().toString());
     }
 
     @Test
