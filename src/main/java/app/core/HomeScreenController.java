@@ -45,6 +45,10 @@ public final class HomeScreenController {
     /** Closes what lies over the home screen: the screens added on top and the keyboard's query. */
     public void dismissOverlays() {
         FragmentManager fragments = activity.getSupportFragmentManager();
+        if (!fragments.isStateSaved()) {
+            // The screens go with their back stack entries, so that Back has none left to pop for nothing.
+            fragments.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
         for (Fragment fragment : fragments.getFragments()) {
             fragments.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }

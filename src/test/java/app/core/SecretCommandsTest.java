@@ -124,8 +124,9 @@ public class SecretCommandsTest {
             press(AlertDialog.BUTTON_POSITIVE);
             assertTrue(home.getSupportFragmentManager().findFragmentByTag(screen) != null);
         }
-        // Each command closes the screens over the home screen first.
+        // Each command closes the screens over the home screen first, with their Back entries.
         assertEquals(java.util.List.of(home.getSupportFragmentManager().findFragmentByTag("typography_sample")), home.getSupportFragmentManager().getFragments());
+        assertEquals(1, home.getSupportFragmentManager().getBackStackEntryCount());
         // The commands that show their own dialog or panel.
         for (String shows : new String[] {"remote_config", "edit_config", "permissions_report", "send_report", "diagnostics"}) {
             type("/" + shows);
