@@ -118,8 +118,11 @@ public final class IconLoader {
 
     /** Draws an icon at its own size and encodes it as PNG, the form the App table stores. */
     public static byte[] toPng(Drawable icon) {
-        int w = Math.max(1, icon.getIntrinsicWidth());
-        int h = Math.max(1, icon.getIntrinsicHeight());
+        return toPng(icon, Math.max(1, icon.getIntrinsicWidth()), Math.max(1, icon.getIntrinsicHeight()));
+    }
+
+    /** Draws an icon at w by h pixels and encodes it as PNG. */
+    public static byte[] toPng(Drawable icon, int w, int h) {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         icon.setBounds(0, 0, w, h);
         icon.draw(new Canvas(bitmap));

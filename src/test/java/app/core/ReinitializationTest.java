@@ -35,8 +35,8 @@ public class ReinitializationTest {
         android.database.Cursor row = db.rawQuery("SELECT label, icon FROM App WHERE id = 1", null);
         row.moveToFirst();
         assertEquals("Notes", row.getString(0));
-        // The package's icon, as the app list stores it.
-        assertEquals(7, android.graphics.BitmapFactory.decodeByteArray(row.getBlob(1), 0, row.getBlob(1).length).getWidth());
+        // The package's icon, at the size the app list stores it.
+        assertEquals(app.getResources().getDisplayMetrics().densityDpi * 48 / 160, android.graphics.BitmapFactory.decodeByteArray(row.getBlob(1), 0, row.getBlob(1).length).getWidth());
         row.close();
         // Without another update, the next start leaves the stored label alone.
         db.execSQL("UPDATE App SET label = 'Old' WHERE id = 1");
