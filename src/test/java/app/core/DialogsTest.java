@@ -64,6 +64,9 @@ public class DialogsTest {
         home.getSharedPreferences(RemoteConfig.SETTING, Context.MODE_PRIVATE).edit()
                 .putString("artistic_update_video_url", "https://videos.test/artistic").commit();
         run("/show_changelog_notification");
+        // Android 13 on, the notification shows once the person allows notifications: the command asks.
+        assertEquals(java.util.List.of(android.Manifest.permission.POST_NOTIFICATIONS),
+                java.util.Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions));
         Notification notification = shadowOf(home.getSystemService(NotificationManager.class))
                 .getNotification(NotificationScheduler.CHANGELOG_ID);
         // A tap opens the changelog and takes the notification away.

@@ -76,6 +76,13 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
         Toast.makeText(context, if (enabled) "\u2705 ${context.getString(R.string.state_enabled)}" else "\u274c ${context.getString(R.string.state_disabled)}", Toast.LENGTH_SHORT).show()
     }
 
+    /** Android 13 on, a notification shows only once POST_NOTIFICATIONS is granted, which only a request gets. */
+    private fun askToNotify() {
+        if (android.os.Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            activity.requestPermissions(arrayOf(android.Manifest.permission.POST_NOTIFICATIONS), 0)
+        }
+    }
+
     suspend fun createShortcutForCommand(commandName: String) {
         // An empty name is rejected first, then the name must parse as a command, or a
         // SecretCommandException is thrown.
@@ -274,7 +281,7 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
                 Toast.makeText(context, "\u2705 Churn survey prompt reset", Toast.LENGTH_SHORT).show()
             }
             21 -> secretCommandActions.runCommand21()
-            22 -> get<NotificationScheduler>().showChangelog()
+            22 -> { askToNotify(); get<NotificationScheduler>().showChangelog() }
             23 -> get<NotificationScheduler>().cancelChangelog()
             24 -> {
                 val taskRunner = get<BackgroundTaskRunner>()
@@ -387,8 +394,8 @@ class SecretCommandRunner(private val activity: HomeActivity) : KoinComponent {
             58 -> get<SetupPrompt>().show(true)
             59 -> secretCommandActions.runCommand59(activity.homeState())
             60 -> (get<PermissionsReport>() as PermissionsReportImpl).showIn(dialogHost)
-            61 -> (get<NotificationTester>() as NotificationTesterImpl).showTest()
-            62 -> (get<NotificationTester>() as NotificationTesterImpl).schedule(false, 64L)
+            61 -> { askToNotify(); (get<NotificationTester>() as NotificationTesterImpl).showTest() }
+            62 -> { askToNotify(); (get<NotificationTester>() as NotificationTesterImpl).schedule(false, 64L) }
             63 -> get<ContactsIndex>().rebuild(false)
             64 -> get<RemoteConfig>().refresh(true)
             65 -> activity.recreate()
