@@ -79,9 +79,9 @@ public class GlanceListTest {
         assertTrue(now.secondary.toString().startsWith(
                 WeatherFormat.formatTemperature((float) Backend.temperature(48.2f, 16.4f, shown.fetchedAt))));
         assertTrue(home.glanceAdapter.eventsModel.store.size() > 24);
-        // The strip's text is light on the dark home screen, also in the light theme.
+        // The strip's text is light on the home screen's dark tint, also in the light theme and over a white wallpaper.
         shadowOf(Looper.getMainLooper()).idle();
-        int under = home.getColor(R.color.launcher_background);
+        int under = androidx.core.graphics.ColorUtils.compositeColors(home.getColor(R.color.launcher_background), android.graphics.Color.WHITE);
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(androidx.core.graphics.ColorUtils.compositeColors(((android.widget.TextView)
                 ((RecyclerView) home.findViewById(R.id.recycler_view)).getChildAt(0)).getCurrentTextColor(), under), under) >= 4.5);
         // The sun's coming rises and sets until the strip's last hour are in the strip, no later sunrise; so too east

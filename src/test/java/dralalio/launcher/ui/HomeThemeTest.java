@@ -43,6 +43,9 @@ public class HomeThemeTest {
         HomeActivity activity = start();
         int accent = activity.getColor(R.color.launcher_primary);
         assertEquals(activity.getColor(R.color.launcher_background), ((ColorDrawable) activity.backgroundTintView.getBackground()).getColor());
+        // The wallpaper, which a theme sets, shows under the tint.
+        assertTrue((activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER) != 0);
+        assertTrue(Color.alpha(((ColorDrawable) activity.backgroundTintView.getBackground()).getColor()) < 255);
         assertEquals(Color.WHITE, activity.alphabetWave.handle.foregroundColor);
         assertEquals(accent, activity.alphabetWave.handle.getBackgroundTintList().getDefaultColor());
         assertTrue(activity.alphabetWave.handle.getBackground() instanceof android.graphics.drawable.ShapeDrawable);
