@@ -37,13 +37,13 @@ class ArcadeGameLambda(
             text = context.getString(R.string.arcade_tap)
             setTextColor(palette.onAccent)
             backgroundTintList = android.content.res.ColorStateList.valueOf(palette.accent)
-            setOnClickListener { score++; text = "$score" }
+            // Each tap's score is kept at once: the game may go with its screen, never dismissed.
+            setOnClickListener { score++; text = "$score"; config.submitScore(score) }
         }
         AlertDialog.Builder(context)
             .setTitle(R.string.arcade_title)
             .setMessage(context.getString(R.string.arcade_high_score, config.highScore))
             .setView(button)
-            .setOnDismissListener { config.submitScore(score) }
             .show()
         return true
     }

@@ -333,6 +333,10 @@ public class SecretCommandsTest {
         // Its button's word reads on the accent, by day and by night.
         android.widget.Button tap = (android.widget.Button) shadowOf(dialog()).getView();
         assertEquals(home.palette.onAccent, tap.getCurrentTextColor());
+        // Its score is kept while it is played: the screen may go, taking the game with it undismissed.
+        tap.performClick();
+        tap.performClick();
+        await(() -> home.getSharedPreferences("arcade", Context.MODE_PRIVATE).getInt("high_score", 0) == 2);
 
         // The remote flag closes the game.
         home.getSharedPreferences(RemoteConfig.SETTING, Context.MODE_PRIVATE).edit().putString("disallow_arcade_game", "true").commit();
