@@ -235,6 +235,12 @@ public class AddItemTest {
         app.core.ItemViewHolder shown = home.listController.onCreateViewHolder(home.homeList, 0);
         home.listController.onBindViewHolder(shown, home.listController.apps.size());
         assertEquals(android.view.View.VISIBLE, shown.iconView.getVisibility());
+        // Stored at the list's 48 dp, as the App rows are.
+        android.database.Cursor row = Launcher.database().getConnection().db.rawQuery("SELECT icon FROM Shortcut", null);
+        row.moveToFirst();
+        assertEquals(home.getResources().getDisplayMetrics().densityDpi * 48 / 160,
+                android.graphics.BitmapFactory.decodeByteArray(row.getBlob(0), 0, row.getBlob(0).length).getWidth());
+        row.close();
     }
 
     /** An app's update sends PACKAGE_REMOVED (replacing) and PACKAGE_ADDED at once: the two syncs store its new shortcut once. */
