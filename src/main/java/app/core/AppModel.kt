@@ -6,14 +6,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.LauncherActivityInfo
 import android.content.pm.PackageInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.os.Environment
 import android.os.UserHandle
 import androidx.core.content.pm.PackageInfoCompat
 import dralalio.launcher.savesystem.Database
-import java.io.ByteArrayOutputStream
 import java.text.Collator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -128,11 +125,7 @@ class AppModel(
     /** The app's icon from the tree's loader (LauncherSuspendLambda 1), as PNG bytes; the activity's icon if the app has none. */
     private suspend fun iconBytes(info: LauncherActivityInfo): ByteArray {
         val icon = IconRequest().icon(context, info.componentName.packageName) as Drawable? ?: info.getIcon(0)
-        val size = context.resources.displayMetrics.densityDpi * 48 / 160
-        val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
-        icon.setBounds(0, 0, size, size)
-        icon.draw(Canvas(bitmap))
-        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        return IconLoader.toListPng(icon, context.resources.displayMetrics)
     }
 
     companion object {

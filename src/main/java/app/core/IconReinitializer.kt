@@ -14,9 +14,8 @@ class IconReinitializer(val database: Database, val packageManager: PackageManag
             } catch (e: PackageManager.NameNotFoundException) {
                 continue
             }
-            // An icon at its own size may be too big for the table's reads.
-            val size = android.content.res.Resources.getSystem().displayMetrics.densityDpi * 48 / 160
-            IconLoader.update(database, "UPDATE App SET icon = ? WHERE id = ?", IconLoader.toPng(icon, size, size), app.id)
+            IconLoader.update(database, "UPDATE App SET icon = ? WHERE id = ?",
+                IconLoader.toListPng(icon, android.content.res.Resources.getSystem().displayMetrics), app.id)
         }
     }
 }

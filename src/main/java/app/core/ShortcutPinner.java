@@ -22,12 +22,11 @@ public final class ShortcutPinner {
         if (info != null) {
             long user = new LoadDispatcher(errorPresenter.context).getSerialNumber(info.getUserHandle());
             ShortcutEntity shortcut = ShortcutLoader.entityOf(info, user, true);
-            // Its icon, from LauncherSetupJob's shortcut-icon task, stored as the App rows store theirs: at
-            // the list's 48 dp, as an icon at its own size may be too big for the table's reads.
+            // Its icon, from LauncherSetupJob's shortcut-icon task, stored as the App rows store theirs.
             Object icon = new LauncherSetupJob(6, new ShortcutIconItem(null, info), errorPresenter.context, false)
                     .invoke(kotlinx.coroutines.GlobalScope.INSTANCE, (Continuation) completion);
-            int size = errorPresenter.context.getResources().getDisplayMetrics().densityDpi * 48 / 160;
-            shortcut.icon = icon == null ? null : IconLoader.toPng((android.graphics.drawable.Drawable) icon, size, size);
+            shortcut.icon = icon == null ? null : IconLoader.toListPng((android.graphics.drawable.Drawable) icon,
+                    errorPresenter.context.getResources().getDisplayMetrics());
             new ShortcutDao((dralalio.launcher.savesystem.Database) KoinHolder.get().get(ClassRefs.of(dralalio.launcher.savesystem.Database.class), null, null))
                     .place(shortcut);
         }
