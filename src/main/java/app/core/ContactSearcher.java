@@ -31,7 +31,9 @@ public final class ContactSearcher {
             try (Cursor cursor = context.getContentResolver().query(uri, columns, null, null, null)) {
                 while (cursor != null && cursor.moveToNext()) {
                     long id = cursor.getLong(0);
-                    results.add(new ContactSearchResult(id, cursor.getString(1), Uri.encode(cursor.getString(2)),
+                    // A contact that only its note or address matches may have no name to show.
+                    String name = cursor.isNull(1) ? context.getString(android.R.string.unknownName) : cursor.getString(1);
+                    results.add(new ContactSearchResult(id, name, Uri.encode(cursor.getString(2)),
                             ContactsContract.Contacts.isEnterpriseContactId(id)));
                 }
             } catch (SecurityException | IllegalArgumentException e) {

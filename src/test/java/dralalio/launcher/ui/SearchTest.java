@@ -49,6 +49,10 @@ public class SearchTest {
         activity.listController.onItemClick(2);
         assertEquals("bo-key/9", WorkContacts.shown);
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        // A contact that only its note matches, with no name, shows as unknown rather than a blank row.
+        activity.searchField.setText("gate code");
+        Launcher.await(activity.jobs);
+        assertEquals(activity.getString(android.R.string.unknownName), activity.listController.contacts.get(0).displayName);
         // A query that names an app (as a keyboard leaves it, with a space) leads with it; the other apps follow as suggestions.
         activity.searchField.setText("mail ");
         Launcher.await(activity.jobs);
@@ -122,7 +126,7 @@ public class SearchTest {
     }
 
     /**
-     * The contacts provider of the device: the contacts whose names hold the filter, of the
+     * The contacts provider of the device: the contacts whose names (or, for one without a name, its note) hold the filter, of the
      * directory asked (the personal one, or the work profile's); the enterprise filter needs one.
      */
     public static class Contacts extends dralalio.launcher.core.ReadOnlyProvider {
@@ -134,6 +138,9 @@ public class SearchTest {
             }
             boolean work = Long.parseLong(directory) == ContactsContract.Directory.ENTERPRISE_DEFAULT;
             MatrixCursor cursor = new MatrixCursor(projection);
+            if (!work && uri.getLastPathSegment().equals("gate code")) {
+                cursor.addRow(new Object[] {11L, null, "note-key"});
+            }
             if ((work ? "mapmaker bo" : "mapmaker anna").contains(uri.getLastPathSegment().toLowerCase())) {
                 cursor.addRow(work ? new Object[] {ContactsContract.Contacts.ENTERPRISE_CONTACT_ID_BASE + 9, "Mapmaker Bo", "c-bo-key"}
                         : new Object[] {7L, "Mapmaker Anna", "anna-key"});
