@@ -19,8 +19,8 @@ public final class LabelEditor {
 
     public Object rename(LabelTarget target, String name, Object completion) {
         SharedPreferences.Editor editor = prefs.edit();
-        // A CJK keyboard's space (U+3000) and a no-break space are trimmed too, as the search does.
-        String trimmed = name == null ? "" : name.replaceAll("^[\\s\\u00a0\\u3000]+|[\\s\\u00a0\\u3000]+$", "");
+        // Trimmed of the spaces that the search knows, a CJK keyboard's too.
+        String trimmed = name == null ? "" : name.replaceAll("^" + QueryNormalizer.SPACE + "+|" + QueryNormalizer.SPACE + "+$", "");
         if (trimmed.isEmpty()) {
             editor.remove("label_" + target.key);
         } else {

@@ -175,31 +175,27 @@ public class AppOptionsTest {
     @Test
     public void renameFromTheSheetsTitle() throws Exception {
         AppOptionsSheet sheet = longPressMaps();
+        // OK on the name as it stands keeps nothing, so the app's own label still follows its updates.
+        rename(sheet, null);
+        assertFalse(Launcher.prefs().contains("label_org.example.maps/.Main"));
+        assertEquals("Atlas", rename(sheet, "Atlas"));
+        assertTrue(Launcher.prefs().contains("label_org.example.maps/.Main"));
+        // A blank name, typed with a CJK keyboard's space, brings the app's own label back.
+        assertEquals("Maps", rename(sheet, "\u3000"));
+    }
+
+    /** Renames the app from its sheet's title (null: OK on the name as it stands); the list's first label after it. */
+    private String rename(AppOptionsSheet sheet, String name) throws Exception {
         sheet.titleView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        // OK on the name as it stands keeps nothing, so the app's own label still follows its updates.
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Launcher.await(home.jobs);
-        assertFalse(Launcher.prefs().contains("label_org.example.maps/.Main"));
-        sheet.titleView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) shadowOf(dialog).getView()).setText("Atlas");
+        if (name != null) {
+            ((EditText) shadowOf(dialog).getView()).setText(name);
+        }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Launcher.await(home.jobs);
         layout(home.homeList);
-        assertEquals("Atlas", ((TextView) home.homeList.getChildAt(0).findViewById(R.id.header_text_view)).getText().toString());
-        assertTrue(Launcher.prefs().contains("label_org.example.maps/.Main"));
-        // A blank name, typed with a CJK keyboard's space, brings the app's own label back.
-        sheet.titleView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) shadowOf(dialog).getView()).setText("\u3000");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Launcher.await(home.jobs);
-        layout(home.homeList);
-        assertEquals("Maps", ((TextView) home.homeList.getChildAt(0).findViewById(R.id.header_text_view)).getText().toString());
+        return ((TextView) home.homeList.getChildAt(0).findViewById(R.id.header_text_view)).getText().toString();
     }
 
     @Test
