@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A schema step that needs the app's Context. Kind 0 (42 to 43) gives every AppEntity row without
- * a stored icon the icon the package manager draws for it, since the next step copies
+ * a stored icon the icon the package manager draws for it, at the app list's 48 dp, since the next step copies
  * modified_icon into App.icon, which may not be NULL.
  */
 public final class ContextMigration implements Function1 {
@@ -36,7 +36,7 @@ public final class ContextMigration implements Function1 {
                     icon = pm.getDefaultActivityIcon();
                 }
                 QueryCursor update = db.compileStatement("UPDATE AppEntity SET modified_icon = ? WHERE id = ?");
-                update.bindBlob(1, IconLoader.toPng(icon));
+                update.bindBlob(1, IconLoader.toListPng(icon, context.getResources().getDisplayMetrics()));
                 update.bindLong(2, rows.getLong(0));
                 update.execute();
                 update.close();

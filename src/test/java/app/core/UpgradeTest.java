@@ -57,6 +57,10 @@ public class UpgradeTest {
         }
         old.setVersion(40);
         old.close();
+        // The step to 43 draws the icon of a row without one, at the size the app list stores.
+        Launcher.installApp("com.example.notes", "Notes");
+        org.robolectric.Shadows.shadowOf(context.getPackageManager()).setApplicationIcon("com.example.notes", new android.graphics.drawable.BitmapDrawable(
+                context.getResources(), android.graphics.Bitmap.createBitmap(7, 7, android.graphics.Bitmap.Config.ARGB_8888)));
 
         Launcher.restart();
         Database database = Launcher.database();
@@ -68,6 +72,10 @@ public class UpgradeTest {
         assertEquals(schema(fresh), schema(db.db));
         assertEquals("[1, Notes, 3, " + LAUNCHED + "]", rows(db.db, "SELECT App.id, App.label, App.usage, Oc.date FROM App JOIN Oc ON Oc.item_id = App.id").toString());
         assertEquals("[7]", rows(db.db, "SELECT id FROM Feed").toString());
+        Cursor icon = db.db.rawQuery("SELECT icon FROM App", null);
+        icon.moveToFirst();
+        assertEquals(context.getResources().getDisplayMetrics().densityDpi * 48 / 160, android.graphics.BitmapFactory.decodeByteArray(icon.getBlob(0), 0, icon.getBlob(0).length).getWidth());
+        icon.close();
         assertEquals("[com.example.notes, com.example.notes.Main]", rows(db.db, "SELECT package_name, class_name FROM App").toString());
 
         db.execSQL("INSERT INTO DwiStudyEvent (study_id, event, timestamp) VALUES ('s', 'opened', 5)");
