@@ -36,6 +36,12 @@ public final class NavAction implements Action {
                     for (CalendarEntry calendar : calendars) {
                         (filter.hidden().contains(calendar.key) ? hidden : shown).add(calendar.key);
                     }
+                    // A hidden calendar that isn't listed now (no calendar access) stays hidden.
+                    for (String key : filter.hidden()) {
+                        if (!hidden.contains(key)) {
+                            hidden.add(key);
+                        }
+                    }
                     DispatcherHolder.open(context, new DialogLambda2(filter, calendars, shown, hidden, 1));
                 }
                 break;

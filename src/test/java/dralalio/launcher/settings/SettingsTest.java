@@ -408,14 +408,31 @@ public class SettingsTest {
         ok.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(java.util.Set.of("2"), Launcher.prefs().getStringSet(CalendarFilter.HIDDEN, null));
+        // Without calendar access the sheet lists no calendars, and its OK keeps the hidden one.
+        Robolectric.setupContentProvider(Refusing.class, CalendarContract.AUTHORITY);
+        click(settings, "calendar_filter");
+        ok.clear();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "OK", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Set.of("2"), Launcher.prefs().getStringSet(CalendarFilter.HIDDEN, null));
 
         // The at-a-glance events leave out the hidden calendar's event.
+        Robolectric.setupContentProvider(GlanceListTest.Calendar.class, CalendarContract.AUTHORITY);
         shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR);
         Launcher.prefs().edit().putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
         GlanceWorker worker = new GlanceWorker(settings, Launcher.prefs(), null);
         worker.run(null, null);
         assertEquals(1, worker.events.size());
         assertEquals("Dentist", ((CalendarEvent) worker.events.get(0)).title);
+    }
+
+    /** The calendar provider of a launcher without calendar access. */
+    public static final class Refusing extends dralalio.launcher.core.ReadOnlyProvider {
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            throw new SecurityException("Permission Denial");
+        }
     }
 
     /** The system's part of a widget's configure request: the activity that it would start. */
