@@ -26,7 +26,8 @@ public final class CalendarTileHolder extends TileHolder {
         TextView secondary = itemView.findViewById(R.id.tile_secondary);
         if (kind == 0) {
             CalendarEvent event = (CalendarEvent) tile;
-            text.setText(event.title);
+            // An event saved without a title shows the system's placeholder, not a blank row.
+            text.setText(android.text.TextUtils.isEmpty(event.title) ? adapter.context.getString(android.R.string.untitled) : event.title);
             secondary.setText(adapter.eventsModel.formatter.format(event));
         } else {
             DayEntry day = (DayEntry) tile;

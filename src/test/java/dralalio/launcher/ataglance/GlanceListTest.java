@@ -162,10 +162,21 @@ public class GlanceListTest {
         // Ended events stay out; one that began yesterday is listed under today, the first day.
         long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertEquals(today, ((EventItem) home.glanceAdapter.items.stream().filter(DayEntry.class::isInstance).findFirst().get()).getTime());
-        assertEquals(java.util.List.of("Trip", "Dentist"), home.glanceAdapter.items.stream()
+        assertEquals(java.util.Arrays.asList(null, "Dentist"), home.glanceAdapter.items.stream()
                 .filter(CalendarEvent.class::isInstance).map(item -> ((CalendarEvent) item).title).collect(java.util.stream.Collectors.toList()));
+        // The event saved without a title shows the system's placeholder.
+        RecyclerView tiles = home.findViewById(R.id.home_glance_list);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 1920);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            if (tiles.getChildViewHolder(tiles.getChildAt(i)).getItemViewType() == R.layout.calendar_tile_event) {
+                shown.add(((TextView) tiles.getChildAt(i).findViewById(R.id.tile_text)).getText().toString());
+            }
+        }
+        assertEquals(java.util.List.of(home.getString(android.R.string.untitled), "Dentist"), shown);
         CalendarEvent event = (CalendarEvent) home.glanceAdapter.items.stream()
-                .filter(item -> item instanceof CalendarEvent && ((CalendarEvent) item).title.equals("Dentist")).findFirst().get();
+                .filter(item -> item instanceof CalendarEvent && "Dentist".equals(((CalendarEvent) item).title)).findFirst().get();
         assertEquals(start + 3600_000L, event.startMillis);
         // A new zone moves the list's days with the clock.
         TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati"));
@@ -336,7 +347,7 @@ public class GlanceListTest {
         for (Object item : home.glanceAdapter.items) {
             if (item instanceof DayEntry) {
                 day = ((DayEntry) item).dayStart;
-            } else if (item instanceof CalendarEvent && ((CalendarEvent) item).title.equals(title)) {
+            } else if (item instanceof CalendarEvent && title.equals(((CalendarEvent) item).title)) {
                 return day;
             }
         }
@@ -354,7 +365,7 @@ public class GlanceListTest {
     /**
      * The device's calendar provider, as the host holds it here: a local calendar (no account) and an account's, and
      * one event in each, "Dentist" first; with allDayBegin, "Gym" is an all-day event from then. In the account's,
-     * "Standup" ended an hour before start and "Trip" runs from a day before it to a day after.
+     * "Standup" ended an hour before start and an event without a title runs from a day before it to a day after.
      */
     public static final class Calendar extends dralalio.launcher.core.ReadOnlyProvider {
         public static long start;
@@ -377,7 +388,7 @@ public class GlanceListTest {
             if (!uri.getPath().startsWith("/calendars")) {
                 cursor.newRow().add("event_id", 3L).add("title", "Standup").add("calendar_id", 2L)
                         .add("begin", start - 7200_000L).add("end", start - 3600_000L).add("allDay", 0);
-                cursor.newRow().add("event_id", 4L).add("title", "Trip").add("calendar_id", 2L)
+                cursor.newRow().add("event_id", 4L).add("title", null).add("calendar_id", 2L)
                         .add("begin", start - 86400_000L).add("end", start + 86400_000L).add("allDay", 0);
             }
             return cursor;
