@@ -68,10 +68,13 @@ public class ThemesScreenTest {
         // The wave's handle over it, light on the dark colour.
         assertEquals(android.graphics.Color.WHITE, preview.getAlphabetWave().handle.foregroundPaint.getColor());
 
-        list.getChildAt(0).performClick();
+        // The person's own lock-screen wallpaper stays; the theme's goes on the home screen.
         WallpaperManager wallpapers = WallpaperManager.getInstance(context);
+        wallpapers.setBitmap(Bitmap.createBitmap(7, 7, Bitmap.Config.ARGB_8888), null, true, WallpaperManager.FLAG_LOCK);
+        list.getChildAt(0).performClick();
         Launcher.awaitCondition(() -> shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
         assertEquals(4, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
+        assertEquals(7, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK).getWidth());
         assertEquals(0xFF1565C0, Launcher.prefs().getInt(ThemeSettings.KEY_COLOR_OVERRIDE, 0));
         try (Cursor log = db.rawQuery("SELECT theme_id FROM ThemeLogRecord", null)) {
             assertTrue(log.moveToFirst());

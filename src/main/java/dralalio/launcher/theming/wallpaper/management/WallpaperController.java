@@ -70,7 +70,9 @@ public final class WallpaperController {
     private Object write(WallpaperItem item) {
         File file = new File(repository.wallpaperDirectory.getValue(), item.getKey());
         try (InputStream in = new FileInputStream(file)) {
-            manager.setStream(in);
+            // The home screen's wallpaper; a lock screen with its own keeps it.
+            manager.setStream(in, null, true, manager.getWallpaperId(WallpaperManager.FLAG_LOCK) < 0
+                    ? WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK : WallpaperManager.FLAG_SYSTEM);
             // The wallpaper's colours are told from Android 8.1 (API 27) on.
             return new WallpaperEntry(BitmapFactory.decodeFile(file.getPath()),
                     android.os.Build.VERSION.SDK_INT >= 27 ? manager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM) : null);
