@@ -55,7 +55,7 @@ public final class PriceChangesTip implements TipProvider, Listener, Tracked {
             Requirements.fail("Failed requirement.");
             return null;
         }
-        return TipBuilder.create((TipBuilder) tipContext.host, tipContext, R.string.pro_price_changes_tip_message, null, R.string.button_learn_more, R.drawable.ic_ip_act_niagara_pro, new DismissCallback(this, 0), new LearnMoreCallback(5, this), 212);
+        return TipBuilder.create((TipBuilder) tipContext.host, tipContext, R.string.pro_price_changes_tip_message, null, R.string.button_learn_more, R.drawable.ic_ip_act_niagara_pro, new LearnMoreCallback(5, this), new DismissCallback(this, 0), 212);
     }
 
     @Override

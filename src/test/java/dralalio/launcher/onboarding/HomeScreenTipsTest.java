@@ -102,7 +102,7 @@ public class HomeScreenTipsTest {
         assertTrue(tips.updateFlags(true, 2L));
     }
 
-    /** Non-Pro users see it once the remote flag is on and the prices change; its button dismisses it for good. */
+    /** Non-Pro users see it once the remote flag is on and the prices change; its button opens the Pro screen, its close dismisses it for good. */
     @Test
     public void priceChangesTip() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
@@ -117,6 +117,9 @@ public class HomeScreenTipsTest {
         assertEquals(home.getString(R.string.pro_price_changes_tip_message), tip.getTitle().toString());
 
         tip.handleButtonClick();
+        assertEquals(app.core.ProCatalog.PRO_SCREEN, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        tip.closeButton.performClick();
+        ShadowLooper.idleMainLooper();
         assertNull(home.onboardingManager.tipDispatcher.view.shown.get(TipType.PRICE_CHANGES));
         assertTrue(Launcher.prefs().getBoolean("dralalio.launcher.key.PRO_PRICE_CHANGES_TIP_DISMISSED", false));
     }
