@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A schema step that needs the app's Context. Kind 0 (42 to 43) gives every AppEntity row without
- * a stored icon the icon the package manager draws for it, at the app list's 48 dp, since the next step copies
- * modified_icon into App.icon, which may not be NULL.
+ * a stored icon the icon the package manager draws for it, at the app list's 48 dp, since the next
+ * step copies modified_icon into App.icon, which may not be NULL.
  */
 public final class ContextMigration implements Function1 {
     public final Context context;
