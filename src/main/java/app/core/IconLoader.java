@@ -116,24 +116,14 @@ public final class IconLoader {
         });
     }
 
-    /** Draws an icon at its own size and encodes it as PNG. */
-    public static byte[] toPng(Drawable icon) {
-        return toPng(icon, Math.max(1, icon.getIntrinsicWidth()), Math.max(1, icon.getIntrinsicHeight()));
-    }
-
     /**
      * Draws an icon at the app list's 48 dp and encodes it as PNG, the form the App and Shortcut
      * tables store: an icon at its own size may be too big for the tables' reads.
      */
     public static byte[] toListPng(Drawable icon, android.util.DisplayMetrics metrics) {
         int size = metrics.densityDpi * 48 / 160;
-        return toPng(icon, size, size);
-    }
-
-    /** Draws an icon at w by h pixels and encodes it as PNG. */
-    public static byte[] toPng(Drawable icon, int w, int h) {
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        icon.setBounds(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        icon.setBounds(0, 0, size, size);
         icon.draw(new Canvas(bitmap));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -32,14 +32,11 @@ public final class NavAction implements Action {
                     CalendarFilter filter = new CalendarFilter(source);
                     java.util.List<CalendarEntry> calendars = source.calendars();
                     java.util.List<String> shown = new java.util.ArrayList<>();
-                    java.util.ArrayList<String> hidden = new java.util.ArrayList<>();
+                    // Every hidden calendar stays hidden, one that isn't listed now (no calendar access) too.
+                    java.util.ArrayList<String> hidden = new java.util.ArrayList<>(filter.hidden());
                     for (CalendarEntry calendar : calendars) {
-                        (filter.hidden().contains(calendar.key) ? hidden : shown).add(calendar.key);
-                    }
-                    // A hidden calendar that isn't listed now (no calendar access) stays hidden.
-                    for (String key : filter.hidden()) {
-                        if (!hidden.contains(key)) {
-                            hidden.add(key);
+                        if (!hidden.contains(calendar.key)) {
+                            shown.add(calendar.key);
                         }
                     }
                     DispatcherHolder.open(context, new DialogLambda2(filter, calendars, shown, hidden, 1));
