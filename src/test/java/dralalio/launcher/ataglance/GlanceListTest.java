@@ -256,18 +256,25 @@ public class GlanceListTest {
         assertTrue(typed.isShowing());
 
         // A point is not the locale's decimal mark; the latitude that parses now loses its error.
-        ((EditText) typed.findViewById(R.id.latitude)).setText("-33,9");
-        ((EditText) typed.findViewById(R.id.longitude)).setText("151.2");
+        type(typed.findViewById(R.id.latitude), "-33,9");
+        type(typed.findViewById(R.id.longitude), "151.2");
         typed.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(((TextInputLayout) typed.findViewById(R.id.latitude_layout)).getError());
         assertEquals("Enter a number", String.valueOf(((TextInputLayout) typed.findViewById(R.id.longitude_layout)).getError()));
 
-        ((EditText) typed.findViewById(R.id.longitude)).setText("151,2");
+        type(typed.findViewById(R.id.longitude), "151,2");
         typed.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(Launcher.awaitCondition(() -> has(home, UpdatedHeader.class)));
         assertFalse(typed.isShowing());
         assertEquals(new Coordinates(-33.9f, 151.2f).key(), home.glanceAdapter.worker.updateKey);
+    }
+
+    /** Types into the field as a keyboard does, through its input connection and so its filter. */
+    private static void type(EditText field, String text) {
+        field.setText("");
+        field.requestFocus();
+        field.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
     }
 
     @Test
