@@ -35,7 +35,7 @@ public final class WeatherFormat {
         if (Float.isNaN(degrees)) {
             return null;
         }
-        return leftToRight("(" + (showFraction ? String.format(Locale.getDefault(), "%.1f", degrees)
+        return leftToRight("(" + (showFraction ? String.format(Locale.getDefault(), "%.1f", Math.round(degrees * 10f) / 10f)
                 : String.format(Locale.getDefault(), "%d", Math.round(degrees))) + "°)");
     }
 

@@ -79,6 +79,8 @@ public class GlanceListTest {
         assertTrue(now.secondary.toString().startsWith(
                 WeatherFormat.formatTemperature((float) Backend.temperature(48.2f, 16.4f, shown.fetchedAt))));
         assertTrue(home.glanceAdapter.eventsModel.store.size() > 24);
+        // A felt temperature a hair below zero reads as zero, not "-0.0".
+        assertFalse(WeatherFormat.formatDetail(-0.03f, true).contains("-"));
         // The strip's text is light on the home screen's dark tint, also in the light theme and over a white wallpaper.
         shadowOf(Looper.getMainLooper()).idle();
         int under = androidx.core.graphics.ColorUtils.compositeColors(home.getColor(R.color.launcher_background), android.graphics.Color.WHITE);
