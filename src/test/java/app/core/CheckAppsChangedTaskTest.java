@@ -37,6 +37,9 @@ public class CheckAppsChangedTaskTest {
         assertEquals(1, sets.disabled.size());
         assertEquals(1, sets.hidden.size());
         assertEquals(1, sets.removed.size());
+        android.database.sqlite.SQLiteDatabase db = Launcher.database().getConnection().db;
+        assertEquals(0, android.database.DatabaseUtils.queryNumEntries(db, "App", "package_name = 'org.gone512.0'"));
+        assertEquals(0x200, android.database.DatabaseUtils.longForQuery(db, "SELECT flags FROM App WHERE package_name = 'org.gone256.0'", null));
         assertEquals(1, activity.appModel.snapshot().size());
     }
 

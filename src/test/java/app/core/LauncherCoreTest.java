@@ -1,8 +1,8 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,7 +89,7 @@ public class LauncherCoreTest {
     @Test
     public void emoji() {
         home.searchField.setText("cafe \uD83D\uDE00 ok");
-        assertNotNull(DynamicLayoutFactory.instance);
+        assertSame(DynamicLayoutFactory.instance, org.robolectric.util.ReflectionHelpers.getField(home.searchField, "mEditableFactory"));
         assertTrue(shadowOf(home.searchField).getWatchers().stream().anyMatch(watcher -> watcher instanceof TextWatcherAdapter));
     }
 

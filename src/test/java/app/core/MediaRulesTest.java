@@ -37,6 +37,7 @@ public class MediaRulesTest {
         CoroutineScopeHolder scope = Dispatchers::getUnconfined;
         MediaCacheHolder holder = new MediaCacheHolder(context, scope, new CacheOptions());
         assertTrue(holder.cache.disk.initialized);
+        assertEquals(java.util.List.of(new File(folder, "chunk0")), holder.cache.disk.files);
         assertTrue(holder.cache.source.createSource() instanceof ContextStreamSource);
     }
 }

@@ -189,9 +189,12 @@ public class SecretCommandsTest {
         type("/toggle_purchase_flags");
         press(AlertDialog.BUTTON_POSITIVE);
         await(() -> "Error while toggling purchase flags".equals(shadowOf(dialog()).getMessage().toString()));
+        PremiumManagerImpl premium = (PremiumManagerImpl) KoinHolder.get().get(ClassRefs.of(PremiumManager.class), null, null);
+        premium.purchases.add("stale");
+        prefs.edit().putBoolean("dralalio.launcher.key.PREFER_EXTERNAL_PURCHASE", true).commit();
         type("/reset_purchases");
         press(AlertDialog.BUTTON_POSITIVE);
-        assertTrue(((PremiumManagerImpl) KoinHolder.get().get(ClassRefs.of(PremiumManager.class), null, null)).purchases.isEmpty());
+        await(() -> premium.purchases.isEmpty() && !prefs.contains("dralalio.launcher.key.PREFER_EXTERNAL_PURCHASE"));
 
         // From Google Play, the external-purchase choice is refused.
         shadowOf(home.getPackageManager()).setInstallSourceInfo(home.getPackageName(), null, "com.android.vending");

@@ -176,6 +176,8 @@ public class AddItemTest {
         home.listController.onItemLongClick(row);
         assertTrue(dralalio.launcher.ui.AppOptionsTest.tap(home.optionsSheet, "Remove from app list", home.jobs));
         assertTrue(Launcher.awaitCondition(() -> home.listController.shortcuts.isEmpty()));
+        assertEquals(0, android.database.DatabaseUtils.queryNumEntries(Launcher.database().getConnection().db, "Feed", "item_type = 1"));
+        assertEquals(0, android.database.DatabaseUtils.queryNumEntries(Launcher.database().getConnection().db, "Shortcut"));
     }
 
     /** A removed app's pinned shortcut leaves the list: the package broadcast syncs its stored shortcuts (DialogLambda 16). */

@@ -40,6 +40,7 @@ public class AppListTest {
         assertEquals("Atlas", first.getText().toString());
         // A pressed row shows it.
         android.view.View row = activity.homeList.getChildAt(0);
+        org.junit.Assert.assertNull(row.getBackground().getCurrent());
         row.setPressed(true);
         assertTrue(row.getBackground().getCurrent() instanceof android.graphics.drawable.ColorDrawable);
         assertEquals(2, activity.appModel.snapshot().size());

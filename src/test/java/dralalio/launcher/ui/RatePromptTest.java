@@ -54,13 +54,17 @@ public class RatePromptTest {
     }
 
     @Test
-    public void thePromptWaitsForTheRemoteFlagAndSparesNewUsersWithoutPro() {
+    public void thePromptWaitsForTheRemoteFlagAndSparesNewUsersWithoutPro() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertTrue(home.ratePrompt.shouldSkipPrompt());
         remote.edit().putString("show_rate_prompt", "true").commit();
         assertFalse(home.ratePrompt.shouldSkipPrompt());
         remote.edit().putString("block_prompt_for_new_users_time_span_days", "1000000")
                 .putString("rate_prompt_show_to_new_pro_users", "true").commit();
+        assertTrue(home.ratePrompt.shouldSkipPrompt());
+        dralalio.launcher.core.Launcher.reportPurchase(dralalio.launcher.core.Launcher.PRO_PURCHASE);
+        assertFalse(home.ratePrompt.shouldSkipPrompt());
+        remote.edit().putString("rate_prompt_show_to_new_pro_users", "false").commit();
         assertTrue(home.ratePrompt.shouldSkipPrompt());
     }
 }
