@@ -120,6 +120,7 @@ public class LauncherDefaultManagerTest {
         heard.clear();
         remote("app_version_expiration_length", "1");
         assertTrue(manager.isUpdateRequired());
+        remote("min_version", "1"); // A change that leaves the result as it is: no one hears of it.
         // Its listeners hear that the result flipped.
         assertEquals(List.of("update true"), heard);
         remote("app_version_expiration_length", String.valueOf(100L * 365 * 86400000L));

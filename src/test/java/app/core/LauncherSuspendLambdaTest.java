@@ -137,7 +137,8 @@ public class LauncherSuspendLambdaTest {
     public void iconLoadFallsBackToTheSquircle() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         IconRequest icons = new IconRequest();
-        assertNotNull(run((scope, c) -> icons.icon(activity, null, (kotlin.coroutines.Continuation) c)));
+        android.graphics.drawable.Drawable squircle = (android.graphics.drawable.Drawable) run((scope, c) -> icons.icon(activity, null, (kotlin.coroutines.Continuation) c));
+        assertEquals(R.drawable.ic_ip_act_squircle, shadowOf(squircle).getCreatedFromResId());
         android.graphics.drawable.Drawable own = new android.graphics.drawable.ColorDrawable(0xff00ff00);
         org.robolectric.Shadows.shadowOf(activity.getPackageManager()).setApplicationIcon(activity.getPackageName(), own);
         assertSame(own, run((scope, c) -> icons.icon(activity, activity.getPackageName(), (kotlin.coroutines.Continuation) c)));

@@ -43,10 +43,14 @@ public class ClocksTest {
         home.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(clock.use24HourFormat);
+        clock.setTime(LocalDateTime.of(2020, 1, 1, 15, 4));
+        assertEquals("15:04", clock.text);
         android.provider.Settings.System.putString(home.getContentResolver(), android.provider.Settings.System.TIME_12_24, "12");
         home.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertFalse(clock.use24HourFormat);
+        clock.setTime(LocalDateTime.of(2020, 1, 1, 15, 5));
+        assertEquals("03:05", clock.text);
         // Centred is the other alignment.
         Launcher.prefs().edit().putString("clock_alignment", "center").commit();
         assertSame(HorizontalClockAlignment.CENTER, ((OverlapClockView) Robolectric.buildActivity(HomeActivity.class).setup().get().clock).getHorizontalAlignment());
@@ -90,5 +94,7 @@ public class ClocksTest {
         home.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(clock.is24Hour);
+        clock.setTime(LocalDateTime.of(2020, 1, 1, 15, 4));
+        assertEquals("1504", clock.digits);
     }
 }

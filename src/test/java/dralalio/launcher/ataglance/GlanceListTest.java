@@ -160,6 +160,7 @@ public class GlanceListTest {
         Launcher.reportPurchase(Launcher.PRO_PURCHASE);
         screen.pause().resume();
         assertTrue(Launcher.awaitCondition(() -> has(home, CalendarEvent.class)));
+        assertFalse(home.glanceAdapter.items.stream().anyMatch(item -> ((EventItem) item).getLayout() == R.layout.calendar_tile_promotion));
 
         // Ended events stay out; one that began yesterday is listed under today, the first day.
         long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -304,6 +305,12 @@ public class GlanceListTest {
         assertEquals(Instant.ofEpochMilli(day.weather.dayStart).atZone(ZoneOffset.UTC).toLocalDate(),
                 Instant.ofEpochMilli(day.dayStart).atZone(ZoneId.systemDefault()).toLocalDate());
         assertEquals(LocalDate.now(), Instant.ofEpochMilli(day.dayStart).atZone(ZoneId.systemDefault()).toLocalDate());
+        // West of UTC too (where a UTC midnight is the day before's noon), the forecast's days keep their dates.
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
+        home.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+        assertTrue(Launcher.awaitCondition(() -> home.glanceAdapter.items.stream().allMatch(item -> !(item instanceof DayEntry) || ((DayEntry) item).weather == null
+                || Instant.ofEpochMilli(((DayEntry) item).dayStart).atZone(ZoneId.systemDefault()).toLocalDate()
+                        .equals(Instant.ofEpochMilli(((DayEntry) item).weather.dayStart).atZone(ZoneOffset.UTC).toLocalDate()))));
         View header = LayoutInflater.from(home).inflate(R.layout.calendar_tile_header, null);
         home.glanceAdapter.onCreateViewHolder(header, R.layout.calendar_tile_header).bindTile(day);
         assertEquals(WeatherFormat.formatTemperature(day.weather.min * 9f / 5f + 32f) + " / "

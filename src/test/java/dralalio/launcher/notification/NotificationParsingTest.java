@@ -94,6 +94,8 @@ public class NotificationParsingTest {
                 .setStyle(new Notification.BigTextStyle().setBigContentTitle("News").bigText("Go\uFEFF  team \u2028\n")).build());
         assertEquals("News · Sports", text.title.toString());
         assertEquals("Go team", text.content.toString());
+        assertEquals("Go team", parse(listener, 4, new Notification.Builder(context, "c").setSmallIcon(android.R.drawable.sym_def_app_icon)
+                .setStyle(new Notification.BigTextStyle().bigText(new android.text.SpannableString("Go\uFEFF  team \u2028\n"))).build()).content.toString());
         // An inbox without lines keeps its text.
         assertEquals("3 new mails", parse(listener, 3, new Notification.Builder(context, "c").setSmallIcon(android.R.drawable.sym_def_app_icon)
                 .setContentTitle("Inbox").setContentText("3 new mails").setStyle(new Notification.InboxStyle()).build()).content.toString());

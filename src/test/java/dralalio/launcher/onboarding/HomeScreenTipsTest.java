@@ -94,7 +94,7 @@ public class HomeScreenTipsTest {
     public void eligibilityRules() {
         OnboardingManager tips = Robolectric.buildActivity(HomeActivity.class).setup().get().onboardingManager;
         assertFalse(tips.isTipEnabled(TipType.RESERVED_0));
-        assertFalse(tips.shouldShowFlag(1024L));
+        assertFalse(tips.shouldShowFlag(16384L));
         assertFalse(tips.shouldShowFlag(2048L));
         assertFalse(tips.shouldShowFlag(0L));
         assertTrue(tips.shouldShowFlag(64L));
@@ -112,6 +112,11 @@ public class HomeScreenTipsTest {
 
         RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
                 .putString("show_price_changes_tip", "true").commit();
+        // Only while the prices change.
+        home.priceStates.state.setValue(new PriceState(0));
+        ShadowLooper.idleMainLooper();
+        assertNull(home.onboardingManager.tipDispatcher.view.shown.get(TipType.PRICE_CHANGES));
+        home.priceStates.state.setValue(new PriceState(1));
         ShadowLooper.idleMainLooper();
         FloatingTipView tip = home.onboardingManager.tipDispatcher.view.shown.get(TipType.PRICE_CHANGES);
         assertEquals(home.getString(R.string.pro_price_changes_tip_message), tip.getTitle().toString());

@@ -286,6 +286,8 @@ public class SettingsTest {
         // The system's answer: refused, and it will not ask again.
         settings.onRequestPermissionsResult(0, new String[]{android.Manifest.permission.READ_CONTACTS},
                 new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(Launcher.prefs().getBoolean("dralalio.launcher.key.ENABLE_CONTACT_SEARCH", false));
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Permission required", shadowOf(dialog).getTitle().toString());
         // Its steps name the buttons in bold, with no markup showing.
@@ -363,9 +365,13 @@ public class SettingsTest {
     public void calendarEventsOptIn() throws Exception {
         String key = "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED";
         SettingsActivity settings = openSettings();
-        Launcher.reportPurchase(Launcher.PRO_PURCHASE);
         shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR);
         click(settings, "page_1");
+        // Unpaid, the switch shows the Pro feature dialog, not the opt-in.
+        click(settings, key);
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView() instanceof android.widget.Switch);
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        Launcher.reportPurchase(Launcher.PRO_PURCHASE);
         click(settings, key);
         // The calendar events dialog previews today's date as the home screen's list heads it; its enable button runs the opt-in (LauncherSetupJob 1).
         assertEquals(android.text.format.DateUtils.formatDateTime(settings, System.currentTimeMillis(),

@@ -18,6 +18,7 @@ public class CropViewRulesTest {
         WallpaperCropView crop = new WallpaperCropView(RuntimeEnvironment.getApplication());
         assertThrows(IllegalArgumentException.class, () -> crop.setBitmap(Bitmap.createBitmap(2, 8, Bitmap.Config.ARGB_8888)));
         assertThrows(IllegalArgumentException.class, () -> crop.setBackdropOverlayAlpha(1.5f));
+        assertThrows(IllegalArgumentException.class, () -> crop.setBitmap(Bitmap.createBitmap(8, 2, Bitmap.Config.ARGB_8888)));
 
         crop.setBitmap(Bitmap.createBitmap(202, 102, Bitmap.Config.ARGB_8888));
         crop.viewportRect.set(0, 0, 100, 100);
@@ -29,9 +30,15 @@ public class CropViewRulesTest {
         assertEquals(150f, crop.scrollBounds.right, 0.001f);
         crop.setZoom(9f, false);
         assertEquals(5f, crop.zoom, 0f);
+        // Zoomed back out without animation, the offset is pulled into the new bounds (no vertical overflow at zoom 1).
+        crop.setZoom(1f, false);
+        assertEquals(0f, crop.offset.y, 0.001f);
 
         crop.setWallpaperBaseColor(0xFF336699);
         crop.setBackdropOverlayAlpha(0.5f);
         assertEquals(0x7F336699, crop.overlayColor);
+        // A new colour keeps the overlay's alpha.
+        crop.setWallpaperBaseColor(0xFF112233);
+        assertEquals(0x7F112233, crop.overlayColor);
     }
 }
