@@ -87,5 +87,6 @@ public class AudioPlayerTest {
         player.pause();
         assertEquals(Boolean.FALSE, player.playingState.value);
         assertNull(player.audioFocus.activeRequest);
+        org.junit.Assert.assertSame(audio.getLastAudioFocusRequest().audioFocusRequest, audio.getLastAbandonedAudioFocusRequest());
     }
 }

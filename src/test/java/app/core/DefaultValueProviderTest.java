@@ -38,6 +38,7 @@ public class DefaultValueProviderTest {
         assertEquals(0.5F, m[0] + m[1] + m[2], 0.001F);
         assertArrayEquals(new float[] {m[0], m[1], m[2]}, new float[] {m[5], m[6], m[7]}, 0.001F);
         assertNotSame(new DefaultValueProvider(12).invoke(), new DefaultValueProvider(12).invoke());
+        assertEquals(Boolean.FALSE, ((androidx.compose.runtime.MutableState) new DefaultValueProvider(12).invoke()).getValue());
         assertThrows(IllegalStateException.class, () -> new DefaultValueProvider(0).invoke());
     }
 

@@ -108,9 +108,11 @@ public class DialogLambda2RulesTest {
             assertEquals(pro ? "Continue" : null, sheet.positiveText == null ? null : sheet.positiveText.toString());
             assertEquals(!pro, sheet.body.toString().endsWith("Dots is part of Pro."));
 
+            ScreenshotViewHolder preview = (ScreenshotViewHolder) ((ResultHolder) ((ContentLambda) sheet.layoutBinder).value).target;
             DispatcherHolder.Row square = sheet.rows.get(2);
             ((kotlin.jvm.functions.Function1) square.action).invoke(new android.view.View(context));
             assertEquals(AnyconsConfig.Dots.Shape.SQUARE, ((DotsConfig) config.value).shape);
+            org.junit.Assert.assertSame(config.value, preview.value);
         }
     }
 }

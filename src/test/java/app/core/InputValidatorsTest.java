@@ -58,7 +58,7 @@ public class InputValidatorsTest {
     @Test
     public void feedbackIsCappedAt5000Characters() {
         ScreenshotViewHolder holder = new ScreenshotViewHolder();
-        assertEquals(Boolean.TRUE, check(13, holder, new String(new char[6000]).replace('\0', 'x')));
-        assertEquals(5000, holder.text.length());
+        assertEquals(Boolean.TRUE, check(13, holder, "  " + "x".repeat(6000)));
+        assertEquals("x".repeat(5000), holder.text);
     }
 }

@@ -40,9 +40,14 @@ public class LauncherCoreRulesTest {
         LauncherCore dispatcher = new LauncherCore(12);
         ArrayStack pending = (ArrayStack) dispatcher.first;
         pending.push(root);
+        // A builder queued without needsUpdate is not dispatched.
+        Builder idle = new Builder();
+        CallbackNode idleCallback = chain(idle);
+        pending.push(idle);
         dispatcher.flushPending();
         assertSame(rootCallback, rootCallback.result);
         assertNull(lockedCallback.result);
+        assertNull(idleCallback.result);
         assertSame(childCallback, childCallback.result);
         assertFalse(child.needsUpdate);
         assertEquals(0, pending.size);

@@ -28,13 +28,15 @@ public class PollingTimerTest {
         player.prepare();
         ShadowLooper.idleMainLooper();
         player.start();
+        player.seekTo(1000);
+        ShadowLooper.idleMainLooper();
         PollingTimer timer = new PollingTimer(state, FlowKt.emptyFlow());
         MutableFlag<Duration> elapsed = new MutableState<>(null, SnapshotStateKt.structuralEqualityPolicy());
         MutableFlag<Duration> remaining = new MutableState<>(null, SnapshotStateKt.structuralEqualityPolicy());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> PollingTimerContinuationKt.pollTimer(timer, false, elapsed, remaining, c));
         assertTrue(player.isPlaying());
-        assertEquals("0s", String.valueOf(elapsed.getValue()));
-        assertEquals("4s", String.valueOf(remaining.getValue()));
+        assertEquals("1s", String.valueOf(elapsed.getValue()));
+        assertEquals("3s", String.valueOf(remaining.getValue()));
     }
 }
