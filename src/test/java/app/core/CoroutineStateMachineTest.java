@@ -43,9 +43,12 @@ public class CoroutineStateMachineTest {
         CollectScope source = query -> Collections.singletonList("hit:" + query);
         emit(machine, source);
         assertTrue(controller.results.isEmpty());
+        controller.needsRefresh = true;
+        emit(machine, source);
+        assertEquals(Arrays.asList("hit:", "hit:"), controller.results);
         controller.query = "ma";
         emit(machine, source);
-        assertEquals(Arrays.asList("hit:ma", "hit:ma"), controller.results);
+        assertEquals(Arrays.asList("hit:ma", "hit:ma", "hit:ma"), controller.results);
     }
 
     /** Kind 17 emits START once, at the first positive subscriber count. */

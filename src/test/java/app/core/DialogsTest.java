@@ -81,6 +81,11 @@ public class DialogsTest {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         // Longer than the screen, the sheet scrolls: its last update keeps its height and can be reached.
         org.junit.Assert.assertTrue(find(sheet, "Studio niagara next update").getHeight() > 0);
+        // Newest update first.
+        int[] newer = new int[2], older = new int[2];
+        find(sheet, "Artistic update").getLocationInWindow(newer);
+        find(sheet, "Widget stack update").getLocationInWindow(older);
+        org.junit.Assert.assertTrue(newer[1] < older[1]);
         assertEquals("https://medium.com/p/7fef6c63501a", learnMore(sheet, "Widget stack update"));
         assertEquals("https://videos.test/artistic", learnMore(sheet, "Artistic update"));
         assertEquals("https://youtu.be/V81ZoAEzOyU", learnMore(sheet, "Theming update"));
@@ -132,6 +137,7 @@ public class DialogsTest {
         assertEquals("3 rewards", home.fab.getContentDescription());
         assertEquals(3, ((DisplayNameLookupAction) home.fab.getDrawable()).count);
         assertEquals("3 rewards", home.extendedFab.getText().toString());
+        assertEquals("3 rewards", home.extendedFab.getContentDescription());
         assertEquals(android.view.View.VISIBLE, home.fab.getVisibility());
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 4: re-initialisation after an update refreshes the stored labels and icons. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ReinitializationTest {
     @Test
     public void reinitialisationAfterUpdateRefreshesStoredLabelsAndIcons() throws Exception {
@@ -27,7 +28,7 @@ public class ReinitializationTest {
         Launcher.installApp("com.example.notes", "Notes");
         PackageManager pm = app.getPackageManager();
         shadowOf(pm).setApplicationIcon("com.example.notes", new android.graphics.drawable.BitmapDrawable(app.getResources(),
-                android.graphics.Bitmap.createBitmap(7, 7, android.graphics.Bitmap.Config.ARGB_8888)));
+                android.graphics.Bitmap.createBitmap(new int[] {android.graphics.Color.RED}, 1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
         // The launcher was updated since it last synced its database: its next start re-initialises.
         shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName()).lastUpdateTime = System.currentTimeMillis();
         Launcher.restart();
@@ -36,7 +37,9 @@ public class ReinitializationTest {
         row.moveToFirst();
         assertEquals("Notes", row.getString(0));
         // The package's icon, at the size the app list stores it.
-        assertEquals(app.getResources().getDisplayMetrics().densityDpi * 48 / 160, android.graphics.BitmapFactory.decodeByteArray(row.getBlob(1), 0, row.getBlob(1).length).getWidth());
+        android.graphics.Bitmap icon = android.graphics.BitmapFactory.decodeByteArray(row.getBlob(1), 0, row.getBlob(1).length);
+        assertEquals(app.getResources().getDisplayMetrics().densityDpi * 48 / 160, icon.getWidth());
+        assertEquals("the package's icon", android.graphics.Color.RED, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
         row.close();
         // Without another update, the next start leaves the stored label alone.
         db.execSQL("UPDATE App SET label = 'Old' WHERE id = 1");

@@ -25,6 +25,8 @@ public class ScreenTimeTest {
         UsageStatsManager usm = RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class);
         shadowOf(usm).addEvent("p", 5000, UsageEvents.Event.SCREEN_INTERACTIVE);
         shadowOf(usm).addEvent("p", 7000, UsageEvents.Event.SCREEN_NON_INTERACTIVE);
+        // A second screen-off while the screen is already off ends no period.
+        shadowOf(usm).addEvent("p", 7500, UsageEvents.Event.SCREEN_NON_INTERACTIVE);
         shadowOf(usm).addEvent("p", 8000, UsageEvents.Event.SCREEN_INTERACTIVE);
 
         assertEquals("[AppUsage(startMillis=5000, duration=2s), AppUsage(startMillis=8000, duration=1s)]",

@@ -39,6 +39,7 @@ public class UpgradeTest {
         "CREATE TABLE ShortcutEntity (id INTEGER NOT NULL PRIMARY KEY)",
         "CREATE TABLE ItemInfoLaunchEntity (date INTEGER NOT NULL PRIMARY KEY, id INTEGER NOT NULL)",
         "INSERT INTO AppEntity VALUES (1, 'com.example.notes', 'com.example.notes.Main', 0, 0, 5, 1, 0, 0, 0, 3, 0, NULL, 'Notes', 'notes')",
+        "INSERT INTO AppEntity VALUES (2, 'com.example.maps', 'com.example.maps.Main', 0, 0, 5, 1, 0, 0, 0, 0, 0, x'0102', 'Maps', 'maps')",
         "INSERT INTO FeedEntity VALUES (24, 0, 1, 0)",
         "INSERT INTO ItemInfoLaunchEntity VALUES (" + LAUNCHED + ", 1)",
     };
@@ -72,11 +73,13 @@ public class UpgradeTest {
         assertEquals(schema(fresh), schema(db.db));
         assertEquals("[1, Notes, 3, " + LAUNCHED + "]", rows(db.db, "SELECT App.id, App.label, App.usage, Oc.date FROM App JOIN Oc ON Oc.item_id = App.id").toString());
         assertEquals("[7]", rows(db.db, "SELECT id FROM Feed").toString());
-        Cursor icon = db.db.rawQuery("SELECT icon FROM App", null);
+        Cursor icon = db.db.rawQuery("SELECT icon FROM App WHERE id = 1", null);
         icon.moveToFirst();
         assertEquals(context.getResources().getDisplayMetrics().densityDpi * 48 / 160, android.graphics.BitmapFactory.decodeByteArray(icon.getBlob(0), 0, icon.getBlob(0).length).getWidth());
         icon.close();
-        assertEquals("[com.example.notes, com.example.notes.Main]", rows(db.db, "SELECT package_name, class_name FROM App").toString());
+        assertEquals("[com.example.notes, com.example.notes.Main, com.example.maps, com.example.maps.Main]", rows(db.db, "SELECT package_name, class_name FROM App ORDER BY id").toString());
+        // A row that had an icon keeps it.
+        assertEquals("[0102]", rows(db.db, "SELECT hex(icon) FROM App WHERE id = 2").toString());
 
         db.execSQL("INSERT INTO DwiStudyEvent (study_id, event, timestamp) VALUES ('s', 'opened', 5)");
         db.execSQL("INSERT INTO Theme (theme_id, wallpaper_id, icon_size_percentage, icon_shape_id, font_id, prefer_hybrid_mode, at_a_glance_style_uuid, top_padding_percentage, created_at, creation_reason) VALUES ('t', 'w', 100, 0, 'fnt_niagara_default', 0, 'u', 0, 0, 'user')");
