@@ -43,7 +43,7 @@ public final class CoordinatesDialog extends DialogController {
             typed.latitude = (double) fixed.latitude;
             typed.longitude = (double) fixed.longitude;
         }
-        // Numbers are read in the locale's form, as CoordinateLambda fills the fields and their keyboard (API 26+) types.
+        // Numbers are read in the locale's form, the one CoordinateLambda fills the fields in.
         NumberFormat format = NumberFormat.getInstance();
         // A separator other than the decimal mark fails the check instead of grouping digits.
         format.setGroupingUsed(false);
