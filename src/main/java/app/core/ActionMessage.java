@@ -167,7 +167,7 @@ public final class ActionMessage implements Function2<Object, Object, Object> {
     private void rename(ActionRequest item, kotlinx.coroutines.CoroutineScope scope) {
         EditText field = new EditText(launcher);
         field.setText(item.title);
-        LabelTarget target = new LabelTarget(item.target.getComponent().flattenToShortString());
+        LabelTarget target = new LabelTarget(item.target.getComponent().flattenToShortString() + "@" + item.target.user);
         new AlertDialog.Builder(launcher)
                 .setTitle(launcher.getString(R.string.app_options_rename, item.title))
                 .setView(field)

@@ -41,7 +41,7 @@ public final class AdapterSuspendBlock implements Function2<Object, Object, Obje
                     Coordinates at = worker.location.locate(worker.location.isAutomatic());
                     key = at.key();
                     String backend = adapter.context.getSharedPreferences("backend", Context.MODE_PRIVATE).getString("weather_url", null);
-                    ResultWrapper.weather.put(key, WeatherSnapshot.fetch(backend, at, System.currentTimeMillis()));
+                    ResultWrapper.weather.put(key, WeatherSnapshot.fetch(backend, at, System.currentTimeMillis(), adapter.preferences.getUnit()));
                     ErrorLookup.errors.remove(key);
                 } catch (NoLocationException | IOException failed) {
                     ErrorLookup.errors.put(key, new NoWeatherDataException(failed));

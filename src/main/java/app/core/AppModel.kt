@@ -100,7 +100,7 @@ class AppModel(
     fun snapshot(hidden: Boolean = false): List<AppEntity> = query(database, true, false) {
         val index = getColumnIndex(AppQuery.APP_QUERY)
         (0 until count).map { moveToPosition(it); toApp(index) }
-            .onEach { app -> prefs.getString("label_" + app.component.flattenToShortString(), null)?.let { app.label = it } }
+            .onEach { app -> prefs.getString("label_" + app.component.flattenToShortString() + "@" + app.user, null)?.let { app.label = it } }
             .filter { it.flags and 0x300 == 0 && (it.flags and HIDDEN != 0) == hidden && shows(it.user) }
             .sortedWith(compareBy(Collator.getInstance()) { it.label ?: "" })
     }
@@ -112,7 +112,7 @@ class AppModel(
             .use { cursor -> (0 until cursor.count).map { i -> cursor.moveToPosition(i); cursor.getInt(0) } }
         ids.mapNotNull { id -> DbTask(id, 13).invoke(db) as ShortcutEntity? }
     }.let { it as List<ShortcutEntity> }.filter { shows(it.user) }
-        .onEach { shortcut -> prefs.getString("label_" + ComponentName(shortcut.packageName, shortcut.shortcutId).flattenToShortString(), null)?.let { shortcut.label = it } }
+        .onEach { shortcut -> prefs.getString("label_" + ComponentName(shortcut.packageName, shortcut.shortcutId).flattenToShortString() + "@" + shortcut.user, null)?.let { shortcut.label = it } }
 
     /** A profile still there, and not the private space while it is locked (a profile the system hides counts as one). */
     private fun shows(serial: Long): Boolean {

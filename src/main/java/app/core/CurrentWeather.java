@@ -1,6 +1,9 @@
 package app.core;
 
-/** The current conditions of a forecast: their icon, temperature and the felt temperature. */
+/**
+ * The current conditions of a forecast: their icon, temperature and the felt temperature, both in
+ * the unit that the list shows.
+ */
 public final class CurrentWeather {
     public final int iconRes;
     public final float temperature;

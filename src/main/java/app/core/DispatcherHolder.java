@@ -102,7 +102,9 @@ public final class DispatcherHolder {
         for (Row row : holder.rows) {
             CharSequence text = row.subtitle == null ? row.title
                     : android.text.TextUtils.concat(row.title, "\n", row.subtitle);
-            android.widget.TextView view = addText(column, (row.checked ? "\u25C9 " : "") + text, 16, null);
+            // A row is chosen by its own flag, or as the sheet's selection (the font chooser's current font).
+            boolean chosen = row.checked || row.key != null && row.key.equals(holder.selection);
+            android.widget.TextView view = addText(column, (chosen ? "\u25C9 " : "") + text, 16, null);
             view.setTag(row.key);
             view.setOnClickListener(v -> {
                 run(row.action, v);

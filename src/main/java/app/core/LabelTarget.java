@@ -1,6 +1,6 @@
 package app.core;
 
-/** An item that can be renamed, by its key (an app's flattened component). */
+/** An item that can be renamed, by its key: an app's flattened component, "@" and its profile's serial number. */
 public final class LabelTarget {
     public final String key;
 

@@ -41,8 +41,11 @@ public final class WeatherSnapshot {
         this.cutoffMillis = cutoffMillis;
     }
 
-    /** Asks the backend at baseUrl (GET /forecast?lat=&lon=&time=) for the forecast at the place and time. */
-    public static WeatherSnapshot fetch(String baseUrl, Coordinates at, long now) throws IOException {
+    /**
+     * Asks the backend at baseUrl (GET /forecast?lat=&lon=&time=) for the forecast at the place and
+     * time; the current and felt temperatures are kept in unit, as the adapter shows them as they come.
+     */
+    public static WeatherSnapshot fetch(String baseUrl, Coordinates at, long now, TemperatureUnit unit) throws IOException {
         if (baseUrl == null) {
             throw new IOException("No weather backend set");
         }
@@ -52,7 +55,7 @@ public final class WeatherSnapshot {
         connection.setConnectTimeout(TIMEOUT_MILLIS);
         connection.setReadTimeout(TIMEOUT_MILLIS);
         try (InputStream in = connection.getInputStream()) {
-            return parse(new JSONObject(new String(kotlin.io.ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8)), now);
+            return parse(new JSONObject(new String(kotlin.io.ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8)), now, unit);
         } catch (JSONException unreadable) {
             throw new IOException(unreadable);
         } finally {
@@ -60,17 +63,17 @@ public final class WeatherSnapshot {
         }
     }
 
-    static WeatherSnapshot parse(JSONObject json, long now) throws JSONException {
+    static WeatherSnapshot parse(JSONObject json, long now, TemperatureUnit unit) throws JSONException {
         JSONObject current = json.getJSONObject("current");
         Integer icon = WeatherFormat.iconFor(new WeatherCondition(current.getInt("condition")));
         CurrentWeather currentWeather = new CurrentWeather(icon == null ? dralalio.launcher.R.drawable.ic_ip_act_sun : icon,
-                (float) current.getDouble("temperature"), (float) current.getDouble("feelsLike"), true);
+                shown(current.getDouble("temperature"), unit), shown(current.getDouble("feelsLike"), unit), true);
         List<HourlyWeatherDataPoint> hours = new ArrayList<>();
         JSONArray hourly = json.getJSONArray("hourly");
         for (int i = 0; i < hourly.length(); i++) {
             JSONObject hour = hourly.getJSONObject(i);
             hours.add(new HourlyWeatherDataPoint(hour.getLong("time"), (float) hour.getDouble("temperature"),
-                    (float) hour.getDouble("feelsLike"), Collections.singletonList(new WeatherCondition(hour.getInt("condition")))));
+                    shown(hour.getDouble("feelsLike"), unit), Collections.singletonList(new WeatherCondition(hour.getInt("condition")))));
         }
         List<DailyWeatherDataPoint> days = new ArrayList<>();
         JSONArray daily = json.getJSONArray("daily");
@@ -81,5 +84,10 @@ public final class WeatherSnapshot {
                     Collections.singletonList(new WeatherCondition(day.getInt("condition")))));
         }
         return new WeatherSnapshot(now, currentWeather, hours, days, hours.isEmpty() ? now : hours.get(hours.size() - 1).timeMillis);
+    }
+
+    /** The backend's Celsius in unit. */
+    private static float shown(double celsius, TemperatureUnit unit) {
+        return unit == TemperatureUnit.FAHRENHEIT ? WeatherFormat.fahrenheit((float) celsius) : (float) celsius;
     }
 }

@@ -124,6 +124,21 @@ public class DialogsTest {
         }
     }
 
+    /** The font chooser, which nothing in the tree opens yet, marks the stored font's row. */
+    @Test
+    public void fontChooserMarksTheStoredFont() throws Exception {
+        // Test-only: the store stand-in reports Pro, which a font other than the default needs.
+        dralalio.launcher.core.Launcher.reportPurchase(dralalio.launcher.core.Launcher.PRO_PURCHASE);
+        dralalio.launcher.core.Launcher.prefs().edit().putInt("dralalio.launcher.key.FONT_TYPE", 0).commit();
+        dralalio.launcher.text.FontPicker picker = new dralalio.launcher.text.FontPicker(null);
+        picker.contextHolder = new ContextHolder(home);
+        picker.settings = new dralalio.launcher.text.FontSettings(dralalio.launcher.core.Launcher.prefs(), null);
+        picker.labels = new ColorModeLabels(home, null);
+        DispatcherHolder chooser = DispatcherHolder.open(home, new DialogActionLambda(picker, new java.util.ArrayList<>(), new IntProvider(1)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("\u25C9 System font", find(chooser.sheet.getWindow().getDecorView(), "\u25C9").getText().toString());
+    }
+
     @Test
     public void fabBadge() {
         HeaderItem item = new HeaderItem(null);

@@ -76,8 +76,11 @@ public class GlanceListTest {
         WeatherSnapshot shown = (WeatherSnapshot) ResultWrapper.getWeatherFor(home.glanceAdapter.worker.updateKey);
         ForecastEntry now = (ForecastEntry) home.glanceAdapter.eventsModel.store.get(0);
         assertEquals("Now", now.label.toString());
-        assertTrue(now.secondary.toString().startsWith(
-                WeatherFormat.formatTemperature((float) Backend.temperature(48.2f, 16.4f, shown.fetchedAt))));
+        // In the US locale's Fahrenheit, as the hours show: now and the felt temperatures too.
+        float celsius = (float) Backend.temperature(48.2f, 16.4f, shown.fetchedAt);
+        assertEquals(WeatherFormat.formatTemperature(WeatherFormat.fahrenheit(celsius)) + " "
+                + WeatherFormat.formatDetail(WeatherFormat.fahrenheit(celsius - 2), true), now.secondary.toString());
+        assertEquals(WeatherFormat.fahrenheit(shown.hourly.get(0).celsius - 2), shown.hourly.get(0).feelsLike, 0.01f);
         assertTrue(home.glanceAdapter.eventsModel.store.size() > 24);
         // A felt temperature a hair below zero reads as zero, not "-0.0".
         assertFalse(WeatherFormat.formatDetail(-0.03f, true).contains("-"));
@@ -90,8 +93,8 @@ public class GlanceListTest {
         // of UTC in the evening, where tomorrow begins after its sunrise, and west of it at night, where the day after begins early.
         assertSunInStrip(home, shown);
         Instant equinox = Instant.parse("2026-03-20T00:00:00Z");
-        assertSunInStrip(home, WeatherSnapshot.fetch(backend.url(), new Coordinates(0, 180), equinox.plusSeconds(21 * 3600).toEpochMilli()));
-        assertSunInStrip(home, WeatherSnapshot.fetch(backend.url(), new Coordinates(0, -150), equinox.plusSeconds(10 * 3600).toEpochMilli()));
+        assertSunInStrip(home, WeatherSnapshot.fetch(backend.url(), new Coordinates(0, 180), equinox.plusSeconds(21 * 3600).toEpochMilli(), app.core.TemperatureUnit.CELSIUS));
+        assertSunInStrip(home, WeatherSnapshot.fetch(backend.url(), new Coordinates(0, -150), equinox.plusSeconds(10 * 3600).toEpochMilli(), app.core.TemperatureUnit.CELSIUS));
         assertTrue(has(home, UpdatedHeader.class));
         // The sunset arrow's tint stays its own: the same arrow elsewhere (the strip's hint, "More") keeps its colour.
         android.graphics.Bitmap own = android.graphics.BitmapFactory.decodeResource(home.getResources(), R.drawable.ic_ip_act_expand_more);
@@ -114,6 +117,9 @@ public class GlanceListTest {
         Launcher.setLocation("80,16");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         assertTrue(Launcher.awaitCondition(() -> home.glanceAdapter.eventsModel.store.size() > 0));
+        // A Celsius locale's felt temperature stays as the backend gives it.
+        WeatherSnapshot forecast = (WeatherSnapshot) ResultWrapper.getWeatherFor(home.glanceAdapter.worker.updateKey);
+        assertEquals(Backend.temperature(80, 16, forecast.fetchedAt) - 2, forecast.current.secondary, 0.01);
         View root = home.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);

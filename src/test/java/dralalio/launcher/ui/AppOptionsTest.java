@@ -177,9 +177,15 @@ public class AppOptionsTest {
         AppOptionsSheet sheet = longPressMaps();
         // OK on the name as it stands keeps nothing, so the app's own label still follows its updates.
         rename(sheet, null);
-        assertFalse(Launcher.prefs().contains("label_org.example.maps/.Main"));
+        assertFalse(Launcher.prefs().contains("label_org.example.maps/.Main@0"));
         assertEquals("Atlas", rename(sheet, "Atlas"));
-        assertTrue(Launcher.prefs().contains("label_org.example.maps/.Main"));
+        assertTrue(Launcher.prefs().contains("label_org.example.maps/.Main@0"));
+        // The work profile's copy of the app keeps its own label.
+        android.os.UserHandle work = Launcher.addWorkProfile();
+        Launcher.installApp("org.example.maps", "Maps", work);
+        Launcher.notifyPackage("org.example.maps", work, false);
+        Launcher.await(home.jobs);
+        assertEquals(java.util.List.of("Atlas", "Maps"), home.appModel.snapshot().stream().map(app -> app.label).collect(java.util.stream.Collectors.toList()));
         // A blank name, typed with a CJK keyboard's space, brings the app's own label back.
         assertEquals("Maps", rename(sheet, "\u3000"));
     }

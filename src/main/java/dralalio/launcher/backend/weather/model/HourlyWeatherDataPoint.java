@@ -11,6 +11,7 @@ public final class HourlyWeatherDataPoint {
 
     public final long timeMillis;
     public final float celsius;
+    /** The felt temperature, in the unit that the list shows (see WeatherSnapshot.fetch). */
     public final float feelsLike;
     public final List<WeatherCondition> conditions;
     /** The temperature in Fahrenheit, worked out when first read. */
