@@ -337,11 +337,10 @@ public final class DialogLambda implements ObjectFunction {
                         }
                         // An empty current list here means the shortcuts could not be read (no
                         // permission, or the user's profile is locked), not that all of them were
-                        // removed. Leaving the loop keeps the matching below from deleting every
-                        // stored row. Because this is a break and not a continue, the packages
-                        // after this one are skipped too.
+                        // removed. Skipping this package keeps the matching below from deleting
+                        // every stored row. The packages after this one are still processed.
                         if (current.isEmpty() && (!((ShortcutLoader) c2).hasPermission() || profiles.isLocked(user))) {
-                            break;
+                            continue;
                         }
                         // This is a working copy of the shortcuts currently published. Each stored
                         // shortcut that finds its id here is removed from the copy, so after the
