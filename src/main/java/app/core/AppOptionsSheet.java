@@ -230,7 +230,7 @@ public final class AppOptionsSheet extends OptionsSheetBase {
         this.recyclerAdapter.items.setItems((List) itemsPair.first);
         this.recyclerView.setAdapter(this.recyclerAdapter);
         this.recyclerView.setItemAnimator(((ItemAnimatorHolder) this.recyclerAdapter.observer).itemAnimator);
-        this.progressView.setVisibility(View.VISIBLE);
+        this.progressView.setVisibility(View.GONE);
         View iconView = this.editIconView;
         if (iconView != null) {
             iconView.setVisibility(0);

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * A Material bottom sheet of options over the home screen: a header with the item's icon and
- * title, a divider and the list of options. Its scope ends when it is dismissed.
+ * title, a progress bar while the options are built and the list of options. Its scope ends when it is dismissed.
  */
 public abstract class OptionsSheetBase extends com.google.android.material.bottomsheet.BottomSheetDialog {
     public final DialogHost host;
@@ -38,10 +38,9 @@ public abstract class OptionsSheetBase extends com.google.android.material.botto
         titleView.setEnabled(false);
         header.addView(titleView);
         content.addView(header);
-        progressView = new android.view.View(context);
-        progressView.setBackgroundColor(0x33808080);
-        progressView.setVisibility(android.view.View.GONE);
-        content.addView(progressView, new android.widget.LinearLayout.LayoutParams(-1, Math.max(1, (int) density)));
+        progressView = new android.widget.ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+        ((android.widget.ProgressBar) progressView).setIndeterminate(true);
+        content.addView(progressView, new android.widget.LinearLayout.LayoutParams(-1, -2));
         recyclerView = new androidx.recyclerview.widget.RecyclerView(context);
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context));
         content.addView(recyclerView);

@@ -90,6 +90,8 @@ public class AppOptionsTest {
         assertTrue(tap(longPressMaps(), "App info"));
         assertEquals(java.util.List.of("org.example.maps"), AppListTest.StartingApps.details);
         AppOptionsSheet sheet = longPressMaps();
+        // The progress bar goes once the options are built.
+        assertEquals(View.GONE, sheet.progressView.getVisibility());
         assertFalse(tap(sheet, "Hide"));
         assertTrue(tap(sheet, "More"));
         assertTrue(tap(sheet, "Hide"));
