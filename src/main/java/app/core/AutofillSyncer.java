@@ -69,7 +69,7 @@ public final class AutofillSyncer {
                 }
             }
 
-            if (oldText != newText) {
+            if (!Comparisons.areEqual(oldText, newText)) {
                 // A property that appears or disappears is reported as a visibility change, not as
                 // a value.
                 if (oldText == null) {
@@ -86,7 +86,7 @@ public final class AutofillSyncer {
                     if (isDifferentCharSequence) {
                         String newValue = newText;
                         // Cut to 5000 chars, without splitting a surrogate pair at the cut.
-                        if (newValue.length() >= 5000) {
+                        if (newValue.length() > 5000) {
                             // Example: with 6000 chars, a high surrogate at index 4999 and a low
                             // one at 5000, 4999 chars are kept.
                             int lastCharIdx = 5000 - 1;
