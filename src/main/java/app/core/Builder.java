@@ -26,7 +26,7 @@ public class Builder {
     public final okio.Buffer buffer = new okio.Buffer();
 
     public void appendChar(char c) {
-        buffer.writeByte(c);
+        buffer.writeUtf8CodePoint(c);
     }
 
     /** Writes value's characters from start to end as UTF-8. */
