@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class CategorizationConsent(val context: Context, @JvmField val preferences: SharedPreferences) {
     suspend fun request(feature: ConsentFeature): Boolean = withContext(Dispatchers.Main) {
         suspendCancellableCoroutine { cont ->
-            AlertDialog.Builder(context)
+            val dialog = AlertDialog.Builder(context)
                 .setTitle(R.string.icon_assistant_consent_title)
                 .setMessage(R.string.icon_assistant_consent_message)
                 .setPositiveButton(R.string.button_allow) { _, _ ->
@@ -23,6 +23,7 @@ class CategorizationConsent(val context: Context, @JvmField val preferences: Sha
                 .setNegativeButton(R.string.button_deny) { _, _ -> cont.resume(false) }
                 .setOnCancelListener { cont.resume(false) }
                 .show()
+            cont.invokeOnCancellation { dialog.dismiss() }
         }
     }
 }
