@@ -24,10 +24,11 @@ public final class ConfirmationDialogContent extends TextDialogContent {
 
     /** The dialog; answer hears the button pressed, or CANCEL when it is dismissed otherwise. */
     public AlertDialog.Builder build(Context context, kotlin.jvm.functions.Function1<Result, ?> answer) {
+        final boolean[] answered = new boolean[1];
         return new AlertDialog.Builder(context).setTitle(title).setMessage(text)
-                .setPositiveButton("Run", (d, w) -> answer.invoke(Result.RUN))
-                .setNeutralButton("Help", (d, w) -> answer.invoke(Result.HELP))
-                .setNegativeButton(android.R.string.cancel, (d, w) -> answer.invoke(Result.CANCEL))
-                .setOnDismissListener((DialogInterface d) -> answer.invoke(Result.CANCEL));
+                .setPositiveButton("Run", (d, w) -> { answered[0] = true; answer.invoke(Result.RUN); })
+                .setNeutralButton("Help", (d, w) -> { answered[0] = true; answer.invoke(Result.HELP); })
+                .setNegativeButton(android.R.string.cancel, (d, w) -> { answered[0] = true; answer.invoke(Result.CANCEL); })
+                .setOnDismissListener((DialogInterface d) -> { if (!answered[0]) answer.invoke(Result.CANCEL); });
     }
 }
