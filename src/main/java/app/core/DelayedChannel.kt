@@ -2,6 +2,8 @@ package app.core
 
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /** Posts a message, keeps it for the given duration and then dismisses it. */
 class DelayedChannel(
@@ -11,9 +13,14 @@ class DelayedChannel(
     suspend fun delayTwoSeconds() = delay(2.seconds)
 
     suspend fun delay(duration: Duration) {
-        // If the coroutine is cancelled during the delay, dismiss is never reached.
+        // If the coroutine is cancelled during the delay, dismiss still runs.
         val message = channel.post { }
-        kotlinx.coroutines.delay(duration)
-        channel.dismiss(message, true)
+        try {
+            kotlinx.coroutines.delay(duration)
+        } finally {
+            withContext(NonCancellable) {
+                channel.dismiss(message, true)
+            }
+        }
     }
 }
