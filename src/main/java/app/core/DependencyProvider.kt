@@ -181,7 +181,7 @@ class DependencyProvider : z5ceWE12Tsb<Any>, LvN1k0ZdBO09kVofv59pmmqejrd<Any> {
         if (tertiary as Boolean? == null) {
             tertiary = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0
         }
-        if (!(secondary as Boolean)) {
+        if (!(tertiary as Boolean)) {
             Log.isLoggable("FirebaseMessaging", 3)
         }
         return tertiary as Boolean
