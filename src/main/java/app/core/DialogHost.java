@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Shows the launcher's dialogs over its activity. The dialogs are built on the main thread; the
@@ -46,6 +47,13 @@ public class DialogHost {
             AlertDialog dialog = DialogBuilder.show(builder);
             if (shownIcon != null) {
                 dialog.setIcon(shownIcon);
+            }
+            Job asking = (Job) completion.getContext().get(Job.Key);
+            if (asking != null) {
+                asking.invokeOnCompletion(cause -> {
+                    if (cause != null) dialog.dismiss();
+                    return kotlin.Unit.INSTANCE;
+                });
             }
         });
         return answer.await(completion);

@@ -19,7 +19,8 @@ class DialogHostImpl(context: Context) : DialogHost(context), ErrorHandler {
 /** Shows the confirmation and resumes with the answer (the first button pressed, or CANCEL). */
 suspend fun DialogHost.showDialogForResult(content: ConfirmationDialogContent): ConfirmationDialogContent.Result =
     suspendCancellableCoroutine { continuation ->
-        content.build(context) { answer ->
+        val dialog = content.build(context) { answer ->
             if (continuation.isActive) continuation.resume(answer)
         }.show()
+        continuation.invokeOnCancellation { dialog.dismiss() }
     }
