@@ -1,6 +1,7 @@
 package app.core;
 
 import dralalio.launcher.theming.wallpaper.WallpaperException;
+import java.util.Objects;
 
 /**
  * A failed result. As a wallpaper step's outcome it carries the exception; as a flow's result
@@ -31,14 +32,14 @@ public final class FailedResult implements ResultType, ResultBase {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof FailedResult) && this.exception.equals(((FailedResult) other).exception);
+            return (other instanceof FailedResult) && Objects.equals(this.exception, ((FailedResult) other).exception);
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        return this.exception.hashCode();
+        return Objects.hashCode(this.exception);
     }
 
     @Override
