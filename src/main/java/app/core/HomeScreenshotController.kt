@@ -99,6 +99,8 @@ class HomeScreenshotController(
 
         if (image == null || image.planes.isEmpty()) {
             Log2.error("Failed to acquire image from ImageReader")
+            image?.close()
+            imageReader.close()
             return
         }
 
