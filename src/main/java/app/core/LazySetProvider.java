@@ -15,14 +15,15 @@ public final class LazySetProvider implements Provider {
         if (this.resolved == null) {
             synchronized (this) {
                 if (this.resolved == null) {
-                    this.resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         Object pending = this.pending;
                         // pending must be non-null on the first get; clearing it afterwards means
                         // each provider runs once.
                         for (Provider provider : ((Set<Provider>) pending)) {
-                            this.resolved.add(provider.get());
+                            set.add(provider.get());
                         }
+                        this.resolved = set;
                         this.pending = null;
                     }
                 }
