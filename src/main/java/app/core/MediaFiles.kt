@@ -21,7 +21,12 @@ suspend fun saveMediaFile(
         put(MediaStore.MediaColumns.IS_PENDING, 1)
     }
     val uri = resolver.insert(directory.collection, values) ?: throw IllegalStateException("MediaStore refused $fileName")
-    resolver.openOutputStream(uri)!!.use { writer(it) }
+    try {
+        resolver.openOutputStream(uri)!!.use { writer(it) }
+    } catch (e: Throwable) {
+        resolver.delete(uri, null, null)
+        throw e
+    }
     resolver.update(uri, ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) }, null, null)
 }
 
@@ -29,4 +34,4 @@ suspend fun saveMediaFile(
 suspend fun saveToMediaStore(
     context: Context, fileName: String, directory: StorageDirectory, relativePath: String?, mimeType: String,
     writer: (OutputStream) -> Boolean,
-) = saveMediaFile(context, fileName, directory, relativePath, mimeType) { writer(it) }
+) = saveMediaFile(context, fileName, directory, relativePath, mimeType) { check(writer(it)) { "Could not write $fileName" } }
