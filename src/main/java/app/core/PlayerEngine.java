@@ -144,11 +144,18 @@ public final class PlayerEngine {
     private void applySpeed(PlaybackSpeed speed) {
         if (prepared) {
             mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(speed.speed).setPitch(speed.pitch));
+            // A non-zero speed starts the platform player; keep it paused unless playback was asked for.
+            if (speed.speed != 0f && !playbackInfo.playWhenReady) {
+                mediaPlayer.pause();
+            }
         }
     }
 
     private void fail(Exception e) {
         prepared = false;
+        boolean looping = mediaPlayer.isLooping();
+        mediaPlayer.reset();
+        mediaPlayer.setLooping(looping);
         for (PlayerStateListener listener : listeners) {
             listener.onPlayerError(e);
         }
