@@ -25,7 +25,7 @@ public class StoredValue {
 
     public Object get() {
         if (prefs == null || !prefs.contains(key)) {
-            return prefs == null ? value : defaultValue;
+            return value;
         }
         Object stored = prefs.getAll().get(key);
         return stored != null ? stored : defaultValue;
@@ -48,9 +48,13 @@ public class StoredValue {
         } else if (newValue instanceof Boolean) {
             editor.putBoolean(key, (Boolean) newValue);
         } else if (newValue == null) {
+            value = defaultValue;
             editor.remove(key);
+        } else if (newValue instanceof String) {
+            editor.putString(key, (String) newValue);
         } else {
-            editor.putString(key, newValue.toString());
+            value = newValue;
+            editor.remove(key);
         }
         editor.apply();
     }
