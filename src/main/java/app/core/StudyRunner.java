@@ -23,7 +23,13 @@ public final class StudyRunner {
             }
             for (String item : offer.split(",")) {
                 String[] parts = item.trim().split(":");
-                if (parts.length == 2 && available.size() < filter.limit && filter.matcher.matches(Integer.parseInt(parts[1]))) {
+                int minSdk;
+                try {
+                    minSdk = parts.length == 2 ? Integer.parseInt(parts[1]) : 0;
+                } catch (NumberFormatException e) {
+                    continue;
+                }
+                if (parts.length == 2 && available.size() < filter.limit && filter.matcher.matches(minSdk)) {
                     available.add(parts[0]);
                     store.add(parts[0]);
                 }
