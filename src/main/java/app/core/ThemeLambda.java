@@ -9,7 +9,7 @@ public final class ThemeLambda implements Function2 {
   public final int variant;
 
   public ThemeLambda(SurfaceContent inner, int variant) {
-    this.variant = 1;
+    this.variant = variant;
     this.inner = inner;
   }
 
