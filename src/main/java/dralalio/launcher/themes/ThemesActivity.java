@@ -165,7 +165,11 @@ public final class ThemesActivity extends AppCompatActivity {
                 (s, c) -> wallpapers.updateWallpaper(wallpaper, null, null, (Continuation) c));
         SharedPreferences prefs = (SharedPreferences) KoinHolder.get().get(ClassRefs.of(SharedPreferences.class), null, null);
         prefs.edit().putInt(dralalio.launcher.theming.ThemeSettings.KEY_COLOR_OVERRIDE, row.colorOverride != null ? row.colorOverride : 0).apply();
-        dao().logApplied(row.id, System.currentTimeMillis());
+        long appliedAt = System.currentTimeMillis();
+        BuildersKt.launch(appScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
+            dao().logApplied(row.id, appliedAt);
+            return Unit.INSTANCE;
+        });
         ThemeRestarter.INSTANCE.restart(appScope);
         finish();
     }
