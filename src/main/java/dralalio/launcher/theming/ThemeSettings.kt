@@ -21,7 +21,7 @@ class ThemeSettings(@JvmField val prefs: SharedPreferences) {
     @JvmField
     val changes: Flow<String?> = callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-            if (key == KEY_THEME_MODE || key == KEY_COLOR_OVERRIDE) trySend(key)
+            if (key == KEY_THEME_MODE || key == KEY_COLOR_OVERRIDE || key == KEY_USE_BLACK_THEME) trySend(key)
         }
         prefs.registerOnSharedPreferenceChangeListener(listener)
         send(null)
