@@ -192,7 +192,7 @@ public abstract class Previews {
             // Text reads for the style argument.
             TextComposables.Text(label, null, ((OverrideTag) $composer.consume(textStyleKey)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, field, $composer, $dirty2 & 0xe, ($dirty2 << 18) & 0x1c00000, 131066);
             String text = Messages.format(formatTextUnit(field.style.fontSize), " / ", formatTextUnit(field.lineStyle.lineHeight));
-            TextComposables.Text(text, null, ((OverrideTag) $composer.consume(textStyleKey)).fontSize, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(LocalTypography.Key)).small, $composer, 0, 0, 131066);
+            TextComposables.Text(text, null, ((OverrideTag) $composer.consume(textStyleKey)).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(LocalTypography.Key)).small, $composer, 0, 0, 131066);
             $composer.endNode();
             modifier3 = root;
         } else {
