@@ -369,13 +369,16 @@ class StampRenderer : IconDrawable, Provider<Any>, RecordIndex {
     }
 
     companion object {
+        private val retainedObservers = Collections.synchronizedList(ArrayList<SharedValueObserver>())
+
         @JvmStatic
         fun registerSharedValueObserver(binding: SharedValueBinding) {
             val sharedValues = ConstraintLayout.getSharedValues()
             val sharedValueId = binding.sharedValueId
             val observer = SharedValueObserver(23)
-            // SharedValues keeps the observer only through a WeakReference, so it can be
-            // collected once nothing else refers to it.
+            // SharedValues keeps the observer only through a WeakReference, so a strong
+            // reference is held here to keep it from being collected.
+            retainedObservers.add(observer)
             sharedValues.addListener(sharedValueId, observer)
         }
     }
