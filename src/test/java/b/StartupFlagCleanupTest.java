@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the start-up job (LauncherTaskLambda kind 4) clears flag 0x100 on every stored item. */
+/** The start-up job (LauncherTaskLambda kind 4) clears flag 0x100 on every stored item. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupFlagCleanupTest {
     @Test

@@ -7,7 +7,7 @@ import com.ezylang.evalex.config.ExpressionConfiguration;
 import java.util.Map;
 import org.junit.Test;
 
-/** Job 7 (issue 9): the tree's expression functions, evaluated by the expression library. */
+/** The tree's expression functions, evaluated by the expression library. */
 public class ExpressionFunctionsTest {
     static final ExpressionConfiguration CONFIG = ExpressionConfiguration.defaultConfiguration().withAdditionalFunctions(
             Map.entry(DegreesFunction.class.getAnnotation(FunctionName.class).name(), new DegreesFunction()),

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: a fresh install opens the file "DataBase" at version 69 with every table of the schema. */
+/** A fresh install opens the file "DataBase" at version 69 with every table of the schema. */
 @RunWith(RobolectricTestRunner.class)
 public class FreshInstallTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: the item ids of a set of package refs come from the App, Widget and Shortcut rows. */
+/** The item ids of a set of package refs come from the App, Widget and Shortcut rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemIdsForRefsTest {
     @Test

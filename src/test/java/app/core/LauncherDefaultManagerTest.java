@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1 and 2 of the core: the default-launcher state and the update gate, from the start. */
+/** The default-launcher state and the update gate, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherDefaultManagerTest {
     private final List<String> heard = new ArrayList<>();

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 10: the rules of the Pro summary, of merging the store's purchases, and of the prices. */
+/** The rules of the Pro summary, of merging the store's purchases, and of the prices. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseRulesTest {
     private static final long DAY = 86_400_000L;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: a cloud message that the system delivers reaches the app's message service. */
+/** A cloud message that the system delivers reaches the app's message service. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the retention clean-up (CleanupTask mode 0) prunes old rows and keeps newer ones. */
+/** The retention clean-up (CleanupTask mode 0) prunes old rows and keeps newer ones. */
 @RunWith(RobolectricTestRunner.class)
 public class RetentionCleanupTest {
     static final long DAY = 86_400_000L;

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowUserManager;
 
-/** Job 6 (issue 9): screen time, the periods of use that UsageStatsReader reads from UsageStatsManager. */
+/** Screen time, the periods of use that UsageStatsReader reads from UsageStatsManager. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTimeTest {
     @Test

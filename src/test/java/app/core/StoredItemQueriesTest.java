@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: the DAO queries return the stored app, icons, feed items by type, shortcut and widget,
+ * The DAO queries return the stored app, icons, feed items by type, shortcut and widget,
  * and the snapshot that the start preloads holds them.
  */
 @RunWith(RobolectricTestRunner.class)

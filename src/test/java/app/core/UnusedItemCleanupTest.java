@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5 (issue 8): at the start, stored shortcuts and widgets that no feed places are removed. */
+/** At the start, stored shortcuts and widgets that no feed places are removed. */
 @RunWith(RobolectricTestRunner.class)
 public class UnusedItemCleanupTest {
     @Test

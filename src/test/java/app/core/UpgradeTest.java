@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: a file at version 40 is brought to 69 through DatabaseHolder's migrations, ends with the
+ * A file at version 40 is brought to 69 through DatabaseHolder's migrations, ends with the
  * schema of a fresh install and keeps its rows; the downgrade steps the list names run back.
  * The file is opened by the running launcher's start.
  */

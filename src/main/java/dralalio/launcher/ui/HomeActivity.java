@@ -258,13 +258,13 @@ public class HomeActivity extends AppCompatActivity implements ActivityHost, Scr
     /** The palette that the home screen shows now. */
     public ColorPalette palette;
     public static final app.core.HomeActivityCompanion Companion = new app.core.HomeActivityCompanion();
-    /** The home-screen tips (issue 16): the flags' keeper and the tips block it shows them in. */
+    /** The home-screen tips: the flags' keeper and the tips block it shows them in. */
     public app.core.OnboardingManager onboardingManager;
-    /** The first-run flow's fragments (issue 16); a first start (onboarding flag 2 clear) begins it. */
+    /** The first-run flow's fragments; a first start (onboarding flag 2 clear) begins it. */
     public app.core.OnboardingRouter onboardingRouter;
     /** A first start's intro, shown once the apps are listed. */
     private boolean introPending;
-    /** The tip about Pro's price changes (issue 16), in the same tips block; its price state. */
+    /** The tip about Pro's price changes, in the same tips block; its price state. */
     public app.core.PriceChangesTip priceChangesTip;
     public final app.core.PriceStateProvider priceStates = new app.core.PriceStateProvider();
     public static final String EXTRA_SECRET_COMMAND = "dralalio.launcher.extra.SECRET_COMMAND";

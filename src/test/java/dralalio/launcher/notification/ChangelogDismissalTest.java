@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4 (issue 15): dismissing the changelog notification records the version it was for. */
+/** Dismissing the changelog notification records the version it was for. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangelogDismissalTest {
     @Test

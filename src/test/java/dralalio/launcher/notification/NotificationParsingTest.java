@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 15, jobs 1 and 2: a posted messaging notification is parsed by the listener and shows in the batch, unless the summary excludes conversations; a group's summary stays out. */
+/** A posted messaging notification is parsed by the listener and shows in the batch, unless the summary excludes conversations; a group's summary stays out. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationParsingTest {
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10, jobs 1 and 2: the Pro state from the stored purchases, and the Pro screen opened from the home screen. */
+/** The Pro state from the stored purchases, and the Pro screen opened from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProScreenTest {
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 12: the settings screen opened from the home screen, its pages, switches and Pro gate. */
+/** The settings screen opened from the home screen, its pages, switches and Pro gate. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String WEATHER = "dralalio.launcher.key.WEATHER_ENABLED";

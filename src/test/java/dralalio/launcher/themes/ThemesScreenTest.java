@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 1 of theming: the themes screen lists the Theme rows with their previews; choosing one applies it (its colour and
+ * The themes screen lists the Theme rows with their previews; choosing one applies it (its colour and
  * its stored wallpaper, through WallpaperController) and recreates the home screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ public class HomeThemeTest {
         return activity;
     }
 
-    /** Job 4.9: the theme's palette paints the home screen's background, wave handle and buttons. */
+    /** The theme's palette paints the home screen's background, wave handle and buttons. */
     @Test
     public void paletteAppliedToHome() {
         HomeActivity activity = start();
@@ -53,7 +53,7 @@ public class HomeThemeTest {
         assertEquals(accent, activity.extendedFab.getBackgroundTintList().getDefaultColor());
     }
 
-    /** Job 4.4: a colour override set in the preferences (the external one, TaggedHolder kind 0) becomes the accent; a light one gets dark text. */
+    /** A colour override set in the preferences (the external one, TaggedHolder kind 0) becomes the accent; a light one gets dark text. */
     @Test
     public void colorOverrideRepaintsAccent() {
         HomeActivity activity = start();
@@ -63,7 +63,7 @@ public class HomeThemeTest {
         assertEquals(Color.BLACK, activity.extendedFab.getCurrentTextColor());
     }
 
-    /** Job 4.3: the theme mode in the preferences sets the night mode: 2 dark, then 1 light. */
+    /** The theme mode in the preferences sets the night mode: 2 dark, then 1 light. */
     @Test
     public void themeModeSetsNightMode() {
         start();

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13, DialogActionLambda 17: the system's "permission usage" intent shows the privacy details. */
+/** DialogActionLambda 17: the system's "permission usage" intent shows the privacy details. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionUsageTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 10, job 4: the rate prompt that each resume of the home screen asks, for a Play Store install. */
+/** The rate prompt that each resume of the home screen asks, for a Play Store install. */
 @RunWith(RobolectricTestRunner.class)
 public class RatePromptTest {
     private final Context app = RuntimeEnvironment.getApplication();
