@@ -70,13 +70,13 @@ public final class DialogLambda implements ObjectFunction {
 
             case 3: {
                 final CharSequence value = (CharSequence) this.value;
-                final DialogBuilder kr = (DialogBuilder) p1Object;
-                DialogBuilder.trackEvent(kr, "shortcut_disabled");
-                final Context context = kr.context;
-                kr.setTitle(context.getText(R.string.error_unknown));
+                final DialogBuilder dialog = (DialogBuilder) p1Object;
+                DialogBuilder.trackEvent(dialog, "shortcut_disabled");
+                final Context context = dialog.context;
+                dialog.setTitle(context.getText(R.string.error_unknown));
                 // The text passed in is shown as-is under a generic unknown-error title.
-                DialogBuilder.setMessage(kr, value, 6);
-                DialogBuilder.setPositiveButton(kr, context.getText(R.string.button_okay), null, false, false, null, null, 126);
+                DialogBuilder.setMessage(dialog, value, 6);
+                DialogBuilder.setPositiveButton(dialog, context.getText(R.string.button_okay), null, false, false, null, null, 126);
                 return TaskResult.INSTANCE;
             }
 
@@ -146,26 +146,26 @@ public final class DialogLambda implements ObjectFunction {
 
             case 7: {
                 final OptInRequest qr = (OptInRequest) value;
-                final DispatcherHolder b1 = (DispatcherHolder) p1Object;
-                final Context context = b1.context;
-                b1.setMessage(context.getText(R.string.accept_new_terms_analytics_opt_in_title), null);
-                b1.flag = false;
-                DispatcherHolder.addItem(b1, new Object(), context.getText(R.string.accept_new_terms_analytics_opt_in_description_v2), DispatcherHolder.makeLink(b1, "", null, 2), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_clean_up), new OptInAction(22, qr), false, 976);
-                DispatcherHolder.setNeutralButton(b1, context.getText(R.string.button_help_improve), null, null, null, 14);
-                DispatcherHolder.setPositiveButton(b1, context.getText(R.string.button_skip), null, 6);
+                final DispatcherHolder sheet = (DispatcherHolder) p1Object;
+                final Context context = sheet.context;
+                sheet.setMessage(context.getText(R.string.accept_new_terms_analytics_opt_in_title), null);
+                sheet.flag = false;
+                DispatcherHolder.addItem(sheet, new Object(), context.getText(R.string.accept_new_terms_analytics_opt_in_description_v2), DispatcherHolder.makeLink(sheet, "", null, 2), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_clean_up), new OptInAction(22, qr), false, 976);
+                DispatcherHolder.setNeutralButton(sheet, context.getText(R.string.button_help_improve), null, null, null, 14);
+                DispatcherHolder.setPositiveButton(sheet, context.getText(R.string.button_skip), null, 6);
 
                 return TaskResult.INSTANCE;
             }
 
             case 8: {
-                final ActionChain zs = (ActionChain) value;
-                final DismissEvent b1 = (DismissEvent) p1Object;
-                final Holder xv = zs.holder;
-                final ConsentSettings target = zs.target;
-                final OptInRequest request = xv.request;
+                final ActionChain chain = (ActionChain) value;
+                final DismissEvent event = (DismissEvent) p1Object;
+                final Holder holder = chain.holder;
+                final ConsentSettings target = chain.target;
+                final OptInRequest request = holder.request;
                 // Stores the request back, then enables the consent settings only when the name is
                 // non-empty and the settings report ready.
-                xv.set(request != null ? request : null);
+                holder.set(request != null ? request : null);
 
                 ((ConsentSettingsImpl) target).setEnabled(!StringResolver.isEmpty(((ConsentSettingsImpl) target).name.get()) && ((ConsentSettingsImpl) target).isReady());
 
@@ -177,135 +177,135 @@ public final class DialogLambda implements ObjectFunction {
 
             case 9: {
                 final FlowState r = (FlowState) this.value;
-                final ResultHolder dm = (ResultHolder) p1Object;
+                final ResultHolder resultHolder = (ResultHolder) p1Object;
 
-                ResultBase okfo = (ResultBase) dm.target;
+                ResultBase result = (ResultBase) resultHolder.target;
 
                 // Only pending or failed results that carry no error are rebuilt, keeping their
                 // name and reason and taking the new FlowState. Every other result, including ones
                 // with an error, is returned unchanged.
-                if (okfo instanceof PendingResult && ((PendingResult) okfo).error == null) {
-                    final String s = ((PendingResult) okfo).name;
-                    final Reason n = ((PendingResult) okfo).reason;
-                    return ResultHolder.update(dm, new PendingResult(s, r, n), 0, 14);
+                if (result instanceof PendingResult && ((PendingResult) result).error == null) {
+                    final String s = ((PendingResult) result).name;
+                    final Reason n = ((PendingResult) result).reason;
+                    return ResultHolder.update(resultHolder, new PendingResult(s, r, n), 0, 14);
                 }
-                if (okfo instanceof FailedResult && ((FailedResult) okfo).error == null) {
-                    final String s2 = ((FailedResult) okfo).name;
-                    final Reason n2 = ((FailedResult) okfo).reason;
-                    return ResultHolder.update(dm, new FailedResult(s2, r, n2), 0, 14);
+                if (result instanceof FailedResult && ((FailedResult) result).error == null) {
+                    final String s2 = ((FailedResult) result).name;
+                    final Reason n2 = ((FailedResult) result).reason;
+                    return ResultHolder.update(resultHolder, new FailedResult(s2, r, n2), 0, 14);
                 }
-                return dm;
+                return resultHolder;
             }
 
 
             case 10: {
                 final WallpaperState y = (WallpaperState) this.value;
-                final DispatcherHolder b1 = (DispatcherHolder) p1Object;
-                DispatcherHolder.setTitleFlag(6, b1, "wallpaper_cant_save");
-                final Context context = b1.context;
-                b1.setMessage(TextFormatter.formatWithSpans(context, R.string.wallpaper_cant_be_saved_dialog_title, new LinkSpan[]{new LinkSpan(context.getText(R.string.pref_user_themes_title), EmphasisStyle.INSTANCE)}), null);
-                DispatcherHolder.addItem(b1, new Object(), TextFormatter.formatWithSpans(context, R.string.wallpaper_unavailable_dialog_not_saved_title, new LinkSpan[]{new LinkSpan(context.getText(R.string.pref_user_themes_title), EmphasisStyle.INSTANCE)}), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
-                DispatcherHolder.addItem(b1, "how_to_fix", context.getText(R.string.theme_share_error_how_to_fix), DispatcherHolder.makeLink(b1, context.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_search), new SimpleAction(25), false, 976);
-                DispatcherHolder.setNeutralButton(b1, context.getText(R.string.wallpaper_cant_be_saved_dialog_apply_without_saving), null,  null, new ClickStep(y, null, 13), 6);
-                DispatcherHolder.setPositiveButton(b1, context.getText(R.string.button_go_back), null, 6);
+                final DispatcherHolder sheet = (DispatcherHolder) p1Object;
+                DispatcherHolder.setTitleFlag(6, sheet, "wallpaper_cant_save");
+                final Context context = sheet.context;
+                sheet.setMessage(TextFormatter.formatWithSpans(context, R.string.wallpaper_cant_be_saved_dialog_title, new LinkSpan[]{new LinkSpan(context.getText(R.string.pref_user_themes_title), EmphasisStyle.INSTANCE)}), null);
+                DispatcherHolder.addItem(sheet, new Object(), TextFormatter.formatWithSpans(context, R.string.wallpaper_unavailable_dialog_not_saved_title, new LinkSpan[]{new LinkSpan(context.getText(R.string.pref_user_themes_title), EmphasisStyle.INSTANCE)}), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
+                DispatcherHolder.addItem(sheet, "how_to_fix", context.getText(R.string.theme_share_error_how_to_fix), DispatcherHolder.makeLink(sheet, context.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_search), new SimpleAction(25), false, 976);
+                DispatcherHolder.setNeutralButton(sheet, context.getText(R.string.wallpaper_cant_be_saved_dialog_apply_without_saving), null,  null, new ClickStep(y, null, 13), 6);
+                DispatcherHolder.setPositiveButton(sheet, context.getText(R.string.button_go_back), null, 6);
 
                 return TaskResult.INSTANCE;
             }
             case 11:
                 {
-                    final WallpaperUnavailable txy = (WallpaperUnavailable)this.value;
-                    final DispatcherHolder b1 = (DispatcherHolder)p1Object;
-                    DispatcherHolder.setTitleFlag(6, b1, "wallpaper_unavailable");
-                    final Context context = b1.context;
-                    b1.setMessage(context.getText(R.string.wallpaper_unavailable_dialog_title), null);
-                    DispatcherHolder.addItem(b1, new Object(), context.getText(R.string.wallpaper_unavailable_dialog_wallpaper_limitation_title), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_eye_crossed), null, false, 884);
-                    DispatcherHolder.addItem(b1, new Object(), TextFormatter.formatWithSpans(context, R.string.wallpaper_unavailable_dialog_not_saved_title, new LinkSpan[] { new LinkSpan(context.getText(R.string.pref_user_themes_title), EmphasisStyle.INSTANCE) }), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
-                    DispatcherHolder.addItem(b1, "how_to_fix", context.getText(R.string.theme_share_error_how_to_fix), DispatcherHolder.makeLink(b1, context.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_search), new SimpleAction(26), false, 976);
-                    DispatcherHolder.setNeutralButton(b1, context.getText(R.string.wallpaper_unavailable_dialog_select_new_wallpaper), null, null, new ClickStep(txy, null, 14), 6);
-                    DispatcherHolder.setPositiveButton(b1, context.getText(R.string.button_close), null, 6);
+                    final WallpaperUnavailable unavailable = (WallpaperUnavailable)this.value;
+                    final DispatcherHolder sheet = (DispatcherHolder)p1Object;
+                    DispatcherHolder.setTitleFlag(6, sheet, "wallpaper_unavailable");
+                    final Context context = sheet.context;
+                    sheet.setMessage(context.getText(R.string.wallpaper_unavailable_dialog_title), null);
+                    DispatcherHolder.addItem(sheet, new Object(), context.getText(R.string.wallpaper_unavailable_dialog_wallpaper_limitation_title), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_eye_crossed), null, false, 884);
+                    DispatcherHolder.addItem(sheet, new Object(), TextFormatter.formatWithSpans(context, R.string.wallpaper_unavailable_dialog_not_saved_title, new LinkSpan[] { new LinkSpan(context.getText(R.string.pref_user_themes_title), EmphasisStyle.INSTANCE) }), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
+                    DispatcherHolder.addItem(sheet, "how_to_fix", context.getText(R.string.theme_share_error_how_to_fix), DispatcherHolder.makeLink(sheet, context.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_search), new SimpleAction(26), false, 976);
+                    DispatcherHolder.setNeutralButton(sheet, context.getText(R.string.wallpaper_unavailable_dialog_select_new_wallpaper), null, null, new ClickStep(unavailable, null, 14), 6);
+                    DispatcherHolder.setPositiveButton(sheet, context.getText(R.string.button_close), null, 6);
 
                 return TaskResult.INSTANCE;
             }
             case 12:
                 {
-                    final ImportFailed a3hnx = (ImportFailed)this.value;
-                    final DialogBuilder kr = (DialogBuilder)p1Object;
-                    DialogBuilder.trackEvent(kr, "theme_import_failed_newer_app_version");
-                    final Context context = kr.context;
-                    DialogBuilder.setMessage(kr, StringResolver.resolveText(context, R.string.theme_import_failed_title, kr, R.string.theme_import_failed_cause_newer_app_version), 6);
-                    DialogBuilder.setPositiveButton(kr, context.getText(R.string.update_prompt_positive), null, false, false, null, new UpdateAppAction(a3hnx, null, 22), 62);
+                    final ImportFailed importFailed = (ImportFailed)this.value;
+                    final DialogBuilder dialog = (DialogBuilder)p1Object;
+                    DialogBuilder.trackEvent(dialog, "theme_import_failed_newer_app_version");
+                    final Context context = dialog.context;
+                    DialogBuilder.setMessage(dialog, StringResolver.resolveText(context, R.string.theme_import_failed_title, dialog, R.string.theme_import_failed_cause_newer_app_version), 6);
+                    DialogBuilder.setPositiveButton(dialog, context.getText(R.string.update_prompt_positive), null, false, false, null, new UpdateAppAction(importFailed, null, 22), 62);
                     // Of the DialogBuilder cases, only this one calls show itself. The others only
                     // configure the builder.
-                    DialogBuilder.show(kr);
+                    DialogBuilder.show(dialog);
 
                 return TaskResult.INSTANCE;
             }
             case 13:
                 {
-                    final ShareError jp = (ShareError)this.value;
-                    final DispatcherHolder b1 = (DispatcherHolder)p1Object;
-                    DispatcherHolder.setTitleFlag(6, b1, "theme_share_error");
-                    final Context context = b1.context;
-                    b1.setMessage(context.getText(R.string.theme_share_error_dialog_title), null);
+                    final ShareError shareError = (ShareError)this.value;
+                    final DispatcherHolder sheet = (DispatcherHolder)p1Object;
+                    DispatcherHolder.setTitleFlag(6, sheet, "theme_share_error");
+                    final Context context = sheet.context;
+                    sheet.setMessage(context.getText(R.string.theme_share_error_dialog_title), null);
                     final Object o = new Object();
-                    final CharSequence message = jp.message;
+                    final CharSequence message = shareError.message;
                     // The icon from the error is used only on the "how to fix" item. The message
                     // item always shows the alert icon.
-                    final int icon = jp.icon;
-                    DispatcherHolder.addItem(b1, o, message, jp.subtitle, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_alert), null, false, 880);
-                    final String link = jp.link;
+                    final int icon = shareError.icon;
+                    DispatcherHolder.addItem(sheet, o, message, shareError.subtitle, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_alert), null, false, 880);
+                    final String link = shareError.link;
                     // With a link, "how to fix" becomes a tappable item that opens the URL.
                     // Without one, the same text is a plain item with no action.
                     if (link != null) {
-                        DispatcherHolder.addItem(b1, "how_to_fix", context.getText(R.string.theme_share_error_how_to_fix), DispatcherHolder.makeLink(b1, jp.target, null, 6), DispatcherHolder.makeIcon(icon), new UrlAction(link, 4), false, 976);
+                        DispatcherHolder.addItem(sheet, "how_to_fix", context.getText(R.string.theme_share_error_how_to_fix), DispatcherHolder.makeLink(sheet, shareError.target, null, 6), DispatcherHolder.makeIcon(icon), new UrlAction(link, 4), false, 976);
                     }
                     else {
-                        DispatcherHolder.addItem(b1, new Object(), context.getText(R.string.theme_share_error_how_to_fix), jp.target, DispatcherHolder.makeIcon(icon), null, false, 880);
+                        DispatcherHolder.addItem(sheet, new Object(), context.getText(R.string.theme_share_error_how_to_fix), shareError.target, DispatcherHolder.makeIcon(icon), null, false, 880);
                     }
-                    DispatcherHolder.setNeutralButton(b1, context.getText(R.string.button_close), null, null, null, 14);
+                    DispatcherHolder.setNeutralButton(sheet, context.getText(R.string.button_close), null, null, null, 14);
 
                 return TaskResult.INSTANCE;
             }
             case 14:
                 {
-                    final CommunityThemes b4i = (CommunityThemes)this.value;
+                    final CommunityThemes themes = (CommunityThemes)this.value;
                     final LinkSpan[] spans = new LinkSpan[1];
-                    final DispatcherHolder b1 = (DispatcherHolder)p1Object;
-                    final Context context = b1.context;
-                    b1.setMessage(context.getText(R.string.pref_community_themes_title), null);
-                    DispatcherHolder.setBody(b1, context.getText(R.string.community_themes_dialog_message), false, 14);
-                    b1.flag = false;
-                    DispatcherHolder.addOption(b1, new Object(), context.getText(R.string.community_themes_dialog_browse_community_title), context.getText(R.string.community_themes_dialog_browse_community_description), DispatcherHolder.makeIcon(R.drawable.ic_ip_cat_social_media), new SimpleAction(27), 464);
-                    DispatcherHolder.addOption(b1, new Object(), context.getText(R.string.community_themes_dialog_share_title), context.getText(R.string.community_themes_dialog_share_description), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_share), new CommunityAction(b4i, 0), 464);
+                    final DispatcherHolder sheet = (DispatcherHolder)p1Object;
+                    final Context context = sheet.context;
+                    sheet.setMessage(context.getText(R.string.pref_community_themes_title), null);
+                    DispatcherHolder.setBody(sheet, context.getText(R.string.community_themes_dialog_message), false, 14);
+                    sheet.flag = false;
+                    DispatcherHolder.addOption(sheet, new Object(), context.getText(R.string.community_themes_dialog_browse_community_title), context.getText(R.string.community_themes_dialog_browse_community_description), DispatcherHolder.makeIcon(R.drawable.ic_ip_cat_social_media), new SimpleAction(27), 464);
+                    DispatcherHolder.addOption(sheet, new Object(), context.getText(R.string.community_themes_dialog_share_title), context.getText(R.string.community_themes_dialog_share_description), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_share), new CommunityAction(themes, 0), 464);
                     final Object o2 = new Object();
                     final CharSequence text = context.getText(R.string.community_themes_dialog_import_title);
                     final String string = context.getString(R.string.pref_user_themes_title);
                     spans[0] = new LinkSpan(string, EmphasisStyle.INSTANCE);
-                    DispatcherHolder.addOption(b1, o2, text, TextFormatter.formatWithSpans(context, R.string.community_themes_dialog_import_description, spans), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_download), new CommunityAction(b4i, 1), 448);
-                    DispatcherHolder.addHelpOption(b1, new Object(), context.getText(R.string.header_need_help), context.getText(R.string.community_themes_dialog_help_description), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_help), new SimpleAction(28), 464);
+                    DispatcherHolder.addOption(sheet, o2, text, TextFormatter.formatWithSpans(context, R.string.community_themes_dialog_import_description, spans), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_download), new CommunityAction(themes, 1), 448);
+                    DispatcherHolder.addHelpOption(sheet, new Object(), context.getText(R.string.header_need_help), context.getText(R.string.community_themes_dialog_help_description), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_help), new SimpleAction(28), 464);
 
                 return TaskResult.INSTANCE;
             }
             case 15:
                 {
                     final FactoryHolder c = (FactoryHolder)this.value;
-                    final FactoryInput kq5r = (FactoryInput)p1Object;
+                    final FactoryInput input = (FactoryInput)p1Object;
                     // The input is not used. Every call returns a new FactoryLambda over the same
                     // holder.
                     return new FactoryLambda(4, c);
                 }
             case 16:
                 {
-                    final UpdateTask hccb = (UpdateTask)this.value;
-                    final ServiceBuilder il = (ServiceBuilder)hccb.service;
-                    final ShortcutUpdate haz = (ShortcutUpdate)p1Object;
-                    final LogWriter rmb = Log2.INSTANCE;
-                    final Set packages = (Set)hccb.packages;
-                    final ScopeHolder c2 = (ScopeHolder)hccb.scope;
-                    final ShortcutDao on4l = (ShortcutDao)hccb.dao;
-                    rmb.log("updatingShortcuts of packages: " + packages);
+                    final UpdateTask task = (UpdateTask)this.value;
+                    final ServiceBuilder service = (ServiceBuilder)task.service;
+                    final ShortcutUpdate update = (ShortcutUpdate)p1Object;
+                    final LogWriter log = Log2.INSTANCE;
+                    final Set packages = (Set)task.packages;
+                    final ScopeHolder shortcutSource = (ScopeHolder)task.scope;
+                    final ShortcutDao dao = (ShortcutDao)task.dao;
+                    log.log("updatingShortcuts of packages: " + packages);
 
-                    final ProfileSource source = (ProfileSource)(ProfileProvider)hccb.source;
+                    final ProfileSource source = (ProfileSource) task.source;
                     final UpdateState profiles = source.getProfiles();
 
                     for (final PackageKey pkey : (Set<PackageKey>) packages) {
@@ -316,7 +316,7 @@ public final class DialogLambda implements ObjectFunction {
                         try {
                             // A failed query leaves stored null and the package is skipped. No
                             // shortcut is added or removed for it.
-                            stored = (List) DbUtil.perform(on4l.database, true, false, new ShortcutQuery(packageName, id, 4));
+                            stored = (List) DbUtil.perform(dao.database, true, false, new ShortcutQuery(packageName, id, 4));
                         }
                         catch (SQLException e) {
                             ErrorReporter.report(e);
@@ -329,7 +329,7 @@ public final class DialogLambda implements ObjectFunction {
                         // With no UserHandle for this user id, the current list is empty. Past the
                         // check below, that means stored shortcuts for this package get deleted.
                         if (user != null) {
-                            final ShortcutLoader loader = (ShortcutLoader) c2;
+                            final ShortcutLoader loader = (ShortcutLoader) shortcutSource;
                             current = ShortcutLoader.loadShortcuts(loader, loader.client, packageName, user, null, 24);
                         }
                         else {
@@ -339,7 +339,7 @@ public final class DialogLambda implements ObjectFunction {
                         // permission, or the user's profile is locked), not that all of them were
                         // removed. Skipping this package keeps the matching below from deleting
                         // every stored row. The packages after this one are still processed.
-                        if (current.isEmpty() && (!((ShortcutLoader) c2).hasPermission() || profiles.isLocked(user))) {
+                        if (current.isEmpty() && (!((ShortcutLoader) shortcutSource).hasPermission() || profiles.isLocked(user))) {
                             continue;
                         }
                         // This is a working copy of the shortcuts currently published. Each stored
@@ -370,20 +370,20 @@ public final class DialogLambda implements ObjectFunction {
                                 if (Comparisons.equal(shortcut.getId(), candidate.getId())) {
                                     // Rewrite the stored row only when the shortcut changed or an update is forced
                                     if (shortcut.getFlags() != candidate.getFlags() || shortcut.getRank() != candidate.getRank()
-                                            || !Comparisons.equal(shortcut.entity.label, candidate.entity.label) || hccb.forceUpdate) {
+                                            || !Comparisons.equal(shortcut.entity.label, candidate.entity.label) || task.forceUpdate) {
                                         try {
                                             final String storedPackage = shortcut.getPackageName();
                                             final String shortcutId = shortcut.getId();
                                             final long userId = shortcut.getUserId();
-                                            final ShortcutStatement statement = new ShortcutStatement(storedPackage, shortcutId, userId, on4l, 6);
+                                            final ShortcutStatement statement = new ShortcutStatement(storedPackage, shortcutId, userId, dao, 6);
                                             // The existing row is looked up first so the update
                                             // has an old entity to replace. A missing row is
                                             // reported and skipped rather than inserted.
-                                            final ShortcutEntity oldEntity = (ShortcutEntity) DbUtil.perform(on4l.database, true, false, statement);
+                                            final ShortcutEntity oldEntity = (ShortcutEntity) DbUtil.perform(dao.database, true, false, statement);
                                             if (oldEntity != null) {
-                                                final ShortcutEntity newEntity = ServiceBuilder.build(il, candidate, 8);
-                                                il.update(oldEntity, newEntity);
-                                                haz.onUpsert(newEntity);
+                                                final ShortcutEntity newEntity = ServiceBuilder.build(service, candidate, 8);
+                                                service.update(oldEntity, newEntity);
+                                                update.onUpsert(newEntity);
                                             }
                                             else {
                                                 ErrorReporter.report(new IllegalStateException("oldShortcutEntity is null"));
@@ -408,10 +408,10 @@ public final class DialogLambda implements ObjectFunction {
                                     final String storedPackage = shortcut.getPackageName();
                                     final String shortcutId = shortcut.getId();
                                     final long userId = shortcut.getUserId();
-                                    final Integer removed = (Integer) DbUtil.perform(on4l.database, true, false, new ShortcutStatement(5, userId, storedPackage, shortcutId));
+                                    final Integer removed = (Integer) DbUtil.perform(dao.database, true, false, new ShortcutStatement(5, userId, storedPackage, shortcutId));
                                     if (removed != null) {
                                         final int intValue = removed;
-                                        haz.onRemoved(new RemovedShortcut(intValue, 2));
+                                        update.onRemoved(new RemovedShortcut(intValue, 2));
                                     }
                                 }
                                 catch (SQLException e) {
@@ -430,7 +430,7 @@ public final class DialogLambda implements ObjectFunction {
                                 position++;
                                 final ShortcutItem shortcut = (ShortcutItem) o;
                                 try {
-                                    haz.onUpsert(ServiceBuilder.build(il, shortcut, 12));
+                                    update.onUpsert(ServiceBuilder.build(service, shortcut, 12));
                                 }
                                 catch (Exception e) {
                                     ErrorReporter.report(e);
@@ -442,36 +442,36 @@ public final class DialogLambda implements ObjectFunction {
                     return TaskResult.INSTANCE;
                 }
             case 17: {
-                final ClickTip il9ul = (ClickTip) this.value;
-                final DismissEvent b1 = (DismissEvent) p1Object;
+                final ClickTip tip = (ClickTip) this.value;
+                final DismissEvent event = (DismissEvent) p1Object;
                 // Writes a fixed value to the tip preference before logging the dismissal.
-                il9ul.tipPreference.set(1643);
+                tip.tipPreference.set(1643);
                 AnalyticsLogger.log(PerfTracker.Companion, "clicked_optional_update_tip_dismissed");
                 return true;
             }
             case 18: {
-                final SurveyState zys5y = (SurveyState) this.value;
-                final DismissEvent b1 = (DismissEvent) p1Object;
+                final SurveyState survey = (SurveyState) this.value;
+                final DismissEvent event = (DismissEvent) p1Object;
 
-                zys5y.listener.set(Boolean.TRUE);
+                survey.listener.set(Boolean.TRUE);
                 // The survey is disabled and its listener set before scheduling, so the scheduler
                 // sees the updated state.
-                zys5y.enabled = false;
-                zys5y.scheduler.schedule(SurveyKind.USAGE_BREAKER_SURVEY, zys5y);
+                survey.enabled = false;
+                survey.scheduler.schedule(SurveyKind.USAGE_BREAKER_SURVEY, survey);
                 return Boolean.TRUE;
             }
             case 19:
                 {
-                    final UsageBreakerState quu = (UsageBreakerState)this.value;
-                    final DispatcherHolder b1 = (DispatcherHolder)p1Object;
-                    final Context context = b1.context;
-                    DispatcherHolder.setTitleFlag(6, b1, "usage_breaker");
+                    final UsageBreakerState usageBreaker = (UsageBreakerState)this.value;
+                    final DispatcherHolder sheet = (DispatcherHolder)p1Object;
+                    final Context context = sheet.context;
+                    DispatcherHolder.setTitleFlag(6, sheet, "usage_breaker");
                     // When the feature is off, no apps are listed and the count is 0, even if apps
                     // were selected earlier.
-                    final boolean enabled = ((UsageBreakerSettings) quu.settings).get().enabled;
+                    final boolean enabled = ((UsageBreakerSettings) usageBreaker.settings).get().enabled;
                     Collection apps;
                     if (enabled) {
-                        apps = quu.selectedApps;
+                        apps = usageBreaker.selectedApps;
                     }
                     else {
                         apps = EmptyItems.INSTANCE;
@@ -488,44 +488,44 @@ public final class DialogLambda implements ObjectFunction {
                             ? DimenResolver.resolve(context, R.string.concatenation_colon, 0, 0, str,
                             kotlin.collections.CollectionsKt.joinToString((Iterable) apps, ", ", "", "", -1, "...", new AppLabelTransform(3)), 6) : str,
                             context.getText(R.string.select_leisure_apps_description), 6);
-                    b1.expanded = true;
-                    b1.fullWidth = true;
-                    b1.setMessage(context.getText(R.string.usage_breaker), null);
-                    DispatcherHolder.setVideo(b1, LinkTarget.parse("https://videos.sample-app.example/app/settings/usage-breaker/2024-12-13.mpd"), quu.onClick);
-                    b1.setLink(context.getText(R.string.usage_breaker_description), "https://help.sample-app.example/article/181-usage-breaker");
-                    DispatcherHolder.addOption(b1, "leisure_apps", context.getText(R.string.select_leisure_apps), s, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_check_circle), new SelectAppsAction(enabled, quu, 2), 464);
+                    sheet.expanded = true;
+                    sheet.fullWidth = true;
+                    sheet.setMessage(context.getText(R.string.usage_breaker), null);
+                    DispatcherHolder.setVideo(sheet, LinkTarget.parse("https://videos.sample-app.example/app/settings/usage-breaker/2024-12-13.mpd"), usageBreaker.onClick);
+                    sheet.setLink(context.getText(R.string.usage_breaker_description), "https://help.sample-app.example/article/181-usage-breaker");
+                    DispatcherHolder.addOption(sheet, "leisure_apps", context.getText(R.string.select_leisure_apps), s, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_check_circle), new SelectAppsAction(enabled, usageBreaker, 2), 464);
                     // The button state depends on whether a listener is attached.
-                    b1.setButton(quu.settings, quu.onSave, quu.listener != null, null, new SaveAction(quu, null, 2));
+                    sheet.setButton(usageBreaker.settings, usageBreaker.onSave, usageBreaker.listener != null, null, new SaveAction(usageBreaker, null, 2));
                     return TaskResult.INSTANCE;
             }
             case 20:
                 {
                     final LoadingState my = (LoadingState)this.value;
-                    final DialogBuilder kr = (DialogBuilder)p1Object;
-                    DialogBuilder.trackEvent(kr, "data_request_loading");
-                    kr.setTitle(kr.context.getText(R.string.analytics_request_data));
+                    final DialogBuilder dialog = (DialogBuilder)p1Object;
+                    DialogBuilder.trackEvent(dialog, "data_request_loading");
+                    dialog.setTitle(dialog.context.getText(R.string.analytics_request_data));
                     // Cancelling the loading dialog runs the load action. The progress indicator
                     // is turned on after the title and cancel handler are set.
-                    kr.setOnCancel(new LoadAction(my, null, 7));
-                    kr.showProgress();
+                    dialog.setOnCancel(new LoadAction(my, null, 7));
+                    dialog.showProgress();
                     return TaskResult.INSTANCE;
             }
             case 21:
                 {
                     final ViewState e = (ViewState)this.value;
-                    final LaunchScope mz4ss = (LaunchScope)p1Object;
+                    final LaunchScope scope = (LaunchScope)p1Object;
                     // Each view state registers one single-run collector and one observer on the
                     // scope. Case 22 does the same for the second state type.
-                    mz4ss.single(new CollectAction(e, null, 23));
-                    mz4ss.observe(new ObserveAction(e, null, 11));
+                    scope.single(new CollectAction(e, null, 23));
+                    scope.observe(new ObserveAction(e, null, 11));
                     return TaskResult.INSTANCE;
             }
             case 22:
                 {
-                    final ViewStateTwo n17b = (ViewStateTwo)this.value;
-                    final LaunchScope mz4ss = (LaunchScope)p1Object;
-                    mz4ss.single(new CollectAction(n17b, null, 24));
-                    mz4ss.observe(new ObserveAction(n17b, null, 12));
+                    final ViewStateTwo stateTwo = (ViewStateTwo)this.value;
+                    final LaunchScope scope = (LaunchScope)p1Object;
+                    scope.single(new CollectAction(stateTwo, null, 24));
+                    scope.observe(new ObserveAction(stateTwo, null, 12));
                     return TaskResult.INSTANCE;
             }
             case 23:
@@ -586,18 +586,18 @@ public final class DialogLambda implements ObjectFunction {
 
             case 27:
                 {
-                    final WebSuggestions l8m = (WebSuggestions)this.value;
+                    final WebSuggestions suggestions = (WebSuggestions)this.value;
                     final Object[] array = new Object[1];
-                    final DialogBuilder kr = (DialogBuilder)p1Object; // Cast to DialogBuilder
-                    DialogBuilder.trackEvent(kr, "web_suggestions_privacy");
-                    DialogBuilder.setIcon(kr, R.drawable.ic_ip_act_shield, 6);
-                    final Context context = kr.context;
+                    final DialogBuilder dialog = (DialogBuilder)p1Object;
+                    DialogBuilder.trackEvent(dialog, "web_suggestions_privacy");
+                    DialogBuilder.setIcon(dialog, R.drawable.ic_ip_act_shield, 6);
+                    final Context context = dialog.context;
                     array[0] = context.getString(R.string.web_search_suggestions);
-                    kr.setTitle( context.getString(R.string.dialog_feature_and_privacy_title, array));
-                    DialogBuilder.setMessage(kr,  context.getText(R.string.web_suggestions_data_usage_disclaimer), 6);
-                    DialogBuilder.setPositiveButton(kr,  context.getText(R.string.button_okay), null, true, false,
-                            null, new ClickStep(l8m, null, 16), 58);
-                    DialogBuilder.setNegativeButton(kr,  context.getText(R.string.button_cancel), false,
+                    dialog.setTitle( context.getString(R.string.dialog_feature_and_privacy_title, array));
+                    DialogBuilder.setMessage(dialog,  context.getText(R.string.web_suggestions_data_usage_disclaimer), 6);
+                    DialogBuilder.setPositiveButton(dialog,  context.getText(R.string.button_okay), null, true, false,
+                            null, new ClickStep(suggestions, null, 16), 58);
+                    DialogBuilder.setNegativeButton(dialog,  context.getText(R.string.button_cancel), false,
                             null, 14);
                 return TaskResult.INSTANCE;
             }
@@ -605,10 +605,10 @@ public final class DialogLambda implements ObjectFunction {
             case 28:
                 {
                     final WebSearchState s = (WebSearchState)this.value;
-                    final DispatcherHolder b1 = (DispatcherHolder)p1Object; // Cast to DispatcherHolder
-                    final Context context = b1.context;
-                    b1.setMessage(context.getText(R.string.web_search_suggestions), null);
-                    DispatcherHolder.setBody(b1, context.getText(R.string.web_search_suggestions_description_sentence),
+                    final DispatcherHolder sheet = (DispatcherHolder)p1Object;
+                    final Context context = sheet.context;
+                    sheet.setMessage(context.getText(R.string.web_search_suggestions), null);
+                    DispatcherHolder.setBody(sheet, context.getText(R.string.web_search_suggestions_description_sentence),
                             false, 14);
                     // The stored selection is an id. The radio whose WebLink id equals it is shown
                     // checked. The Integer id is unboxed for that comparison, so it must not be
@@ -625,10 +625,10 @@ public final class DialogLambda implements ObjectFunction {
                         final CharSequence text = context.getText(webLink.titleRes);
                         final int iconRes = webLink.iconRes;
                         final int index = webLink.index;
-                        DispatcherHolder.addRadio(b1, id, text, null, new IconProvider(iconRes, index, null), null, null, webLink.id == selected, false, null, null, 948);
+                        DispatcherHolder.addRadio(sheet, id, text, null, new IconProvider(iconRes, index, null), null, null, webLink.id == selected, false, null, null, 948);
                     }
                     // The dismiss handler is set after all radios are added.
-                    DispatcherHolder.setOnDismiss(b1, new DismissAction(15, s));
+                    DispatcherHolder.setOnDismiss(sheet, new DismissAction(15, s));
                 return TaskResult.INSTANCE;
             }
 
@@ -637,10 +637,10 @@ public final class DialogLambda implements ObjectFunction {
                     // The default branch expects a SystemComponentUnavailable exception. Its
                     // details text is shown between the restart hint and the contact line.
                     final WidgetRestoreException lp = (WidgetRestoreException.SystemComponentUnavailable)value;
-                    final DialogBuilder kr = (DialogBuilder)p1Object;
-                    DialogBuilder.trackEvent(kr, "widget_restore_failed_system_unavailable");
-                    final Context context = kr.context;
-                    kr.setTitle(context.getText(R.string.backup_widget_failed_to_restore));
+                    final DialogBuilder dialog = (DialogBuilder)p1Object;
+                    DialogBuilder.trackEvent(dialog, "widget_restore_failed_system_unavailable");
+                    final Context context = dialog.context;
+                    dialog.setTitle(context.getText(R.string.backup_widget_failed_to_restore));
                     final String b = lp.details;
                     final SpannableStringBuilder builder = new SpannableStringBuilder();
                     builder.append(context.getText(R.string.please_restart_and_try_again));
@@ -661,11 +661,11 @@ public final class DialogLambda implements ObjectFunction {
                     }
                     builder.append("\n\n");
                     builder.append(context.getText(R.string.purchase_failed_contact_developer));
-                    DialogBuilder.setMessage(kr, builder, 6);
+                    DialogBuilder.setMessage(dialog, builder, 6);
                     // The positive button restarts the launcher. The negative button only closes
                     // the dialog.
-                    DialogBuilder.setPositiveButton(kr, context.getText(R.string.pref_restart_launcher_v2), null, false, false, null, new RestartAction(3, null), 62);
-                    DialogBuilder.setNegativeButton(kr, context.getText(R.string.button_maybe_later), false, null, 14);
+                    DialogBuilder.setPositiveButton(dialog, context.getText(R.string.pref_restart_launcher_v2), null, false, false, null, new RestartAction(3, null), 62);
+                    DialogBuilder.setNegativeButton(dialog, context.getText(R.string.button_maybe_later), false, null, 14);
                 return TaskResult.INSTANCE;
             }
         }
