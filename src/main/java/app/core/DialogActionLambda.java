@@ -1062,23 +1062,23 @@ public final class DialogActionLambda implements Function1 {
                 // Maps a package usage map entry to a UsageEntry, or to null when it is filtered
                 // out.
                 default: {
-                    OuterCondition qs = (OuterCondition) this.capture1;
+                    OuterCondition condition = (OuterCondition) this.capture1;
                     Set excluded = (Set) this.capture2;
-                    IsValidInjector qoz = (IsValidInjector) this.capture3;
+                    IsValidInjector injector = (IsValidInjector) this.capture3;
                     Map.Entry entry = (Map.Entry) obj;
                     PackageKey key = (PackageKey) entry.getKey();
                     PackageValue value = (PackageValue) entry.getValue();
                     UsageEntry perhapsResult = null;
                     // An empty package name is skipped before any resolving happens.
                     if (key.packageName.length() != 0) {
-                        ActionRequest usageRequest = qs.resolver.resolve(key);
+                        ActionRequest usageRequest = condition.resolver.resolve(key);
                         // Entries that do not resolve, that resolve to a ShortcutIconRequest, or
                         // that are in the excluded set return null.
                         if (usageRequest != null && !(usageRequest instanceof ShortcutIconRequest) && !excluded.contains(usageRequest)) {
                             // The index is post-incremented and only accepted entries take one;
                             // for example, with count 0, the first accepted entry gets 0 and count
                             // becomes 1.
-                            int index = qoz.count++;
+                            int index = injector.count++;
                             int pos = value.start;
                             int endPos = value.end;
                             // The value's duration is converted to milliseconds for the entry.

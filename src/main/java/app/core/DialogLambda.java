@@ -47,24 +47,24 @@ public final class DialogLambda implements ObjectFunction {
                 // theme with the new value and write it back. The log line comes first, so the
                 // change is recorded even if the update throws.
                 final TextColorStrategy value = (TextColorStrategy) this.value;
-                final ContinuationDelegate2 hp = (ContinuationDelegate2) p1Object;
-                Log2.INSTANCE.log("Applying new text color strategy to theme " + hp.name + ": " + value);
-                hp.store.update(null, ThemeCopier.copyWith((ThemeCopier) hp.store.getValue(), null, null, null, null, value, null, 0.0F, 111));
+                final ContinuationDelegate2 editor = (ContinuationDelegate2) p1Object;
+                Log2.INSTANCE.log("Applying new text color strategy to theme " + editor.name + ": " + value);
+                editor.store.update(null, ThemeCopier.copyWith((ThemeCopier) editor.store.getValue(), null, null, null, null, value, null, 0.0F, 111));
                 return TaskResult.INSTANCE;
             }
             case 1: {
                 final ThemeColor value = (ThemeColor) this.value;
-                final ContinuationDelegate2 hp = (ContinuationDelegate2) p1Object;
-                Log2.INSTANCE.log("Applying new theme color to theme " + hp.name + ": " + value);
-                hp.store.update(null, ThemeCopier.copyWith((ThemeCopier) hp.store.getValue(), null, null, null, value, null, null, 0.0F, 119));
+                final ContinuationDelegate2 editor = (ContinuationDelegate2) p1Object;
+                Log2.INSTANCE.log("Applying new theme color to theme " + editor.name + ": " + value);
+                editor.store.update(null, ThemeCopier.copyWith((ThemeCopier) editor.store.getValue(), null, null, null, value, null, null, 0.0F, 119));
                 return TaskResult.INSTANCE;
             }
 
             case 2: {
                 final AtAGlanceConfig value = (AtAGlanceConfig) this.value;
-                final ContinuationDelegate2 hp = (ContinuationDelegate2) p1Object;
-                Log2.INSTANCE.log("Applying new AtAGlanceConfiguration to theme " + hp.name + ": " + value);
-                hp.store.update(null, ThemeCopier.copyWith((ThemeCopier) hp.store.getValue(), null, null, null, null, null, value, 0.0F, 95));
+                final ContinuationDelegate2 editor = (ContinuationDelegate2) p1Object;
+                Log2.INSTANCE.log("Applying new AtAGlanceConfiguration to theme " + editor.name + ": " + value);
+                editor.store.update(null, ThemeCopier.copyWith((ThemeCopier) editor.store.getValue(), null, null, null, null, null, value, 0.0F, 95));
                 return TaskResult.INSTANCE;
             }
 
@@ -116,41 +116,41 @@ public final class DialogLambda implements ObjectFunction {
                 }
             case 5:
                 {
-                    final LockedState ju = (LockedState) value;
+                    final LockedState locked = (LockedState) value;
                     // The cache is created, registered in the map and used for the store while
                     // holding the same lock. Another thread therefore cannot see the map entry
-                    // before fi.cache is set.
-                    synchronized (ju.lock) {
-                        final Slot fi = ju.slot;
-                        final Object v = fi.value;
-                        final int i = fi.key;
-                        SlotCache hv;
+                    // before slot.cache is set.
+                    synchronized (locked.lock) {
+                        final Slot slot = locked.slot;
+                        final Object v = slot.value;
+                        final int i = slot.key;
+                        SlotCache cache;
                         // The cache is created once per slot and put in the map under the slot's
-                        // value. Later calls reuse it through fi.cache.
-                        if ((hv = fi.cache) == null) {
-                            hv = new SlotCache();
-                            fi.cache = hv;
-                            fi.map.put(v, hv);
+                        // value. Later calls reuse it through slot.cache.
+                        if ((cache = slot.cache) == null) {
+                            cache = new SlotCache();
+                            slot.cache = cache;
+                            slot.map.put(v, cache);
                         }
-                        fi.store(p1Object, i, v, hv);
+                        slot.store(p1Object, i, v, cache);
                     }
                     return TaskResult.INSTANCE;
                 }
             case 6: {
-                final ValuePrinter l = (ValuePrinter) this.value;
-                final FormatArg ay = (FormatArg) p1Object;
+                final ValuePrinter printer = (ValuePrinter) this.value;
+                final FormatArg arg = (FormatArg) p1Object;
                 final ValueFormatter format = Formatters.INSTANCE;
-                l.print(ay.first.getValue(), format.function.invoke(ay.second));
+                printer.print(arg.first.getValue(), format.function.invoke(arg.second));
                 return TaskResult.INSTANCE;
             }
 
             case 7: {
-                final OptInRequest qr = (OptInRequest) value;
+                final OptInRequest request = (OptInRequest) value;
                 final DispatcherHolder sheet = (DispatcherHolder) p1Object;
                 final Context context = sheet.context;
                 sheet.setMessage(context.getText(R.string.accept_new_terms_analytics_opt_in_title), null);
                 sheet.flag = false;
-                DispatcherHolder.addItem(sheet, new Object(), context.getText(R.string.accept_new_terms_analytics_opt_in_description_v2), DispatcherHolder.makeLink(sheet, "", null, 2), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_clean_up), new OptInAction(22, qr), false, 976);
+                DispatcherHolder.addItem(sheet, new Object(), context.getText(R.string.accept_new_terms_analytics_opt_in_description_v2), DispatcherHolder.makeLink(sheet, "", null, 2), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_clean_up), new OptInAction(22, request), false, 976);
                 DispatcherHolder.setNeutralButton(sheet, context.getText(R.string.button_help_improve), null, null, null, 14);
                 DispatcherHolder.setPositiveButton(sheet, context.getText(R.string.button_skip), null, 6);
 
@@ -199,14 +199,14 @@ public final class DialogLambda implements ObjectFunction {
 
 
             case 10: {
-                final WallpaperState y = (WallpaperState) this.value;
+                final WallpaperState wallpaperState = (WallpaperState) this.value;
                 final DispatcherHolder sheet = (DispatcherHolder) p1Object;
                 DispatcherHolder.setTitleFlag(6, sheet, "wallpaper_cant_save");
                 final Context context = sheet.context;
                 sheet.setMessage(TextFormatter.formatWithSpans(context, R.string.wallpaper_cant_be_saved_dialog_title, new LinkSpan[]{new LinkSpan(context.getText(R.string.pref_user_themes_title), EmphasisStyle.INSTANCE)}), null);
                 DispatcherHolder.addItem(sheet, new Object(), TextFormatter.formatWithSpans(context, R.string.wallpaper_unavailable_dialog_not_saved_title, new LinkSpan[]{new LinkSpan(context.getText(R.string.pref_user_themes_title), EmphasisStyle.INSTANCE)}), null, DispatcherHolder.makeIcon(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
                 DispatcherHolder.addItem(sheet, "how_to_fix", context.getText(R.string.theme_share_error_how_to_fix), DispatcherHolder.makeLink(sheet, context.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), DispatcherHolder.makeIcon(R.drawable.ic_ip_act_search), new SimpleAction(25), false, 976);
-                DispatcherHolder.setNeutralButton(sheet, context.getText(R.string.wallpaper_cant_be_saved_dialog_apply_without_saving), null,  null, new ClickStep(y, null, 13), 6);
+                DispatcherHolder.setNeutralButton(sheet, context.getText(R.string.wallpaper_cant_be_saved_dialog_apply_without_saving), null,  null, new ClickStep(wallpaperState, null, 13), 6);
                 DispatcherHolder.setPositiveButton(sheet, context.getText(R.string.button_go_back), null, 6);
 
                 return TaskResult.INSTANCE;
@@ -500,24 +500,24 @@ public final class DialogLambda implements ObjectFunction {
             }
             case 20:
                 {
-                    final LoadingState my = (LoadingState)this.value;
+                    final LoadingState loading = (LoadingState)this.value;
                     final DialogBuilder dialog = (DialogBuilder)p1Object;
                     DialogBuilder.trackEvent(dialog, "data_request_loading");
                     dialog.setTitle(dialog.context.getText(R.string.analytics_request_data));
                     // Cancelling the loading dialog runs the load action. The progress indicator
                     // is turned on after the title and cancel handler are set.
-                    dialog.setOnCancel(new LoadAction(my, null, 7));
+                    dialog.setOnCancel(new LoadAction(loading, null, 7));
                     dialog.showProgress();
                     return TaskResult.INSTANCE;
             }
             case 21:
                 {
-                    final ViewState e = (ViewState)this.value;
+                    final ViewState viewState = (ViewState)this.value;
                     final LaunchScope scope = (LaunchScope)p1Object;
                     // Each view state registers one single-run collector and one observer on the
                     // scope. Case 22 does the same for the second state type.
-                    scope.single(new CollectAction(e, null, 23));
-                    scope.observe(new ObserveAction(e, null, 11));
+                    scope.single(new CollectAction(viewState, null, 23));
+                    scope.observe(new ObserveAction(viewState, null, 11));
                     return TaskResult.INSTANCE;
             }
             case 22:
@@ -570,10 +570,10 @@ public final class DialogLambda implements ObjectFunction {
             }
 
             case 26: {
-                final WebLink fw = (WebLink) this.value;
+                final WebLink webLink = (WebLink) this.value;
                 final String s = (String) p1Object;
                 final Object[] os = new Object[1];
-                final String template = fw.template;
+                final String template = webLink.template;
                 // The query is normalized before it is URL-encoded and put into the template's
                 // single format slot. With a template ending in "q=%s", "a b" becomes "q=a%20b".
                 // The raw query is kept next to the built link.
