@@ -233,7 +233,7 @@ public final class AppOptionsSheet extends OptionsSheetBase {
         this.progressView.setVisibility(View.GONE);
         View iconView = this.editIconView;
         if (iconView != null) {
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
             ContextScopeKt.backgroundJobs(this.lifecycleScope, null, 0, new TaskLambda(iconView, this, null, 19), 3);
             // The icon view is always shown and loaded in the background, but it becomes clickable
             // only for editable items.

@@ -24,6 +24,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
@@ -979,8 +980,8 @@ public final class DialogActionLambda implements Function1 {
                     SpannableStringBuilder spannable2 = new SpannableStringBuilder(fullMsg);
                     // The first action covers the privacy policy text and the second covers the
                     // terms text, each spanning exactly the name's length.
-                    spannable2.setSpan(action4, privStart, privacyStr.length() + privStart, 17);
-                    spannable2.setSpan(action5, tosStart, tosStr.length() + tosStart, 17);
+                    spannable2.setSpan(action4, privStart, privacyStr.length() + privStart, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannable2.setSpan(action5, tosStart, tosStr.length() + tosStart, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     DispatcherHolder.addText(sheet, spannable2, false, 10);
                     DispatcherHolder.addButton(sheet, wrapper.getText(R.string.button_continue), null, null, null, 14);
                     trend = unitResult;

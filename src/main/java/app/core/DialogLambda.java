@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.UserHandle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.widget.ImageView;
 
 import dralalio.launcher.R;
@@ -655,9 +656,8 @@ public final class DialogLambda implements ObjectFunction {
                     if (ScreenshotFlags.enabled) {
                         TextLayout.init();
                         final Typeface typeface = Typeface.MONOSPACE;
-                        // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The span does not grow over
-                        // the "\n\n" appended after it.
-                        builder.setSpan(LinkSpanFactory.create(typeface), length, b.length() + length, 17);
+                        // The span does not grow over the "\n\n" appended after it.
+                        builder.setSpan(LinkSpanFactory.create(typeface), length, b.length() + length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                     builder.append("\n\n");
                     builder.append(context.getText(R.string.purchase_failed_contact_developer));

@@ -535,8 +535,7 @@ public final class DispatchTask implements ResultListener, ErrorListener, BatchF
         StoredEvent event = (StoredEvent) third;
         EventStore eventStore = scheduler.eventStore;
         DeliveryPriority priority = context.priority;
-        // Level 3 is Log.DEBUG.
-        if (Log.isLoggable("TRuntime." + "SQLiteEventStore", 3)) {
+        if (Log.isLoggable("TRuntime." + "SQLiteEventStore", Log.DEBUG)) {
             new StringBuilder("Storing event with priority=").append(priority);
         }
         // The arguments are ordered to match the casts in apply case 12. Upload is scheduled

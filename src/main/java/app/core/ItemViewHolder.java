@@ -130,7 +130,7 @@ public class ItemViewHolder extends BaseViewHolder {
                 // needs a header and the matching gradient to draw its icon.
                 headerText.setText(context.getText(R.string.wallpaper_missing_wallpaper_hint_title));
                 TextView secondaryTextView = (TextView)secondaryText;
-                secondaryTextView.setVisibility(8);
+                secondaryTextView.setVisibility(View.GONE);
                 SectionHeader sectionHeader = emptyState.header;
                 if (sectionHeader != null) {
                     Drawable helpIcon = context.getDrawable(R.drawable.ic_ip_act_help);
@@ -149,7 +149,7 @@ public class ItemViewHolder extends BaseViewHolder {
                         // emptyState.gradientIndex, and only then is the icon made visible.
                         iconView.setImageDrawable(new RoundedDrawable(helpIcon,
                                 gradient.createGradient(context, emptyState.gradientIndex), 0.0f, 12));
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                         break;
                     } else {
                         // A missing gradient or a missing header is reported through the failure

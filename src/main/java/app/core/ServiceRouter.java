@@ -113,7 +113,7 @@ public final class ServiceRouter implements PromptCacheListener,
     }
 
     public static Task startWakefulIntent(Context context, Intent intent, boolean isForeground) {
-        Log.isLoggable("FirebaseMessaging", 3);
+        Log.isLoggable("FirebaseMessaging", Log.DEBUG);
         ServiceBinder binder;
         // The shared binder is created once under LOCK, so concurrent callers reuse one instance.
         synchronized (LOCK) {

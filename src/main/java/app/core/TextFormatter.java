@@ -71,23 +71,21 @@ public abstract class TextFormatter {
                   if (ScreenshotFlags.enabled) {
                      MonospaceWarning.warn();
                      Typeface typeface = Typeface.MONOSPACE;
-                     builder.setSpan(TypefaceSpans.create(), start, text.length() + start, 17);
+                     builder.setSpan(TypefaceSpans.create(), start, text.length() + start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                   }
                } else if (style.equals(LinkTarget.INSTANCE)) {
                   int start = builder.length();
                   builder.append(text);
-                  // StyleSpan 2 is italic and 1 is bold. Flag 17 is
-                  // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                  builder.setSpan(new StyleSpan(2), start, text.length() + start, 17);
+                  builder.setSpan(new StyleSpan(Typeface.ITALIC), start, text.length() + start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                } else if (style == LinkTarget.WEB) {
                   int start = builder.length();
                   builder.append(text);
-                  builder.setSpan(new android.text.style.URLSpan(text.toString()), start, text.length() + start, 17);
+                  builder.setSpan(new android.text.style.URLSpan(text.toString()), start, text.length() + start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                } else if (style instanceof ActionKind) {
                   Action action = ((ActionKind) style).action;
                   int start = builder.length();
                   builder.append(text);
-                  builder.setSpan(new ActionSpan(1, action), start, text.length() + start, 17);
+                  builder.setSpan(new ActionSpan(1, action), start, text.length() + start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                } else {
                   // An unrecognised style logs an error and the whole result is null, not a
                   // partial string.
@@ -98,7 +96,7 @@ public abstract class TextFormatter {
 
                   int start = builder.length();
                   builder.append(text);
-                  builder.setSpan(new StyleSpan(1), start, text.length() + start, 17);
+                  builder.setSpan(new StyleSpan(Typeface.BOLD), start, text.length() + start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                }
             }
          }
@@ -137,7 +135,7 @@ public abstract class TextFormatter {
 
       for (int i = 0; i < length; i++) {
          CharSequence text = context.getText(resIds[i]);
-         builder.append(text, new StyleSpan(2), 0);
+         builder.append(text, new StyleSpan(Typeface.ITALIC), 0);
          // The separator goes only between items, never after the last one.
          if (i < resIds.length - 1) {
             builder.append(" " + separator + " ");

@@ -74,7 +74,7 @@ public final class WallpaperViewHolder extends BaseViewHolder {
                 SliderAdapter sliderAdapter = (SliderAdapter) itemAdapter;
                 sliderAdapter.previewDao.bind(view2, createSummary());
                 textView.setText(wallpaperItem.title);
-                ((TextView) obj2).setVisibility(8);
+                ((TextView) obj2).setVisibility(View.GONE);
                 seekBar.setMax(8);
                 seekBar.setProgress((wallpaperItem.index - 70) / 10);
                 seekBar.setDefault(3);
@@ -85,7 +85,7 @@ public final class WallpaperViewHolder extends BaseViewHolder {
                         loadTask.cancel(null);
                     }
                     this.loadJob = null;
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     if (wallpaperItem.loaded) {
                         imageView.setImageDrawable(wallpaperItem.image);
                     } else {
@@ -117,7 +117,7 @@ public final class WallpaperViewHolder extends BaseViewHolder {
                 DrawableUtil.setTint(themeColors.iconTint, drawable);
                 ImageView imageView = (ImageView) view;
                 imageView.setImageDrawable(drawable);
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 textView.setText(info.title);
                 return;
             }
