@@ -292,8 +292,7 @@ public final class ServiceRouter implements PromptCacheListener,
         Context context = (Context) this.first;
         TaskExecutor executor = (TaskExecutor) this.second;
         boolean targetsO = context.getApplicationInfo().targetSdkVersion >= 26;
-        // Intent.FLAG_RECEIVER_FOREGROUND
-        if ((intent.getFlags() & 0x10000000) != 0) {
+        if ((intent.getFlags() & Intent.FLAG_RECEIVER_FOREGROUND) != 0) {
             isForeground = true;
         }
         // When targeting API 26 or above, background service starts are restricted, so a

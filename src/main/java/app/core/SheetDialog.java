@@ -160,8 +160,8 @@ abstract public class SheetDialog extends BaseDialog {
 
     public void detachContent() {
         scrim.setOnClickListener(new ClickListener(12, this));
-        sheetContent.setLayerType(0, null);
-        scrim.setLayerType(0, null);
+        sheetContent.setLayerType(View.LAYER_TYPE_NONE, null);
+        scrim.setLayerType(View.LAYER_TYPE_NONE, null);
         canEnter = false;
 
         // resume the waiting callbacks, newest first
