@@ -462,8 +462,7 @@ public class LauncherCore implements Factory, FragmentSwitcher, Provider, ErrorH
         Resources resources = (Resources) first;
         int id = resources.getIdentifier(name, "string", packageName);
         // getIdentifier returns 0 for an unknown name, and that case maps to null.
-        String value = (id == 0) ? null : resources.getString(id);
-        return value;
+        return (id == 0) ? null : resources.getString(id);
     }
 
     public LauncherCore(String data) {

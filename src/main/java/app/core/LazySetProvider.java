@@ -30,7 +30,6 @@ public final class LazySetProvider implements Provider {
             }
         }
         // Callers get a read-only view over the concurrent set.
-        Object unmodifiableSet = Collections.unmodifiableSet(this.resolved);
-        return unmodifiableSet;
+        return Collections.unmodifiableSet(this.resolved);
     }
 }

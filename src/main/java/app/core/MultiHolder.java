@@ -146,8 +146,7 @@ public class MultiHolder implements ValueLoader, MenuHoverCallback, ChannelSourc
             if (sInstance == null) {
                 sInstance = new MultiHolder(0, false);
             }
-            MultiHolder multiHolder = sInstance;
-            return multiHolder;
+            return sInstance;
         }
     }
 

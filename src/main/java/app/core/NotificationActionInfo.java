@@ -28,17 +28,14 @@ public final class NotificationActionInfo {
     public final int getSemanticAction() {
         if (supportsSemanticActions) {
             Notification.Action action = this.action;
-            Integer valueOf = action != null ? Integer.valueOf(action.getSemanticAction()) : null;
-            Integer num = valueOf;
-            Integer num2 = valueOf != null && num.intValue() == 0 ? null : num;
+            Integer semanticAction = action != null ? Integer.valueOf(action.getSemanticAction()) : null;
+            Integer num2 = semanticAction != null && semanticAction.intValue() == 0 ? null : semanticAction;
             if (num2 != null) {
-                int intValue = num2.intValue();
-                return intValue;
+                return num2.intValue();
             }
             Integer num3 = this.fallbackSemanticAction;
             if (num3 != null) {
-                int intValue2 = num3.intValue();
-                return intValue2;
+                return num3.intValue();
             }
         }
         // Also returned when the platform lacks semantic actions or neither value is set.

@@ -95,8 +95,7 @@ public final class ServiceAdapter implements Acceptor, TaskListener, Provider {
     }
     public Session createSession(String str, boolean z) {
         SessionFactory factory = (SessionFactory) this.delegate;
-        Session session = new Session(str, factory, z);
-        return session;
+        return new Session(str, factory, z);
     }
     @Override
     public void accept(Object obj, Object obj2) {

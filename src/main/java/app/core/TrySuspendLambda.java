@@ -55,8 +55,7 @@ public final class TrySuspendLambda extends SuspendFunctionBase implements TwoAr
         switch (this.mode) {
             case 0:
                 // Runs the body at once on a fresh instance, and mode 0 passes its Boolean back.
-                Object objInvokeSuspend = ((TrySuspendLambda) create((Continuation) obj2, obj)).invokeSuspend(TaskResult.INSTANCE);
-                return objInvokeSuspend;
+                return ((TrySuspendLambda) create((Continuation) obj2, obj)).invokeSuspend(TaskResult.INSTANCE);
             default:
                 ((TrySuspendLambda) create((Continuation) obj2, obj)).invokeSuspend(TaskResult.INSTANCE);
                 // Close mode always returns the unit result.
