@@ -264,12 +264,12 @@ public final class AppOptionsSheet extends OptionsSheetBase {
         // Scale is 350 divided by the view's diagonal in dp. For example, a 300 x 400 px view at
         // density 2 has a 500 px diagonal, which is 250 dp, giving a scale of 1.4. Larger views
         // get a smaller scale.
-        float scale = 350.0F / ((float) Math.hypot((double) view.getHeight(), (double) view.getWidth()) / this.host.getResources().getDisplayMetrics().density);
-        AnimatorHolder scaleXAnimation = new AnimatorHolder((Object) view, (AnimatorProperty) AnimatorHolder.SCALE_X);
+        float scale = 350.0F / ((float) Math.hypot(view.getHeight(), view.getWidth()) / this.host.getResources().getDisplayMetrics().density);
+        AnimatorHolder scaleXAnimation = new AnimatorHolder(view, AnimatorHolder.SCALE_X);
         scaleXAnimation.config = springConfig;
         scaleXAnimation.scale = scale;
         scaleXAnimation.setTarget(1.0F);
-        AnimatorHolder scaleYAnimation = new AnimatorHolder((Object) view, (AnimatorProperty) AnimatorHolder.SCALE_Y);
+        AnimatorHolder scaleYAnimation = new AnimatorHolder(view, AnimatorHolder.SCALE_Y);
         scaleYAnimation.config = springConfig;
         scaleYAnimation.scale = scale;
         scaleYAnimation.setTarget(1.0F);

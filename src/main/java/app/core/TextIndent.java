@@ -40,6 +40,6 @@ public final class TextIndent {
 
     @Override
     public final String toString() {
-        return "TextIndent(firstLine=" + ((Object) TextUnits.toDebugString(this.firstLine)) + ", restLine=" + ((Object) TextUnits.toDebugString(this.restLine)) + ')';
+        return "TextIndent(firstLine=" + TextUnits.toDebugString(this.firstLine) + ", restLine=" + TextUnits.toDebugString(this.restLine) + ')';
     }
 }
