@@ -142,7 +142,7 @@ public final class ComposeUi {
         root.props.put("writes", writes);
         Composition composition = CompositionKt.Composition(new Applier(root), recomposer);
         composition.setContent((c, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(LocalContext.provides(context), content, (Composer) c, 0);
+            CompositionLocalKt.CompositionLocalProvider(LocalContext.provides(context), content, c, 0);
             return Unit.INSTANCE;
         });
         return root;

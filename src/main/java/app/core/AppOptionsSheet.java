@@ -159,8 +159,8 @@ public final class AppOptionsSheet extends OptionsSheetBase {
             list2 = items;
         } else if (suggestions instanceof NiagaraButtonSourceAlt) {
             actionList = new ArrayList();
-            actionList.add(ActionBuilder.create(builder, ActionId.NIAGARA_BUTTON_TAP_ACTION, R.drawable.ic_ip_act_gesture_tap, (int) R.string.app_option_fab_tap_action, null, 0, null, 0, 504));
-            actionList.add(ActionBuilder.create(builder, ActionId.NIAGARA_BUTTON_SWIPE_UP_ACTION, R.drawable.ic_ip_act_gesture_swipe_up, (int) R.string.app_option_fab_swipe_up_action, null, 0, null, 0, 504));
+            actionList.add(ActionBuilder.create(builder, ActionId.NIAGARA_BUTTON_TAP_ACTION, R.drawable.ic_ip_act_gesture_tap, R.string.app_option_fab_tap_action, null, 0, null, 0, 504));
+            actionList.add(ActionBuilder.create(builder, ActionId.NIAGARA_BUTTON_SWIPE_UP_ACTION, R.drawable.ic_ip_act_gesture_swipe_up, R.string.app_option_fab_swipe_up_action, null, 0, null, 0, 504));
             ActionLabel iconTypeProperty = AppMenuBuilder.properties[0];
             // The toggle is selected only when the icon type value is exactly 2 and the flag is
             // also set.

@@ -76,7 +76,7 @@ public final class AudioPlayer {
         this.audioFocus = new MessagingStyleData(context, pauseReference);
         TaskDispatcher dispatcherVar = TaskDispatchers.DEFAULT;
         Coroutines.launch(this.scope, ContextHolder.MAIN, 0, new PlayerCoroutine(this, null, 21), 2);
-        boolean deferLoading = ((LauncherDefaultManager) settings).deferLoading;
+        boolean deferLoading = settings.deferLoading;
         this.player.listeners.add(listener);
         this.player.setMediaItem(MediaItems.fromUri(uri));
         this.player.setRepeatMode(loop ? 2 : 0);

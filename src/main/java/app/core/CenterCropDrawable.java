@@ -62,7 +62,7 @@ public class CenterCropDrawable extends Drawable {
                     f = (float) bitWidth;
                 }
                 this.matrix.setScale(f2 / f, f2 / f);
-                this.matrix.postTranslate(((float) (width - (((float) bitWidth) * (f2 / f)))) * 0.5f, ((float) (height - (((float) bitHeight) * (f2 / f)))) * 0.5f);
+                this.matrix.postTranslate((width - (((float) bitWidth) * (f2 / f))) * 0.5f, (height - (((float) bitHeight) * (f2 / f))) * 0.5f);
                 this.dirty = false;
             }
             canvas.drawBitmap(bmp, this.matrix, this.paint);

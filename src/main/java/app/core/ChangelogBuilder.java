@@ -16,10 +16,10 @@ public abstract class ChangelogBuilder {
   public static Subtype parseSubtype(String str) {
     MatchResult match = Subtype.SUBTYPE_PATTERN.find(0, str);
     if (match != null) {
-      String name = (String) ((GroupList) match.getValues()).get(1);
+      String name = match.getValues().get(1);
       Locale locale = Locale.ROOT;
       name = name.toLowerCase(locale);
-      String subtype = ((String) ((GroupList) match.getValues()).get(2)).toLowerCase(locale);
+      String subtype = match.getValues().get(2).toLowerCase(locale);
       ArrayList<String> arrayList = new ArrayList<>();
       Matcher matcher = match.matcher;
       // i marks where the subtype match ends, and scanning resumes at i + 1.
@@ -30,7 +30,7 @@ public abstract class ChangelogBuilder {
         // Reaching the end of the string is the only successful exit. With no parameters the array
         // is empty.
         if (next >= str.length()) {
-          return new Subtype(str, name, subtype, (String[]) arrayList.toArray(new String[0]));
+          return new Subtype(str, name, subtype, arrayList.toArray(new String[0]));
         }
         MatchResult paramMatch = Subtype.PARAM_PATTERN.find(next, str);
         if (paramMatch == null) {

@@ -11,6 +11,6 @@ public final class CoroutineStarts {
 
     /** Runs block in a child scope of the coroutine, at once; suspends until its children end. */
     public static Object startUndispatchedOrReturn(ScopedCoroutine coroutine, boolean undispatched, ScopedCoroutine receiver, Function2 block) {
-        return CoroutineScopeKt.coroutineScope(block, (Continuation) coroutine.completion);
+        return CoroutineScopeKt.coroutineScope(block, coroutine.completion);
     }
 }

@@ -842,7 +842,7 @@ public final class DialogActionLambda implements Function1 {
                     String handlerPackage = activityInfo != null ? activityInfo.packageName : null;
                     // A missing handler package is stored as an empty string instead of null.
                     String pkgNamePkg = handlerPackage == null ? "" : handlerPackage;
-                    long metaId = ((ShortcutMeta) factory9.meta).id;
+                    long metaId = factory9.meta.id;
                     AppMetadataRepository repository = (AppMetadataRepository) metadataSource;
                     // The icon and label come from the repository for pkgName2, not for the
                     // handler's package.

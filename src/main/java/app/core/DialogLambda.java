@@ -303,7 +303,7 @@ public final class DialogLambda implements ObjectFunction {
                     final LogWriter log = Log2.INSTANCE;
                     final Set packages = (Set)task.packages;
                     final ScopeHolder shortcutSource = (ScopeHolder)task.scope;
-                    final ShortcutDao dao = (ShortcutDao)task.dao;
+                    final ShortcutDao dao = task.dao;
                     log.log("updatingShortcuts of packages: " + packages);
 
                     final ProfileSource source = (ProfileSource) task.source;

@@ -186,7 +186,7 @@ public final class DispatchTask implements ResultListener, ErrorListener, BatchF
                     callback.onFailure(task.getException());
                 } else {
                     if (completed.getAndSet(true)) {
-                        ((PendingTask) ((TaskHolder) snapshot.holder).task).trySetResult(null);
+                        ((TaskHolder) snapshot.holder).task.trySetResult(null);
                     }
                 }
                 return TaskDecoder.forResult(null);
@@ -297,7 +297,7 @@ public final class DispatchTask implements ResultListener, ErrorListener, BatchF
                         ContentValues contentValues1 = new ContentValues();
                         contentValues1.put("backend_name", context.backendName);
                         contentValues1.put("priority", PriorityCodes.toCode(context.priority));
-                        contentValues1.put("next_request_ms", (int) 0);
+                        contentValues1.put("next_request_ms", 0);
                         if (context.extras != null) {
                             contentValues1.put("extras", Base64.encodeToString(context.extras, Base64.DEFAULT));
                         }
@@ -312,11 +312,11 @@ public final class DispatchTask implements ResultListener, ErrorListener, BatchF
                     ContentValues contentValues2 = new ContentValues();
                     contentValues2.put("context_id", contextId);
                     contentValues2.put("transport_name", event.transportName);
-                    contentValues2.put("timestamp_ms", (long) event.eventMillis);
-                    contentValues2.put("uptime_ms", (long) event.uptimeMillis);
+                    contentValues2.put("timestamp_ms", event.eventMillis);
+                    contentValues2.put("uptime_ms", event.uptimeMillis);
                     contentValues2.put("payload_encoding", payload.encoding.name);
                     contentValues2.put("code", event.code);
-                    contentValues2.put("num_attempts", (int) 0);
+                    contentValues2.put("num_attempts", 0);
                     contentValues2.put("inline", inline);
                     contentValues2.put("payload", inline ? payloadBytes : new byte[0]);
                     contentValues2.put("product_id", event.productId);
@@ -493,7 +493,7 @@ public final class DispatchTask implements ResultListener, ErrorListener, BatchF
                     Map.Entry<String, List> entry = iterator.next();
                     int defaultValue = LogSourceMetrics.DEFAULT_VALUE;
                     new ArrayList();
-                    LogSourceMetrics sourceMetrics = new LogSourceMetrics(entry.getKey(), Collections.unmodifiableList((List) entry.getValue()));
+                    LogSourceMetrics sourceMetrics = new LogSourceMetrics(entry.getKey(), Collections.unmodifiableList(entry.getValue()));
                     arrayList.add(sourceMetrics);
                 }
 

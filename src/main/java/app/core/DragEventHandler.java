@@ -41,7 +41,7 @@ public final class DragEventHandler implements View.OnDragListener, DragCallback
                 boolean accepted = state.value;
                 DropTargetIterator iterator = new DropTargetIterator(dropTargets);
                 while (iterator.hasNext()) {
-                    ((DragSession) iterator.next()).onDragStarted();
+                    iterator.next().onDragStarted();
                 }
                 return accepted;
             }

@@ -29,6 +29,6 @@ public final class EnumValuesSerializer implements KSerializer<Enum> {
 
     @Override
     public Enum deserialize(Decoder decoder) {
-        return (Enum) impl.deserialize(decoder);
+        return impl.deserialize(decoder);
     }
 }

@@ -26,7 +26,7 @@ public final class ExpandableTextPreference extends PreferenceBase {
         if (textView == null) {
             // Inflating with the holder's parent as root attaches the new view to that parent.
             textView = (TextView) LayoutInflater.from(checkBox.getContext())
-                    .inflate(R.layout.map_preference_expand_text, (ViewGroup) holder.parent)
+                    .inflate(R.layout.map_preference_expand_text, holder.parent)
                     .findViewById(android.R.id.message);
         }
         checkBox.setTag(textView);

@@ -17,7 +17,7 @@ public final class FlingDecayAdapter implements FlingBehavior {
         // A zero velocity skips the active check, so a still fling never throws even after
         // cancellation.
         if (absInitialVelocity != 0.0f) {
-            boolean isActive = (Boolean) scope.active.getValue();
+            boolean isActive = scope.active.getValue();
             if (!isActive) {
                 throw new FlingCancellationException("The fling animation was cancelled");
             }

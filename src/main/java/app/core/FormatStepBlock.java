@@ -29,7 +29,7 @@ public final class FormatStepBlock implements FormatStep {
             time.second(Padding.ZERO);
             DateTimeFormatBuilderKt.optional(time, "", f -> {
                 f.chars(".");
-                ((DateTimeFormatBuilder.WithTime) f).secondFraction(1, 9);
+                f.secondFraction(1, 9);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -129,7 +129,7 @@ public class ItemViewHolder extends BaseViewHolder {
                 // This row always shows a fixed hint title with the secondary line hidden. It
                 // needs a header and the matching gradient to draw its icon.
                 headerText.setText(context.getText(R.string.wallpaper_missing_wallpaper_hint_title));
-                TextView secondaryTextView = (TextView)secondaryText;
+                TextView secondaryTextView = secondaryText;
                 secondaryTextView.setVisibility(View.GONE);
                 SectionHeader sectionHeader = emptyState.header;
                 if (sectionHeader != null) {
@@ -174,7 +174,7 @@ public class ItemViewHolder extends BaseViewHolder {
         // Only BOXED items get the decorator, which receives the row view and its current binding
         // position.
         if (ItemController.styleOf(item) == ItemStyle.BOXED) {
-            ((BoxDecorator)controller.boxDecorator).decorate(this.itemView, getBindingAdapterPosition());
+            controller.boxDecorator.decorate(this.itemView, getBindingAdapterPosition());
         }
         // Starts as 8 (GONE) and becomes 0 only when the subtitle has text. Example: a subtitle of
         // "" gives emptyFlag 1, so the view is hidden and setText is skipped.
@@ -186,7 +186,7 @@ public class ItemViewHolder extends BaseViewHolder {
         if (iconView != null) {
             // iconRes 0 means no icon: the view is hidden and its drawable cleared instead of
             // loading resource 0.
-            iconView.setImageDrawable(iconRes != 0 ? ((IconLoader)controller.iconLoader).loadIcon(iconRes, null) : null);
+            iconView.setImageDrawable(iconRes != 0 ? controller.iconLoader.loadIcon(iconRes, null) : null);
         }
         TextView headerText = this.headerText;
         if (headerText != null) {

@@ -64,7 +64,7 @@ public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Pr
 
     public LauncherDelegate(FileStore store) {
         this.type = 7;
-        this.target = new File(((File)store.rootDir), "com.crashlytics.settings.json");
+        this.target = new File(store.rootDir, "com.crashlytics.settings.json");
     }
 
     /**
@@ -141,7 +141,7 @@ public final class LauncherDelegate implements EvaluatorLookup, HolderSource, Pr
         final FragmentResultHost host = (FragmentResultHost)this.target;
         // Only the most recently queued launch is matched; with none queued, or its fragment gone,
         // the result is dropped.
-        final PendingLaunch launch = (PendingLaunch)host.pendingLaunches.pollLast();
+        final PendingLaunch launch = host.pendingLaunches.pollLast();
         if (launch != null) {
             final String who = launch.who;
             final int requestCode = launch.requestCode;

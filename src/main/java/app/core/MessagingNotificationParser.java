@@ -450,7 +450,7 @@ public final class MessagingNotificationParser implements ScopeProvider {
 
         // Resolve title, content, and lines
         List finalMessages = null;
-        List messages = messagingStyleData != null ? (List) messagingStyleData.lines : null;
+        List messages = messagingStyleData != null ? messagingStyleData.lines : null;
         if (messages != null) {
             finalMessages = messages;
         }
@@ -460,12 +460,12 @@ public final class MessagingNotificationParser implements ScopeProvider {
         }
 
         CharSequence styledTitle = messagingStyleData != null
-                ? (CharSequence) messagingStyleData.title : null;
+                ? messagingStyleData.title : null;
         CharSequence finalTitle;
 
         // --- Title resolution ---
         if (styledTitle != null && styledTitle.length() != 0) {
-            finalTitle = (CharSequence) messagingStyleData.title;
+            finalTitle = messagingStyleData.title;
         } else if (notifBigTitle != null && notifBigTitle.length() != 0) {
             if (!StringUtils.contentEquals(notifBigTitle, titles.text)) {
                 finalTitle = notifBigTitle;
@@ -502,7 +502,7 @@ public final class MessagingNotificationParser implements ScopeProvider {
         CharSequence finalContent;
 
         if (messagingStyleData != null) {
-            CharSequence styledContent = (CharSequence) messagingStyleData.content;
+            CharSequence styledContent = messagingStyleData.content;
             finalContent = styledContent != null ? styledContent : "";
         } else {
             SpannableStringBuilder contentBuilder = new SpannableStringBuilder();
@@ -726,9 +726,9 @@ public final class MessagingNotificationParser implements ScopeProvider {
         if (largeIcon != null) {
             avatar = largeIcon;
         } else {
-            Drawable styleImage = (messagingStyleData != null) ? (Drawable) messagingStyleData.image : null;
+            Drawable styleImage = (messagingStyleData != null) ? messagingStyleData.image : null;
             if (styleImage != null) {
-                avatar = (Drawable) messagingStyleData.image;
+                avatar = messagingStyleData.image;
             } else if (isBigPictureAvatar) {
                 boolean hasBigIcon = raw.containsKey("android.largeIcon.big");
                 if (hasBigIcon) {
@@ -772,7 +772,7 @@ public final class MessagingNotificationParser implements ScopeProvider {
             if (hasPicture) {
                 Bitmap pictureBitmap;
                 if (ScreenshotFlags.typedParcelable) {
-                    pictureBitmap = (Bitmap) raw.getParcelable(
+                    pictureBitmap = raw.getParcelable(
                             Notification.EXTRA_PICTURE, Bitmap.class);
                 } else {
                     pictureBitmap = (Bitmap) raw.getParcelable(Notification.EXTRA_PICTURE);

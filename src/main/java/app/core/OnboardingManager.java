@@ -311,7 +311,7 @@ public final class OnboardingManager
         switch (type.ordinal()) {
 
             case 20:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.onboarding_bundle_v2,
                         null,
                         R.string.onboarding_button_see_tips,
@@ -321,7 +321,7 @@ public final class OnboardingManager
                         212
                 );
             case 21:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.right_alphabet_onboarding_message,
                         null,
                         R.string.button_show_me_how,
@@ -331,7 +331,7 @@ public final class OnboardingManager
                         212
                 );
             case 22:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.left_alphabet_onboarding_message,
                         null,
                         R.string.button_got_it,
@@ -341,7 +341,7 @@ public final class OnboardingManager
                         212
                 );
             case 23:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.settings_onboarding_message_v2,
                         null,
                         R.string.button_got_it,
@@ -351,7 +351,7 @@ public final class OnboardingManager
                         212
                 );
             case 26:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.familiarize_onboarding_message_v2,
                         null,
                         R.string.button_got_it,
@@ -361,7 +361,7 @@ public final class OnboardingManager
                         212
                 );
             case 30:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.pro_bundle_weather_tip_message_v2,
                         null,
                         R.string.button_learn_more,
@@ -371,7 +371,7 @@ public final class OnboardingManager
                         212
                 );
             case 31:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.pro_bundle_agenda_tip_message_v2,
                         null,
                         R.string.button_learn_more,
@@ -381,7 +381,7 @@ public final class OnboardingManager
                         212
                 );
             case 37:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.pro_bundle,
                         null,
                         R.string.pro_bundle_button_v2,
@@ -391,7 +391,7 @@ public final class OnboardingManager
                         212
                 );
             case 38:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.icon_assistant_benefit,
                         null,
                         R.string.button_learn_more,
@@ -401,7 +401,7 @@ public final class OnboardingManager
                         212
                 );
             case 39:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.account_add_email_dialog_title,
                         null,
                         R.string.button_learn_more,
@@ -411,7 +411,7 @@ public final class OnboardingManager
                         212
                 );
             case 25:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.hide_apps_optimize_app_list_message_v2,
                         null,
                         R.string.hide_apps_optimize_app_list_button_v2,
@@ -421,7 +421,7 @@ public final class OnboardingManager
                         212
                 );
             case 41:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.theme_tip_title_v2,
                         null,
                         R.string.theme_tip_button_v2,
@@ -431,7 +431,7 @@ public final class OnboardingManager
                         212
                 );
             case 40:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.theme_pro_tip_title,
                         null,
                         R.string.button_learn_more,
@@ -441,7 +441,7 @@ public final class OnboardingManager
                         212
                 );
             case 35:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.pro_bundle_music_apps_tip_message_v2,
                         null, R.string.button_learn_more,
                         R.drawable.ic_ip_cat_music,
@@ -450,7 +450,7 @@ public final class OnboardingManager
                         212
                 );
             case 24:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.notification_onboarding_title_v2,
                         null,
                         R.string.button_enable,
@@ -460,7 +460,7 @@ public final class OnboardingManager
                         212
                 );
             case 27:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.pref_search_gesture_change_message,
                         null,
                         R.string.button_great,
@@ -470,12 +470,12 @@ public final class OnboardingManager
                         212
                 );
             case 32:
-                return TipView.create((TipView) tipContext.view, tipContext, R.string.wellbeing_research_opt_in,
+                return TipView.create(tipContext.view, tipContext, R.string.wellbeing_research_opt_in,
                         null, R.string.button_more, R.drawable.ic_ip_act_volunteer_activism,
                         new TipAction(this, 3), new IndexedAction(27, this), 212);
             case 54:
                 // This tip has no primary action. Only the dismiss action is wired.
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.quick_lock_accessibility_onboarding_message_v2,
                         null, R.string.button_learn_more,
                         R.drawable.ic_ip_act_info,
@@ -483,7 +483,7 @@ public final class OnboardingManager
                         new DismissAction(this, 4),
                         212);
             case 29:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.dialog_xiaomi_gesture_navigation_summary,
                         null,
                         R.string.button_more,
@@ -493,7 +493,7 @@ public final class OnboardingManager
                         212
                 );
             case 46:
-                return TipView.create((TipView) tipContext.view, tipContext,
+                return TipView.create(tipContext.view, tipContext,
                         R.string.invite_gift_dialog_title,
                         null,
                         R.string.redeem_invite_title,

@@ -57,9 +57,9 @@ public abstract class Previews {
                     Collections.throwIndexOverflow();
                 }
                 Choice o = (Choice) item;
-                String str = (String) o.id;
-                String str2 = (String) o.label;
-                String str3 = (String) o.description;
+                String str = o.id;
+                String str2 = o.label;
+                String str3 = o.description;
                 // ItemInfo gets the position and total, for example 0 of 3 for the first choice.
                 RadioOption.create(str, state, new ItemInfo(index, list.size(), 2), str2, null, str3, null, $composer, 48, 80);
                 index = nextIndex;
@@ -255,7 +255,7 @@ public abstract class Previews {
             // over from this call.
             for (Object element : samples) {
                 NamedSample namedSample = (NamedSample) element;
-                FontEntryPreview((String) namedSample.label, (FieldDescriptor) namedSample.descriptor, null, $composer, 0);
+                FontEntryPreview(namedSample.label, namedSample.descriptor, null, $composer, 0);
             }
             $composer.endReplaceGroup();
             $composer.endNode();

@@ -72,7 +72,7 @@ public final class PriceChangesTip implements TipProvider, Listener, Tracked {
                 DelegatedProperty property = delegatedProperties[0];
                 // A missing or non-Boolean flag value hides the tip; so does a null price state or
                 // any status other than 1.
-                if (!(Boolean) this.tipDismissed$delegate.get() && Equality.areEqual(this.flagStore.get("show_price_changes_tip"), Boolean.TRUE) && (priceState = this.priceStateProvider.get()) != null && priceState.status == 1) {
+                if (!this.tipDismissed$delegate.get() && Equality.areEqual(this.flagStore.get("show_price_changes_tip"), Boolean.TRUE) && (priceState = this.priceStateProvider.get()) != null && priceState.status == 1) {
                     return true;
                 }
             }

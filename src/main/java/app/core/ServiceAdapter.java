@@ -91,7 +91,7 @@ public final class ServiceAdapter implements Acceptor, TaskListener, Provider {
         if (!(VelocityUnits.getX(velocityUnit) > 0.0F) || !(VelocityUnits.getY(velocityUnit) > 0.0F)) {
             Checks.fail("maximumVelocity should be a positive value. You specified=" + VelocityUnits.format(velocityUnit));
         }
-        return VelocityMath.pack(((Scale) state.xAxis).calculate(VelocityUnits.getX(velocityUnit)), ((Scale) state.yAxis).calculate(VelocityUnits.getY(velocityUnit)));
+        return VelocityMath.pack(state.xAxis.calculate(VelocityUnits.getX(velocityUnit)), state.yAxis.calculate(VelocityUnits.getY(velocityUnit)));
     }
     public Session createSession(String str, boolean z) {
         SessionFactory factory = (SessionFactory) this.delegate;

@@ -202,7 +202,7 @@ public final class ServiceRouter implements PromptCacheListener,
         // Wrapped menus are cached per platform menu, so repeated prepare calls reuse one wrapper.
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
-            wrappedMenu = new MenuWrapper((Context) wrapper.context, (Element) menu);
+            wrappedMenu = new MenuWrapper(wrapper.context, (Element) menu);
             menus.put(menu, wrappedMenu);
         }
         return callback.onPrepareActionMode(wrappedMode, wrappedMenu);
@@ -321,7 +321,7 @@ public final class ServiceRouter implements PromptCacheListener,
             try {
                 ListSnapshot snapshot = ((ReferrerClient) this.first).getInstallReferrer();
                 try {
-                    BaseBundle bundle = (Bundle) snapshot.bundle;
+                    BaseBundle bundle = snapshot.bundle;
                     // The parser gets the raw value, which may be null; only the stored referrer
                     // string is replaced with the empty string.
                     LinkedHashMap params = ReferrerParser.parse(bundle.getString("install_referrer"));

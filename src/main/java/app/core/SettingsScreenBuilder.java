@@ -156,7 +156,7 @@ public final class SettingsScreenBuilder implements Action {
                 // The offer row is added only without an active license, after the settings row,
                 // so licensed users see one row fewer.
                 if (!((SettingsProvider) validator).license().isPro) {
-                    Offer offer = ((ProCatalog) appState.proFeature).getOffer(2, true);
+                    Offer offer = appState.proFeature.getOffer(2, true);
                     DispatcherHolder.addPreference(withScreen5, "niagara_pro", offer.title, offer.summary, new IconProvider(R.drawable.ic_ip_act_niagara_pro, 2, null), new OfferAction(21, offer), 464);
                 }
                 return taskResult;

@@ -68,7 +68,7 @@ public abstract class SpacingDefaults {
     public static Modifier startAwarePadding(final Modifier modifier) {
 
         Modifier result = modifier.then(
-                (Modifier) (Comparisons.areEqual(
+                (Comparisons.areEqual(
                         LayoutDirections.START,
                         LayoutDirections.START)
                         ? startPadding
@@ -130,7 +130,7 @@ public abstract class SpacingDefaults {
     public static Modifier endAwarePadding(final Modifier modifier) {
 
         return modifier.then(
-                (Modifier) (Comparisons.areEqual(LayoutDirections.TOP,
+                (Comparisons.areEqual(LayoutDirections.TOP,
                         LayoutDirections.TOP)
                         ? topPadding
                         : (Comparisons.areEqual(LayoutDirections.TOP,

@@ -371,7 +371,7 @@ public final class TaggedHolder implements MatrixMapper, Provider, ConsumerTask,
             }
             // The array is cloned, so later changes to the caller's array are not seen by the
             // holder.
-            return new TaggedHolder(10, (String[]) strings.clone(), ArrayOps.join(chunks));
+            return new TaggedHolder(10, strings.clone(), ArrayOps.join(chunks));
         } catch (IOException e) {
             Errors.handle(e);
             return null;

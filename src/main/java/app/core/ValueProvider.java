@@ -128,7 +128,7 @@ public final class ValueProvider implements StepOwner {
          case 20: {
             Store store = KoinHolder.current;
             if (store != null) {
-               RootScope dataStore = (RootScope)store.registry.root;
+               RootScope dataStore = store.registry.root;
                // Kind 21 reads the root scope again when the lazy value resolves.
                ValueProvider provider = new ValueProvider(21);
                result = new ScopedLazy(dataStore, provider);
@@ -141,7 +141,7 @@ public final class ValueProvider implements StepOwner {
          case 21: {
             Store store = KoinHolder.current;
             if (store != null) {
-               result = (RootScope)store.registry.root;
+               result = store.registry.root;
             } else {
                Checks.throwIllegalState("KoinApplication has not been started");
             }

@@ -211,12 +211,12 @@ public final class DayOfWeekStyle$Serialized implements SerializedStyle {
                         n = 0;
                         break;
                     case 1: {
-                        info = (AtAGlanceInfo) beginStructure.decodeSerializableElement(descriptor, 1, AtAGlanceInfo.$serializer.INSTANCE, info);
+                        info = beginStructure.decodeSerializableElement(descriptor, 1, AtAGlanceInfo.$serializer.INSTANCE, info);
                         m |= 0x2;
                         break;
                     }
                     case 2: {
-                        weekDayTextFont = (RemoteFont) beginStructure.decodeSerializableElement(descriptor, 2, RemoteFont.$serializer.INSTANCE, weekDayTextFont);
+                        weekDayTextFont = beginStructure.decodeSerializableElement(descriptor, 2, RemoteFont.$serializer.INSTANCE, weekDayTextFont);
                         m |= 0x4;
                         break;
                     }
@@ -230,17 +230,17 @@ public final class DayOfWeekStyle$Serialized implements SerializedStyle {
                     case 4: {
                         // A decoded null is a valid value and still sets bit 0x10, so an
                         // explicitly null override counts as present.
-                        weekDayTextColorOverride = (ColorOverride) beginStructure.decodeNullableSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), weekDayTextColorOverride);
+                        weekDayTextColorOverride = beginStructure.decodeNullableSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), weekDayTextColorOverride);
                         m |= 0x10;
                         break;
                     }
                     case 5: {
-                        atAGlanceBarTextFontOverride = (RemoteFont) beginStructure.decodeNullableSerializableElement(descriptor, 5, RemoteFont.$serializer.INSTANCE, atAGlanceBarTextFontOverride);
+                        atAGlanceBarTextFontOverride = beginStructure.decodeNullableSerializableElement(descriptor, 5, RemoteFont.$serializer.INSTANCE, atAGlanceBarTextFontOverride);
                         m |= 0x20;
                         break;
                     }
                     case 6: {
-                        atAGlanceBarTextColorOverride = (ColorOverride) beginStructure.decodeNullableSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), atAGlanceBarTextColorOverride);
+                        atAGlanceBarTextColorOverride = beginStructure.decodeNullableSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), atAGlanceBarTextColorOverride);
                         m |= 0x40;
                         break;
                     }

@@ -92,14 +92,14 @@ public final class CurrentScreenAgentFunction$Result {
                 } else if (index == 0) {
                     // A key may hold null in the payload; the mask tracks whether the key is
                     // present, not whether its value is non-null.
-                    homeActivityState = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializers.STRING, homeActivityState);
+                    homeActivityState = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializers.STRING, homeActivityState);
                     seen |= 1;
                 } else {
                     if (index != 1) {
                         DeathHandler.throwUnknownIndex(index);
                         return null;
                     }
-                    screen = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializers.STRING, screen);
+                    screen = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializers.STRING, screen);
                     seen |= 2;
                 }
             }
