@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.core.C95qvHOk1qu981n;
-import app.core.H6XY97VfBd;
 
 import dralalio.launcher.R;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig;
@@ -70,7 +69,7 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj3;
-                kotlin.Unit unit = H6XY97VfBd.QkO0iYBXnHfGs;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 AnyconsConfig.Outline.FillType newType = (AnyconsConfig.Outline.FillType) this.firstArg;
                 ScreenshotViewHolder holder = (ScreenshotViewHolder) this.secondArg;
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) this.thirdArg;
@@ -97,7 +96,7 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                 return unit;
             case 1:
                 Boolean bool2 = (Boolean) obj3;
-                kotlin.Unit unit2 = H6XY97VfBd.QkO0iYBXnHfGs;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 AnyconsConfig.Outline.Thickness thickness = (AnyconsConfig.Outline.Thickness) this.firstArg;
                 ScreenshotViewHolder holder2 = (ScreenshotViewHolder) this.secondArg;
                 DispatcherHolder dispatcherHolder2 = (DispatcherHolder) this.thirdArg;
@@ -114,7 +113,7 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                 return unit2;
             case 2:
                 Boolean bool3 = (Boolean) obj3;
-                kotlin.Unit unit3 = H6XY97VfBd.QkO0iYBXnHfGs;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 AnyconsConfig.Material.Shade newShade = (AnyconsConfig.Material.Shade) this.firstArg;
                 ScreenshotViewHolder holder3 = (ScreenshotViewHolder) this.secondArg;
                 DispatcherHolder dispatcherHolder3 = (DispatcherHolder) this.thirdArg;
@@ -131,7 +130,7 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                 return unit3;
             case 3:
                 Boolean bool4 = (Boolean) obj3;
-                kotlin.Unit unit4 = H6XY97VfBd.QkO0iYBXnHfGs;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 AnyconsConfig.Material.Thickness newThickness = (AnyconsConfig.Material.Thickness) this.firstArg;
                 ScreenshotViewHolder holder4 = (ScreenshotViewHolder) this.secondArg;
                 DispatcherHolder dispatcherHolder4 = (DispatcherHolder) this.thirdArg;
@@ -148,7 +147,7 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                 return unit4;
             case 4:
                 Boolean bool5 = (Boolean) obj3;
-                kotlin.Unit unit5 = H6XY97VfBd.QkO0iYBXnHfGs;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 AnyconsConfig.OutlineChroma.ColorPalette newPalette = (AnyconsConfig.OutlineChroma.ColorPalette) this.firstArg;
                 ScreenshotViewHolder holder5 = (ScreenshotViewHolder) this.secondArg;
                 DispatcherHolder dispatcherHolder5 = (DispatcherHolder) this.thirdArg;
@@ -165,7 +164,7 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                 return unit5;
             case 5:
                 Boolean bool6 = (Boolean) obj3;
-                kotlin.Unit unit6 = H6XY97VfBd.QkO0iYBXnHfGs;
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 AnyconsConfig.OutlineChroma.Thickness thickness2 = (AnyconsConfig.OutlineChroma.Thickness) this.firstArg;
                 ScreenshotViewHolder holder6 = (ScreenshotViewHolder) this.secondArg;
                 DispatcherHolder dispatcherHolder6 = (DispatcherHolder) this.thirdArg;
@@ -182,7 +181,7 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                 return unit6;
             case 6:
                 Boolean bool7 = (Boolean) obj3;
-                kotlin.Unit unit7 = H6XY97VfBd.QkO0iYBXnHfGs;
+                kotlin.Unit unit7 = kotlin.Unit.INSTANCE;
                 AnyconsConfig.Dots.Shape newShape = (AnyconsConfig.Dots.Shape) this.firstArg;
                 ScreenshotViewHolder holder7 = (ScreenshotViewHolder) this.secondArg;
                 ScreenshotViewHolder iconHolder = (ScreenshotViewHolder) this.thirdArg;
@@ -201,7 +200,7 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                 return unit7;
             case 7:
                 Boolean bool8 = (Boolean) obj3;
-                kotlin.Unit unit8 = H6XY97VfBd.QkO0iYBXnHfGs;
+                kotlin.Unit unit8 = kotlin.Unit.INSTANCE;
                 AnyconsConfig.Dots.ColorPalette newPalette2 = (AnyconsConfig.Dots.ColorPalette) this.firstArg;
                 ScreenshotViewHolder holder8 = (ScreenshotViewHolder) this.secondArg;
                 ScreenshotViewHolder iconHolder2 = (ScreenshotViewHolder) this.thirdArg;
@@ -239,7 +238,7 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                     MailAccount it = (MailAccount) CollectionUtils.first(CollectionUtils.copyOf(accounts));
                     CoroutineRunner2.launchJob(accountRepository.scope, null, 0, new ValidateCoroutine(accountRepository, scopeHolder, holder9, it, progress, null, 3), 3);
                 }
-                return H6XY97VfBd.QkO0iYBXnHfGs;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ScreenshotViewHolder holder10 = (ScreenshotViewHolder) this.secondArg;
                 ContextHolder2 contextHolder7 = (ContextHolder2) this.firstArg;
@@ -314,7 +313,7 @@ public final class EmailValidationAction implements C95qvHOk1qu981n {
                         }
                     }
                 }
-                return H6XY97VfBd.QkO0iYBXnHfGs;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
