@@ -3,8 +3,6 @@ package app.core;
 import android.view.View;
 import android.widget.EditText;
 
-import app.core.C95qvHOk1qu981n;
-
 import dralalio.launcher.R;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig;
 
@@ -13,10 +11,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.SerializationException;
 
 // Shared three-argument callback; kind selects which of the captured-value behaviours runs.
-public final class EmailValidationAction implements C95qvHOk1qu981n {
+public final class EmailValidationAction implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;

@@ -5,6 +5,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import dralalio.launcher.notification.NotificationListener;
@@ -13,7 +14,7 @@ import dralalio.launcher.notification.NotificationListener;
  * Each instance runs one of six bodies chosen by caseIndex. The three-argument method binds its
  * arguments into a fresh instance, and that instance runs the body.
  */
-public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0TTQ implements C95qvHOk1qu981n {
+public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0TTQ implements Function3<Object, Object, Object, Object> {
     // Selects which of the bundled lambda bodies this instance runs.
     public final int caseIndex;
     /**

@@ -1,9 +1,0 @@
-package app.core;
-
-import kotlin.jvm.functions.Function3;
-
-/**
- * A three-argument function: kotlin.jvm.functions.Function3, called through invoke.
- */
-public interface C95qvHOk1qu981n extends Function3<Object, Object, Object, Object> {
-}
