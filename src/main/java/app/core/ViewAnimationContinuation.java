@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -135,7 +136,7 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
         switch (id) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.target;
-                n4PP3LbBEB9lzb.fu2rtCCigf7Xb3nmMK7yTDWm(result);
+                ResultKt.throwOnFailure(result);
                 CalendarArgs holder = (CalendarArgs) captured;
                 // Case 0 hands its work to a job on the holder's own scope and returns at once.
                 CoroutineRunner.launch(holder.scope, null, 0, new LauncherSetupJob(1, holder, scope, this.flag), 3);
@@ -145,7 +146,7 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
                 TimeScale unit;
                 DisplayState state = (DisplayState) this.target;
                 boolean enabled = this.flag;
-                n4PP3LbBEB9lzb.fu2rtCCigf7Xb3nmMK7yTDWm(result);
+                ResultKt.throwOnFailure(result);
                 unit = TimeScale.MILLISECONDS;
                 View view = (ImageView) captured;
                 // Fade the image in only for a visible state while the flag is off; otherwise fade it out.
@@ -168,14 +169,14 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
             } break;
             case 2: {
                 boolean enabled = this.flag;
-                n4PP3LbBEB9lzb.fu2rtCCigf7Xb3nmMK7yTDWm(result);
+                ResultKt.throwOnFailure(result);
                 AccountRepository controller = (AccountRepository) this.target;
                 CoroutineRunner.launch(controller.scope, null, 0, new LauncherSetupJob(enabled, controller, (AssistantTarget) captured), 3);
                 invokeSuspend = taskResult;
             } break;
             case 3: {
                 boolean enabled = this.flag;
-                n4PP3LbBEB9lzb.fu2rtCCigf7Xb3nmMK7yTDWm(result);
+                ResultKt.throwOnFailure(result);
                 // Exactly one action runs: target when enabled, captured otherwise.
                 if (enabled) {
                     ((StepOwner) this.target).invoke();
@@ -187,7 +188,7 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
             case 4: {
                 CoroutineScope scope = (CoroutineScope) this.target;
                 boolean enabled = this.flag;
-                n4PP3LbBEB9lzb.fu2rtCCigf7Xb3nmMK7yTDWm(result);
+                ResultKt.throwOnFailure(result);
                 AppState settings = (AppState) captured;
                 // Enabling only launches the settings block. Disabling writes false to the
                 // preference directly.
@@ -200,7 +201,7 @@ public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0T
             } break;
             default: {
                 boolean enabled = this.flag;
-                n4PP3LbBEB9lzb.fu2rtCCigf7Xb3nmMK7yTDWm(result);
+                ResultKt.throwOnFailure(result);
                 AppState settings = (AppState) this.target;
                 // The preference is written before the branch, so both true and false are stored.
                 Messages.putBoolean(settings.preferences, "dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", enabled);
