@@ -15,7 +15,7 @@ import dralalio.launcher.notification.NotificationListener;
  * Each instance runs one of six bodies chosen by caseIndex. The three-argument method binds its
  * arguments into a fresh instance, and that instance runs the body.
  */
-public final class ViewAnimationContinuation extends Ym1afpKROwVCYS9soBzXbluFm0TTQ implements Function3<Object, Object, Object, Object> {
+public final class ViewAnimationContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Selects which of the bundled lambda bodies this instance runs.
     public final int caseIndex;
     /**
