@@ -8,7 +8,7 @@ import android.util.SparseArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle.State as C5SJ7ZAwrDUZplrlYuRG
+import androidx.lifecycle.Lifecycle
 import b.ItemRepository
 import b.ItemRepositoryImpl
 import dralalio.launcher.R
@@ -358,7 +358,7 @@ class DependencyProvider : z5ceWE12Tsb<Any>, LvN1k0ZdBO09kVofv59pmmqejrd<Any> {
                         if (controller != null && !controller.S3wX241M0r7dtme) {
                             controller.XsWJYGAdKRv0cKLyNiHqk(savedStateRegistry, savedStateHandle2)
                             val state = savedStateHandle2.currentState
-                            if (state != C5SJ7ZAwrDUZplrlYuRG.INITIALIZED && !state.isAtLeast(C5SJ7ZAwrDUZplrlYuRG.STARTED)) {
+                            if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
                                 savedStateHandle2.addObserver(qh4ZsoaDGF5X(2, savedStateHandle2, savedStateRegistry))
                             } else {
                                 savedStateRegistry.runOnNextRecreation(qh4ZsoaDGF5X::class.java)
