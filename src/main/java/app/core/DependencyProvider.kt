@@ -8,6 +8,9 @@ import android.util.SparseArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.collection.LongSparseArray
+import androidx.collection.SimpleArrayMap
+import androidx.core.util.Pools
 import androidx.lifecycle.Lifecycle
 import b.ItemRepository
 import b.ItemRepositoryImpl
@@ -48,16 +51,16 @@ class DependencyProvider : z5ceWE12Tsb<Any>, LvN1k0ZdBO09kVofv59pmmqejrd<Any> {
         this.kind = kind
         when (kind) {
             4 -> {
-                primary = pOSgGjEW6tRDtnYrO5qo(10)
-                secondary = VBlTz4pwsvEXOauXNFmgk(0)
+                primary = Pools.SimplePool<Any>(10)
+                secondary = SimpleArrayMap<Any, Any>(0)
                 tertiary = arrayListOf<Any>()
                 quaternary = hashSetOf<Any>()
             }
             9 -> {
-                primary = Cndw2DpgBNLMvY2o0FJPFp(0)
+                primary = LongSparseArray<Any>(0)
                 secondary = SparseArray<Any>()
                 tertiary = qKgdmpXT8Vk1HMoFxrJXC3wHysHlk(null)
-                quaternary = Cndw2DpgBNLMvY2o0FJPFp(0)
+                quaternary = LongSparseArray<Any>(0)
             }
             else -> {
                 primary = null
@@ -237,7 +240,7 @@ class DependencyProvider : z5ceWE12Tsb<Any>, LvN1k0ZdBO09kVofv59pmmqejrd<Any> {
         if (sorted.contains(node)) return
         if (!visited.contains(node)) {
             visited.add(node)
-            val out = (secondary as VBlTz4pwsvEXOauXNFmgk)[node] as ArrayList<*>?
+            val out = (secondary as SimpleArrayMap<Any?, Any?>)[node] as ArrayList<*>?
             if (out != null) {
                 for (componentNode in out) {
                     visit(componentNode, sorted, visited)
