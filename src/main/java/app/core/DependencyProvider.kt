@@ -249,7 +249,7 @@ class DependencyProvider : z5ceWE12Tsb<Any>, LvN1k0ZdBO09kVofv59pmmqejrd<Any> {
             visited.remove(node)
             sorted.add(node)
         } else {
-            J2G2PvzUZhWsfmb.CGIzpDMt4IosrEXJSXs("This graph contains cyclic dependencies")
+            RuntimeFailure.fail("This graph contains cyclic dependencies")
         }
     }
 
@@ -312,7 +312,7 @@ class DependencyProvider : z5ceWE12Tsb<Any>, LvN1k0ZdBO09kVofv59pmmqejrd<Any> {
                     (quaternary as ItemHostImpl).removeItem(item)
                 }
                 else -> {
-                    LOctuxjfJPXWkXu0jCKK3KNZ5.CGIzpDMt4IosrEXJSXs(item.data.type)
+                    UnexpectedItemType.report(item.data.type)
                     return null
                 }
             }
