@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  * every method casts the slots to that kind's types and only works on an instance of the matching
  * kind.
  */
-class DependencyProvider : z5ceWE12Tsb<Any>, LvN1k0ZdBO09kVofv59pmmqejrd<Any> {
+class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
 
     // What the four slots hold depends on kind.
     @JvmField
@@ -273,19 +273,19 @@ class DependencyProvider : z5ceWE12Tsb<Any>, LvN1k0ZdBO09kVofv59pmmqejrd<Any> {
         // product from the slots, using executor-based providers.
         return when (kind) {
             5 -> {
-                val instanceValue = (primary as T2Gg3wygau8As06xJmKRWMdNCu1aK).RIsor1V85WbjA as JYmmiWNGr00V
-                val secondValue = (secondary as z5ceWE12Tsb<*>).get() as le15O1HTq4FzFObUWFSv9Pm
-                val thirdValue = (tertiary as z5ceWE12Tsb<*>).get() as e7kYwfpmdAKwqffy3DHfqSmX
-                val fourthValue = (quaternary as z5ceWE12Tsb<*>).get() as xpkUYHO0x1P
-                lTqwzpWpFb7CvqRRz(instanceValue, secondValue, thirdValue, fourthValue)
+                val instanceValue = (primary as InstanceProvider).instance as InstancePart
+                val secondValue = (secondary as InjectionProvider<*>).get() as SecondPart
+                val thirdValue = (tertiary as InjectionProvider<*>).get() as ThirdPart
+                val fourthValue = (quaternary as InjectionProvider<*>).get() as FourthPart
+                FourPartProduct(instanceValue, secondValue, thirdValue, fourthValue)
             }
 
             else -> {
-                val executor = (primary as LvN1k0ZdBO09kVofv59pmmqejrd<*>).get() as Executor
-                val secondValue = (secondary as LvN1k0ZdBO09kVofv59pmmqejrd<*>).get() as eRXpRLeRyUJAGE10wU
-                val thirdValue = (tertiary as Ndhjy1v0mEmANJWHQ1EG).get() as Ndhjy1v0mEmANJWHQ1EG
-                val fourthValue = (quaternary as LvN1k0ZdBO09kVofv59pmmqejrd<*>).get() as eRXpRLeRyUJAGE10wU
-                r3lnUFlFS7dMnNJdK(executor, secondValue, thirdValue, fourthValue, 11)
+                val executor = (primary as GeneratedFactory<*>).get() as Executor
+                val secondValue = (secondary as GeneratedFactory<*>).get() as ExecutorPart
+                val thirdValue = (tertiary as SchedulingPart).get() as SchedulingPart
+                val fourthValue = (quaternary as GeneratedFactory<*>).get() as ExecutorPart
+                ExecutorProduct(executor, secondValue, thirdValue, fourthValue, 11)
             }
         }
     }

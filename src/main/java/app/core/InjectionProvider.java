@@ -1,6 +1,6 @@
 package app.core;
 
 /** Provides one value on each get (the injection provider's shape). */
-public interface z5ceWE12Tsb<T> {
+public interface InjectionProvider<T> {
     T get();
 }

@@ -1,5 +1,0 @@
-package app.core;
-
-/** A part that DependencyProvider's factory kinds take from a provider and hand on. */
-public interface le15O1HTq4FzFObUWFSv9Pm {
-}
