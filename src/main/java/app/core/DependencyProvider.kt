@@ -59,7 +59,7 @@ class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
             9 -> {
                 primary = LongSparseArray<Any>(0)
                 secondary = SparseArray<Any>()
-                tertiary = qKgdmpXT8Vk1HMoFxrJXC3wHysHlk(null)
+                tertiary = MutableSlot(null)
                 quaternary = LongSparseArray<Any>(0)
             }
             else -> {
@@ -97,13 +97,13 @@ class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
         viewModel.itemList.observe(mainActivity) { refreshBounds() }
     }
 
-    constructor(preferences: oKBI99d4tuK4mGoAkDMdb?, database: v5scpTTS2DlvM7uV, parent: VlKqZ8BI5x0DQozGINlUclv, resultFunction: K1mNPYoTdWun9IFws0) {
+    constructor(preferences: PreferencesStore?, database: ProviderDatabase, parent: VlKqZ8BI5x0DQozGINlUclv, resultFunction: ResultFunction) {
         this.kind = 6
         val dataAccessor = if (preferences != null) {
-            zE01qTK16j4s06v5Brw5Gxg1HQlG.jif9Unh8f9Rx(preferences)
+            PreferencesAccess.accessor(preferences)
         } else {
             // Without preferences, the shared default accessor is used.
-            oKBI99d4tuK4mGoAkDMdb.XsWJYGAdKRv0cKLyNiHqk
+            PreferencesStore.DEFAULT
         }
 
         this.primary = dataAccessor
@@ -130,14 +130,14 @@ class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
         this.primary = supplier
         this.secondary = keyHolder
         this.tertiary = accessor
-        this.quaternary = OKpD5DX9bnmA6UaCRV6QF(21)
+        this.quaternary = LockObject(21)
     }
 
-    constructor(supplier: L0HskXPELizxSTs170gOSW8e7) {
+    constructor(supplier: HeldSupplier) {
         this.kind = 2
         this.primary = supplier
         this.secondary = null
-        this.tertiary = KsKTSRNErdQaI9ZLUP.QkO0iYBXnHfGs
+        this.tertiary = StartValue.INSTANCE
         this.quaternary = null
     }
 
@@ -348,7 +348,7 @@ class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
 
     fun getOrCreateViewModel(modelClass: xbAsOv9DQ79bZWwfPBM, key: String): fXayP8JaSqeh5? {
         var viewModel: fXayP8JaSqeh5?
-        synchronized(quaternary as OKpD5DX9bnmA6UaCRV6QF) {
+        synchronized(quaternary as LockObject) {
             viewModel = (primary as qqUFFYmm0PQf).QkO0iYBXnHfGs[key] as fXayP8JaSqeh5?
             if (modelClass.kHCf7TXmMVX5vxaPS(viewModel)) {
                 val factory = secondary as thWpkTCZrwbD1IyIbdsPCjXxoZzpo

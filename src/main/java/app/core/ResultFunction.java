@@ -1,5 +1,5 @@
 package app.core;
 
 /** The function that DependencyProvider kind 6 hands its result to. */
-public interface K1mNPYoTdWun9IFws0 {
+public interface ResultFunction {
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 /** The supplier that DependencyProvider kind 2 holds. */
-public interface L0HskXPELizxSTs170gOSW8e7 {
+public interface HeldSupplier {
 }

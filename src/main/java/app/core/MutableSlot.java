@@ -1,10 +1,10 @@
 package app.core;
 
 /** One mutable slot, empty (null) when made so. */
-public final class qKgdmpXT8Vk1HMoFxrJXC3wHysHlk {
+public final class MutableSlot {
     public Object value;
 
-    public qKgdmpXT8Vk1HMoFxrJXC3wHysHlk(Object value) {
+    public MutableSlot(Object value) {
         this.value = value;
     }
 }
