@@ -97,7 +97,7 @@ class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
         viewModel.itemList.observe(mainActivity) { refreshBounds() }
     }
 
-    constructor(preferences: PreferencesStore?, database: ProviderDatabase, parent: VlKqZ8BI5x0DQozGINlUclv, resultFunction: ResultFunction) {
+    constructor(preferences: PreferencesStore?, database: ProviderDatabase, parent: NodeEvaluator, resultFunction: ResultFunction) {
         this.kind = 6
         val dataAccessor = if (preferences != null) {
             PreferencesAccess.accessor(preferences)
@@ -141,10 +141,10 @@ class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
         this.quaternary = null
     }
 
-    constructor(parent: DependencyProvider?, key: VlKqZ8BI5x0DQozGINlUclv?) {
+    constructor(parent: DependencyProvider?, key: NodeEvaluator?) {
         this.kind = 12
-        this.tertiary = HashMap<String, QeQ8z7dDLRhfid7243jC1sL>()
-        this.quaternary = HashMap<String, QeQ8z7dDLRhfid7243jC1sL>()
+        this.tertiary = HashMap<String, ScopeValue>()
+        this.quaternary = HashMap<String, ScopeValue>()
         this.primary = parent
         this.secondary = key
     }
@@ -200,7 +200,7 @@ class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
      * fall through to this instance until it binds its own keys.
      */
     fun copy(): DependencyProvider {
-        return DependencyProvider(this, secondary as VlKqZ8BI5x0DQozGINlUclv?)
+        return DependencyProvider(this, secondary as NodeEvaluator?)
     }
 
     /**
@@ -208,8 +208,8 @@ class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
      * of being shadowed here. Keys present in quaternary are never changed. A null binding removes
      * the local entry.
      */
-    fun setBinding(key: String, binding: QeQ8z7dDLRhfid7243jC1sL?) {
-        val localBindings = tertiary as HashMap<String, QeQ8z7dDLRhfid7243jC1sL?>
+    fun setBinding(key: String, binding: ScopeValue?) {
+        val localBindings = tertiary as HashMap<String, ScopeValue?>
         if (!localBindings.containsKey(key)) {
             if ((primary as DependencyProvider?)?.hasKey(key) == true) {
                 (primary as DependencyProvider).setBinding(key, binding)
@@ -226,8 +226,8 @@ class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
         }
     }
 
-    fun createBinding(binding: QeQ8z7dDLRhfid7243jC1sL): QeQ8z7dDLRhfid7243jC1sL {
-        return (secondary as VlKqZ8BI5x0DQozGINlUclv).kGeerhW4WkcXDLq(this, binding)
+    fun createBinding(binding: ScopeValue): ScopeValue {
+        return (secondary as NodeEvaluator).evaluate(this, binding)
     }
 
     /**
@@ -321,16 +321,15 @@ class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
     }
 
     /**
-     * Choices are resolved in order, and the first result of type tyW5dYjMHOCZnDHNzxMF3RNCHStrV
-     * wins. Otherwise the last result is returned, or L9Z5UBTfh8XASMAYBb when there are no
-     * choices.
+     * Choices are resolved in order, and the first result of type StopValue wins. Otherwise the
+     * last result is returned, or ScopeValue.EMPTY when there are no choices.
      */
-    fun firstMatch(choices: mevy3slv5miQ): QeQ8z7dDLRhfid7243jC1sL {
-        var result: QeQ8z7dDLRhfid7243jC1sL = QeQ8z7dDLRhfid7243jC1sL.L9Z5UBTfh8XASMAYBb
-        for (id in choices.g0W1GRcRFTl()) {
-            val component = (secondary as VlKqZ8BI5x0DQozGINlUclv).kGeerhW4WkcXDLq(this, choices.kGeerhW4WkcXDLq(id as Int))
+    fun firstMatch(choices: ChoiceList): ScopeValue {
+        var result: ScopeValue = ScopeValue.EMPTY
+        for (id in choices.ids()) {
+            val component = (secondary as NodeEvaluator).evaluate(this, choices.choice(id as Int))
             result = component
-            if (result is tyW5dYjMHOCZnDHNzxMF3RNCHStrV) break
+            if (result is StopValue) break
         }
         return result
     }
@@ -339,8 +338,8 @@ class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
      * A key mapped to null locally returns null without asking the parent. When no ancestor has
      * the key, IllegalArgumentException is thrown.
      */
-    fun require(key: String): QeQ8z7dDLRhfid7243jC1sL? {
-        val resolved = tertiary as HashMap<String, QeQ8z7dDLRhfid7243jC1sL?>
+    fun require(key: String): ScopeValue? {
+        val resolved = tertiary as HashMap<String, ScopeValue?>
         if (resolved.containsKey(key)) return resolved[key]
         val parent = primary as DependencyProvider? ?: throw IllegalArgumentException("$key is not defined")
         return parent.require(key)
