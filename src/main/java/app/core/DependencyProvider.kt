@@ -125,7 +125,7 @@ class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
         coroutineScope.launch { loadItems() }
     }
 
-    constructor(supplier: qqUFFYmm0PQf, keyHolder: thWpkTCZrwbD1IyIbdsPCjXxoZzpo, accessor: xKz3sInYoWjD5aeA76dOcLf90ti6) {
+    constructor(supplier: KeyedViewModelStore, keyHolder: ViewModelCreator, accessor: ViewModelExtras) {
         this.kind = 10
         this.primary = supplier
         this.secondary = keyHolder
@@ -345,47 +345,47 @@ class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
         return parent.require(key)
     }
 
-    fun getOrCreateViewModel(modelClass: xbAsOv9DQ79bZWwfPBM, key: String): fXayP8JaSqeh5? {
-        var viewModel: fXayP8JaSqeh5?
+    fun getOrCreateViewModel(modelClass: ViewModelClass, key: String): CloseableViewModel? {
+        var viewModel: CloseableViewModel?
         synchronized(quaternary as LockObject) {
-            viewModel = (primary as qqUFFYmm0PQf).QkO0iYBXnHfGs[key] as fXayP8JaSqeh5?
-            if (modelClass.kHCf7TXmMVX5vxaPS(viewModel)) {
-                val factory = secondary as thWpkTCZrwbD1IyIbdsPCjXxoZzpo
-                if (factory is i4fl0unyeAyk3Gf15Peiyy) {
-                    val savedStateHandle2 = factory.kHCf7TXmMVX5vxaPS
+            viewModel = (primary as KeyedViewModelStore).models[key] as CloseableViewModel?
+            if (modelClass.isInstance(viewModel)) {
+                val factory = secondary as ViewModelCreator
+                if (factory is SavedStateViewModelCreator) {
+                    val savedStateHandle2 = factory.lifecycle
                     if (savedStateHandle2 != null) {
-                        val savedStateRegistry = factory.DXrRefnGncAQzaLktSL
-                        val controller: MFgz0yh1iitpZG7fQwwiuxqa? =
+                        val savedStateRegistry = factory.savedStateRegistry
+                        val controller: SavedStateController? =
                             viewModel!!.getCloseable("androidx.lifecycle.savedstate.vm.tag")
-                        if (controller != null && !controller.S3wX241M0r7dtme) {
-                            controller.XsWJYGAdKRv0cKLyNiHqk(savedStateRegistry, savedStateHandle2)
+                        if (controller != null && !controller.isAttached) {
+                            controller.attachToLifecycle(savedStateRegistry, savedStateHandle2)
                             val state = savedStateHandle2.currentState
                             if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
-                                savedStateHandle2.addObserver(qh4ZsoaDGF5X(2, savedStateHandle2, savedStateRegistry))
+                                savedStateHandle2.addObserver(RecreationObserver(2, savedStateHandle2, savedStateRegistry))
                             } else {
-                                savedStateRegistry.runOnNextRecreation(qh4ZsoaDGF5X::class.java)
+                                savedStateRegistry.runOnNextRecreation(RecreationObserver::class.java)
                             }
                         }
                     }
                 }
             } else {
-                val extras = XLx9nkxZ8a3MToHC9(tertiary as xKz3sInYoWjD5aeA76dOcLf90ti6)
-                extras.C07CQRD69zoXzbLCDIVboCy(tHFWMb3EWBs7Vfr.T6TlZjUmR83SSjbLrA, key)
-                val factory = secondary as thWpkTCZrwbD1IyIbdsPCjXxoZzpo
+                val extras = MutableViewModelExtras(tertiary as ViewModelExtras)
+                extras.set(ViewModelExtraKeys.VIEW_MODEL_KEY, key)
+                val factory = secondary as ViewModelCreator
                 // These fallbacks cover factories that lack the overloads taking extras. Each
                 // retry falls back to an older create signature.
                 val created = try {
                     factory.create(modelClass, extras)
                 } catch (e: AbstractMethodError) {
                     try {
-                        factory.create(modelClass.QkO0iYBXnHfGs(), extras)
+                        factory.create(modelClass.toJavaClass(), extras)
                     } catch (f: AbstractMethodError) {
-                        factory.create(modelClass.QkO0iYBXnHfGs())
+                        factory.create(modelClass.toJavaClass())
                     }
                 }
                 viewModel = created
                 // Replacing an entry clears the model it displaced.
-                val previous = (primary as qqUFFYmm0PQf).QkO0iYBXnHfGs.put(key, created) as fXayP8JaSqeh5?
+                val previous = (primary as KeyedViewModelStore).models.put(key, created) as CloseableViewModel?
                 previous?.`clear$lifecycle_viewmodel`()
             }
         }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A view model that holds closeables by key and closes them when it is cleared. */
-public abstract class fXayP8JaSqeh5 extends ViewModel {
+public abstract class CloseableViewModel extends ViewModel {
     public final Map<String, Object> closeables = new HashMap<>();
 
     public <T> T getCloseable(String key) {

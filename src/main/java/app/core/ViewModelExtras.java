@@ -4,6 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Extra values handed to a view-model factory, by key. */
-public class xKz3sInYoWjD5aeA76dOcLf90ti6 {
+public class ViewModelExtras {
     public final Map<Object, Object> values = new HashMap<>();
 }

@@ -11,16 +11,16 @@ import androidx.savedstate.SavedStateRegistryOwner;
  * controllers on the next recreation. The controllers attach again when their view models are
  * next requested (DependencyProvider.getOrCreateViewModel).
  */
-public final class qh4ZsoaDGF5X implements LifecycleEventObserver, SavedStateRegistry.AutoRecreated {
+public final class RecreationObserver implements LifecycleEventObserver, SavedStateRegistry.AutoRecreated {
     public final int kind;
     public final Lifecycle lifecycle;
     public final SavedStateRegistry registry;
 
-    public qh4ZsoaDGF5X() {
+    public RecreationObserver() {
         this(0, null, null);
     }
 
-    public qh4ZsoaDGF5X(int kind, Lifecycle lifecycle, SavedStateRegistry registry) {
+    public RecreationObserver(int kind, Lifecycle lifecycle, SavedStateRegistry registry) {
         this.kind = kind;
         this.lifecycle = lifecycle;
         this.registry = registry;
@@ -30,7 +30,7 @@ public final class qh4ZsoaDGF5X implements LifecycleEventObserver, SavedStateReg
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_START) {
             lifecycle.removeObserver(this);
-            registry.runOnNextRecreation(qh4ZsoaDGF5X.class);
+            registry.runOnNextRecreation(RecreationObserver.class);
         }
     }
 
