@@ -21,7 +21,7 @@ public final class CallbackAdapter implements AsyncTransform {
       switch (kind) {
          case 0: {
             ErrorAwareClient client = (ErrorAwareClient) payload;
-            int errorCode = ((zzmk) input).RIsor1V85WbjA;
+            int errorCode = ((zzmk) input).statusCode;
             // The listed error codes disable the client unless it already is
             if ((errorCode == 29501 || errorCode == 29537 || errorCode == 29538 || errorCode == 29539
                   || errorCode == 29540 || errorCode == 29541 || errorCode == 29542 || errorCode == 29543

@@ -25,7 +25,7 @@ public final class EventHandler implements ResultHandler, RemoteInvoker, Complet
    public EventHandler(AppMeasurementSdk sdk, EventSink sink) {
       this.kind = 2;
       this.target = sink;
-      sdk.QkO0iYBXnHfGs(new EventListenerAdapter(1, this));
+      sdk.registerOnMeasurementEventListener(new EventListenerAdapter(1, this));
    }
 
    @Override

@@ -5,5 +5,5 @@ package com.google.android.gms.internal.measurement;
  * here): its status code, under the field name its caller reads.
  */
 public class zzmk extends Exception {
-    public int RIsor1V85WbjA;
+    public int statusCode;
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public class AppMeasurementSdk {
     public final List<Object> listeners = new ArrayList<>();
 
-    public void QkO0iYBXnHfGs(Object listener) {
+    public void registerOnMeasurementEventListener(Object listener) {
         listeners.add(listener);
     }
 }
