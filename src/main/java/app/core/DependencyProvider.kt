@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.Rect
 import android.util.Log
@@ -170,22 +171,22 @@ class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
 
     fun hasWakeLockPermission(context: Context): Boolean {
         if (secondary as Boolean? == null) {
-            // 0 is PackageManager.PERMISSION_GRANTED. The result is cached in the slot, and null
-            // means not yet checked, so the system is asked once per instance.
-            secondary = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0
+            // The result is cached in the slot, and null means not yet checked, so the system is
+            // asked once per instance.
+            secondary = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED
         }
         if (!(secondary as Boolean)) {
-            Log.isLoggable("FirebaseMessaging", 3)
+            Log.isLoggable("FirebaseMessaging", Log.DEBUG)
         }
         return secondary as Boolean
     }
 
     fun hasNetworkStatePermission(context: Context): Boolean {
         if (tertiary as Boolean? == null) {
-            tertiary = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0
+            tertiary = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED
         }
         if (!(tertiary as Boolean)) {
-            Log.isLoggable("FirebaseMessaging", 3)
+            Log.isLoggable("FirebaseMessaging", Log.DEBUG)
         }
         return tertiary as Boolean
     }
@@ -259,9 +260,8 @@ class DependencyProvider : InjectionProvider<Any>, GeneratedFactory<Any> {
         val contentTextView = tertiary as TextView
         val description = provided.content
         val isEmpty = description.isNullOrEmpty()
-        // 8 is View.GONE and 0 is View.VISIBLE. When the content is empty, the old text stays but
-        // is hidden.
-        contentTextView.visibility = if (isEmpty) 8 else 0
+        // When the content is empty, the old text stays but is hidden.
+        contentTextView.visibility = if (isEmpty) View.GONE else View.VISIBLE
         if (!isEmpty) {
             contentTextView.text = description
         }
