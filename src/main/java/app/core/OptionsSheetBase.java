@@ -2,7 +2,8 @@ package app.core;
 
 /**
  * A Material bottom sheet of options over the home screen: a header with the item's icon and
- * title, a progress bar while the options are built and the list of options. Its scope ends when it is dismissed.
+ * title, a progress bar while the options are built, and the list of options. Its scope ends
+ * when it is dismissed.
  */
 public abstract class OptionsSheetBase extends com.google.android.material.bottomsheet.BottomSheetDialog {
     public final DialogHost host;
