@@ -96,5 +96,8 @@ public class ClocksTest {
         assertTrue(clock.is24Hour);
         clock.setTime(LocalDateTime.of(2020, 1, 1, 15, 4));
         assertEquals("1504", clock.digits);
+        // A new gap between the cards asks for a new layout: the measured height follows the card size.
+        clock.setSquareDistance(clock.getSquareDistance() * 2);
+        assertTrue(clock.isLayoutRequested());
     }
 }

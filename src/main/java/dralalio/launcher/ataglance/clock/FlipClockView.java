@@ -103,6 +103,9 @@ public final class FlipClockView
       if (value >= 0.0F) {
          this.squareDistance = value;
          this.layoutClock(this.getWidth(), this.getHeight());
+         // The measured height follows the card size, so the view is measured and drawn again.
+         this.requestLayout();
+         this.invalidate();
       } else {
          Preconditions.failRequirement("value must be non-negative");
       }
