@@ -39,7 +39,7 @@ public final class MergeTask implements MergeHandler {
         }
         // Listeners are walked only when at least one record ended up in recordList.
         if (!listeners.isEmpty() && recordList.size() > 0) {
-            ((Boolean) popFlags.get(recordList.size() - 1)).getClass();
+            boolean pop = (Boolean) popFlags.get(recordList.size() - 1);
             // LinkedHashSet drops items shared by several records and keeps first-seen order.
             LinkedHashSet items = new LinkedHashSet<>();
             Iterator it = recordList.iterator();
@@ -51,9 +51,7 @@ public final class MergeTask implements MergeHandler {
                 StackListener listener = (StackListener) it2.next();
                 Iterator it3 = items.iterator();
                 while (it3.hasNext()) {
-                    it3.next();
-                    // only verifies that the listener is non-null
-                    listener.getClass();
+                    listener.onChangeStarted((StackItem) it3.next(), pop);
                 }
             }
         }
