@@ -160,11 +160,12 @@ public final class OnboardingRouter implements HostReadyListener, Routable {
             // The step fragment is added only once the activity is at least STARTED. It is skipped
             // when a fragment with its tag already exists, so repeated calls don't add copies.
             if (currentStep != null && hostContext.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                 // The step's own work runs in the router's scope while the step shows.
-                 if (currentStep.work != null) {
-                     BuildersKt.launch(this.scopeHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, currentStep.work);
-                 }
                  if (fm.findFragmentByTag(onboardingFragmentTag) == null) {
+                     // The step's own work runs in the router's scope while the step shows; it is
+                     // launched once, with the step's fragment.
+                     if (currentStep.work != null) {
+                         BuildersKt.launch(this.scopeHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, currentStep.work);
+                     }
                      TransitionType effectiveTransition = this.defaultTransition;
                      navigateTo(hostContext, effectiveTransition, true, new StepAction(1, currentStep, onboardingFragmentTag));
                  }
