@@ -6,7 +6,7 @@ public final class Prefs {
     }
 
     public static void put(LocationPrefs log, String event, android.os.Bundle params) {
-        AnalyticsLogger.log(PerfTracker.Companion, event);
+        AnalyticsLogger.log(event, event, params);
     }
 
     /** The boolean preference under key, defaultValue while unset. */
