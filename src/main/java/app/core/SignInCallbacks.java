@@ -23,6 +23,8 @@ public final class SignInCallbacks extends Binder {
         if (code < FIRST_CALL_TRANSACTION || code > LAST_CALL_TRANSACTION) {
             return false;
         }
+        // The service's parcel starts with the interface token, as the proxy's calls do.
+        data.enforceInterface("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks");
         Status status = data.readInt() != 0 ? Status.CREATOR.createFromParcel(data) : null;
         if (status != null) {
             result.setResult(status);
