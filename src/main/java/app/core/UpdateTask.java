@@ -29,6 +29,9 @@ public final class UpdateTask implements kotlin.jvm.functions.Function2<Object, 
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind != 29) {
+            return new DialogLambda(16, this).invoke(dao);
+        }
         ((WallpaperViewHolder) service).infoView.setVisibility(android.view.View.VISIBLE);
         return kotlin.Unit.INSTANCE;
     }
