@@ -26,6 +26,13 @@ public class RequestCache {
         }
         RequestCache entry = new RequestCache(deferred);
         RUNNING.put(request, entry);
+        // A finished request leaves the cache; only running ones are kept.
+        deferred.invokeOnCompletion(cause -> {
+            synchronized (RequestCache.class) {
+                RUNNING.remove(request, entry);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         return entry;
     }
 
